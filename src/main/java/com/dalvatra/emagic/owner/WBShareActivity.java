@@ -1,0 +1,7 @@
+package com.dalvatra.emagic.owner;
+
+/**
+ * Declares no members and no behaviour of its own.
+ */
+public class WBShareActivity {
+}

@@ -1,0 +1,1650 @@
+package com.dalvatra.zhongxin.life.data.datasource;
+
+import com.dalvatra.zhongxin.life.data.entities.AboutUsResponse;
+import com.dalvatra.zhongxin.life.data.entities.ActivityEnrollResponse;
+import com.dalvatra.zhongxin.life.data.entities.AdResponse;
+import com.dalvatra.zhongxin.life.data.entities.AgricultureListEntity;
+import com.dalvatra.zhongxin.life.data.entities.ArrearagePayEntity;
+import com.dalvatra.zhongxin.life.data.entities.AttentionResponse;
+import com.dalvatra.zhongxin.life.data.entities.BBHistoryResponse;
+import com.dalvatra.zhongxin.life.data.entities.BannerResponse;
+import com.dalvatra.zhongxin.life.data.entities.BlueBayDetailListResponse;
+import com.dalvatra.zhongxin.life.data.entities.BlueBayResponse;
+import com.dalvatra.zhongxin.life.data.entities.BlueBaySubResponse;
+import com.dalvatra.zhongxin.life.data.entities.BuildingResponse;
+import com.dalvatra.zhongxin.life.data.entities.BusinessListResponse;
+import com.dalvatra.zhongxin.life.data.entities.BusinessTypeResponse;
+import com.dalvatra.zhongxin.life.data.entities.ButlerResponse;
+import com.dalvatra.zhongxin.life.data.entities.ChangeAddressResponse;
+import com.dalvatra.zhongxin.life.data.entities.CircleAction;
+import com.dalvatra.zhongxin.life.data.entities.CircleActionDetail;
+import com.dalvatra.zhongxin.life.data.entities.CircleComment;
+import com.dalvatra.zhongxin.life.data.entities.CircleExploreActionList;
+import com.dalvatra.zhongxin.life.data.entities.CircleExploreResponse;
+import com.dalvatra.zhongxin.life.data.entities.CircleExploreTagList;
+import com.dalvatra.zhongxin.life.data.entities.CircleItem;
+import com.dalvatra.zhongxin.life.data.entities.CircleItemResponse;
+import com.dalvatra.zhongxin.life.data.entities.CircleListTagResponse;
+import com.dalvatra.zhongxin.life.data.entities.CircleResponse;
+import com.dalvatra.zhongxin.life.data.entities.CircleStarResponse;
+import com.dalvatra.zhongxin.life.data.entities.CircleTagResponse;
+import com.dalvatra.zhongxin.life.data.entities.ClubCardResponse;
+import com.dalvatra.zhongxin.life.data.entities.ClubDataListResponse;
+import com.dalvatra.zhongxin.life.data.entities.ClubHistoryResponse;
+import com.dalvatra.zhongxin.life.data.entities.ClubMessageDetailResponse;
+import com.dalvatra.zhongxin.life.data.entities.ClubPostResponse;
+import com.dalvatra.zhongxin.life.data.entities.ClubResponse;
+import com.dalvatra.zhongxin.life.data.entities.ClubUserResponse;
+import com.dalvatra.zhongxin.life.data.entities.CommentResponse;
+import com.dalvatra.zhongxin.life.data.entities.CommerceAppointResponse;
+import com.dalvatra.zhongxin.life.data.entities.CommunityEcologyListResponse;
+import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
+import com.dalvatra.zhongxin.life.data.entities.Content;
+import com.dalvatra.zhongxin.life.data.entities.ConvenienceBannerResponse;
+import com.dalvatra.zhongxin.life.data.entities.ConvenienceDetailResponse;
+import com.dalvatra.zhongxin.life.data.entities.ConvenienceResponse;
+import com.dalvatra.zhongxin.life.data.entities.ConvenienceTypeResponse;
+import com.dalvatra.zhongxin.life.data.entities.CouponResponse;
+import com.dalvatra.zhongxin.life.data.entities.CreditGoodsDetailResponse;
+import com.dalvatra.zhongxin.life.data.entities.CreditGoodsResponse;
+import com.dalvatra.zhongxin.life.data.entities.CreditInfoResponse;
+import com.dalvatra.zhongxin.life.data.entities.CreditOrderResponse;
+import com.dalvatra.zhongxin.life.data.entities.DeleteResponse;
+import com.dalvatra.zhongxin.life.data.entities.DiscountShopResponse;
+import com.dalvatra.zhongxin.life.data.entities.EcologKcznewsListResponse;
+import com.dalvatra.zhongxin.life.data.entities.EcologyResponse;
+import com.dalvatra.zhongxin.life.data.entities.EcologyShopProdListEntity;
+import com.dalvatra.zhongxin.life.data.entities.Empty;
+import com.dalvatra.zhongxin.life.data.entities.EnrollDetail;
+import com.dalvatra.zhongxin.life.data.entities.EventListEntity;
+import com.dalvatra.zhongxin.life.data.entities.ExpressListResponse;
+import com.dalvatra.zhongxin.life.data.entities.ExpressTimeResponse;
+import com.dalvatra.zhongxin.life.data.entities.FeeListEntity;
+import com.dalvatra.zhongxin.life.data.entities.FeedBackResponse;
+import com.dalvatra.zhongxin.life.data.entities.FinanceInfoResponse;
+import com.dalvatra.zhongxin.life.data.entities.FinanceProResponse;
+import com.dalvatra.zhongxin.life.data.entities.FinanceTypeResponse;
+import com.dalvatra.zhongxin.life.data.entities.FoodsModeResponse;
+import com.dalvatra.zhongxin.life.data.entities.GoodsDetailResponse;
+import com.dalvatra.zhongxin.life.data.entities.GoodsOrderResponse;
+import com.dalvatra.zhongxin.life.data.entities.GoodsResponse;
+import com.dalvatra.zhongxin.life.data.entities.Guide3Response;
+import com.dalvatra.zhongxin.life.data.entities.HomeComponentResponse;
+import com.dalvatra.zhongxin.life.data.entities.HomeLikesResponse;
+import com.dalvatra.zhongxin.life.data.entities.HomeMessageNumResponse;
+import com.dalvatra.zhongxin.life.data.entities.HomeNewsResponse;
+import com.dalvatra.zhongxin.life.data.entities.HomeSceneryResponse;
+import com.dalvatra.zhongxin.life.data.entities.HouseCodeResponse;
+import com.dalvatra.zhongxin.life.data.entities.HouseIdResponse;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingDetailListResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingDetailResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingHoldOrderResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingOrderResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingPayResponse;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingPayToServiceResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingServiceDetailResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingServiceHistoryListResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseKeepingServiceListResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.HouseRecommendListResponse;
+import com.dalvatra.zhongxin.life.data.entities.HouseResponse;
+import com.dalvatra.zhongxin.life.data.entities.Id;
+import com.dalvatra.zhongxin.life.data.entities.InspectionHistory;
+import com.dalvatra.zhongxin.life.data.entities.InspectionStatus;
+import com.dalvatra.zhongxin.life.data.entities.InspectionType;
+import com.dalvatra.zhongxin.life.data.entities.IntegralBuyHistoryDetailResponse;
+import com.dalvatra.zhongxin.life.data.entities.IntegralCommentResponse;
+import com.dalvatra.zhongxin.life.data.entities.IntegralInfo;
+import com.dalvatra.zhongxin.life.data.entities.KczxShopListResponse;
+import com.dalvatra.zhongxin.life.data.entities.Location;
+import com.dalvatra.zhongxin.life.data.entities.LotteryResponse;
+import com.dalvatra.zhongxin.life.data.entities.MaintenanceFeeHistoryResponseEntity;
+import com.dalvatra.zhongxin.life.data.entities.MessageCircleResponse;
+import com.dalvatra.zhongxin.life.data.entities.MessageNoTreadResponse;
+import com.dalvatra.zhongxin.life.data.entities.MessageResponse;
+import com.dalvatra.zhongxin.life.data.entities.ModuleAddrEntity;
+import com.dalvatra.zhongxin.life.data.entities.ModuleResponse;
+import com.dalvatra.zhongxin.life.data.entities.MoreBusinessResponse;
+import com.dalvatra.zhongxin.life.data.entities.MoreGoodsResponse;
+import com.dalvatra.zhongxin.life.data.entities.MyEventDetailEntity;
+import com.dalvatra.zhongxin.life.data.entities.MyEventResponse;
+import com.dalvatra.zhongxin.life.data.entities.MyServiceCommentTypeResponse;
+import com.dalvatra.zhongxin.life.data.entities.NoticeDetailResponse;
+import com.dalvatra.zhongxin.life.data.entities.NoticeResponse;
+import com.dalvatra.zhongxin.life.data.entities.OpenDoorEntity;
+import com.dalvatra.zhongxin.life.data.entities.OrderId;
+import com.dalvatra.zhongxin.life.data.entities.OtherInfo;
+import com.dalvatra.zhongxin.life.data.entities.OutDoorAppointResponse;
+import com.dalvatra.zhongxin.life.data.entities.OutDoorResponse;
+import com.dalvatra.zhongxin.life.data.entities.PayInfoResponse;
+import com.dalvatra.zhongxin.life.data.entities.PayParamsResponse;
+import com.dalvatra.zhongxin.life.data.entities.PayResultResponse;
+import com.dalvatra.zhongxin.life.data.entities.PaymentInfoResponse;
+import com.dalvatra.zhongxin.life.data.entities.PingResponse;
+import com.dalvatra.zhongxin.life.data.entities.PropertyPayBuildResponse;
+import com.dalvatra.zhongxin.life.data.entities.PropertyPayExchangeResponse;
+import com.dalvatra.zhongxin.life.data.entities.PropertyPayListResponse;
+import com.dalvatra.zhongxin.life.data.entities.PropertyPayResultResponse;
+import com.dalvatra.zhongxin.life.data.entities.RentalCenterReleaseResponse;
+import com.dalvatra.zhongxin.life.data.entities.RepailCommentResponse;
+import com.dalvatra.zhongxin.life.data.entities.RepairDetailResponse;
+import com.dalvatra.zhongxin.life.data.entities.RepairFeePayEntity;
+import com.dalvatra.zhongxin.life.data.entities.RepairPayResponse;
+import com.dalvatra.zhongxin.life.data.entities.RepairResponse;
+import com.dalvatra.zhongxin.life.data.entities.RepairStatus;
+import com.dalvatra.zhongxin.life.data.entities.Result;
+import com.dalvatra.zhongxin.life.data.entities.SalesBannerResponse;
+import com.dalvatra.zhongxin.life.data.entities.SalesCarResponse;
+import com.dalvatra.zhongxin.life.data.entities.SalesDetail;
+import com.dalvatra.zhongxin.life.data.entities.SalesDynamicList;
+import com.dalvatra.zhongxin.life.data.entities.SalesList;
+import com.dalvatra.zhongxin.life.data.entities.SalesMeetCarHistoryList;
+import com.dalvatra.zhongxin.life.data.entities.SalesbenefitList;
+import com.dalvatra.zhongxin.life.data.entities.Salesbenefitdetail;
+import com.dalvatra.zhongxin.life.data.entities.ShopCarResponse;
+import com.dalvatra.zhongxin.life.data.entities.ShopLeadListResponse;
+import com.dalvatra.zhongxin.life.data.entities.ShopProdListEntity;
+import com.dalvatra.zhongxin.life.data.entities.ShopStoreResponse;
+import com.dalvatra.zhongxin.life.data.entities.ShopTimeResponse;
+import com.dalvatra.zhongxin.life.data.entities.ShopTypeListResponse;
+import com.dalvatra.zhongxin.life.data.entities.SortResponse;
+import com.dalvatra.zhongxin.life.data.entities.StatusResponse;
+import com.dalvatra.zhongxin.life.data.entities.TarbarResponse;
+import com.dalvatra.zhongxin.life.data.entities.TransportInfoResponse;
+import com.dalvatra.zhongxin.life.data.entities.TravelResponse;
+import com.dalvatra.zhongxin.life.data.entities.UserInfoResponse;
+import com.dalvatra.zhongxin.life.data.entities.UserResponse;
+import com.dalvatra.zhongxin.life.data.entities.VersionResponse;
+import com.dalvatra.zhongxin.life.data.entities.VisitorHistoryResponse;
+import com.dalvatra.zhongxin.life.data.entities.VisitorResponse;
+import com.dalvatra.zhongxin.life.data.entities.WalletListEntity;
+import com.dalvatra.zhongxin.life.data.entities.WeatherData;
+import com.dalvatra.zhongxin.life.data.entities.WebResponse;
+import com.dalvatra.zhongxin.life.data.entities.request.AddComplaintParams;
+import com.dalvatra.zhongxin.life.data.entities.request.AddLotteryFillInfoParams;
+import com.dalvatra.zhongxin.life.data.entities.request.AddRepairParams;
+import com.dalvatra.zhongxin.life.data.entities.request.AddSellerParams;
+import com.dalvatra.zhongxin.life.data.entities.request.AddressAddParams;
+import com.dalvatra.zhongxin.life.data.entities.request.AddressListResponse;
+import com.dalvatra.zhongxin.life.data.entities.request.BindCommunityParams;
+import com.dalvatra.zhongxin.life.data.entities.request.ChangeAddressParams;
+import com.dalvatra.zhongxin.life.data.entities.request.ChangeNewAddressParams;
+import com.dalvatra.zhongxin.life.data.entities.request.FeedBackParams;
+import com.dalvatra.zhongxin.life.data.entities.request.HouseKeepingHoldOrderRequestEntity;
+import com.dalvatra.zhongxin.life.data.entities.request.HouseKeepingPayToServiceRequestEntity;
+import com.dalvatra.zhongxin.life.data.entities.request.HouseRecommendRequest;
+import com.dalvatra.zhongxin.life.data.entities.request.InspectHouse;
+import com.dalvatra.zhongxin.life.data.entities.request.MyServiceCommentRequst;
+import com.dalvatra.zhongxin.life.data.entities.request.PayGoodsParams;
+import com.dalvatra.zhongxin.life.data.entities.request.PayInfoParams;
+import com.dalvatra.zhongxin.life.data.entities.request.PostEventParams;
+import com.dalvatra.zhongxin.life.data.entities.request.PostTimesParams;
+import com.dalvatra.zhongxin.life.data.entities.request.PropertyNewPayBuildParams;
+import com.dalvatra.zhongxin.life.data.entities.request.RentalCenterReleaseRequest;
+import com.dalvatra.zhongxin.life.data.entities.request.RepairComment;
+import com.dalvatra.zhongxin.life.data.entities.request.RepairFeePayParams;
+import com.dalvatra.zhongxin.life.data.entities.request.SaleCar;
+import com.dalvatra.zhongxin.life.data.entities.request.SendCircleParams;
+import com.dalvatra.zhongxin.life.data.entities.request.VisitorParams;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import rx.Observable;
+
+/**
+ * Implements every DataSource call without touching any store. Each method ignores its arguments
+ * and returns null, not an Observable. A caller that subscribes to, maps or chains the result
+ * directly gets a NullPointerException, so any code that can receive this implementation must
+ * check for null first. Because no argument is read, null, empty or duplicate inputs behave
+ * exactly like valid ones. No call has side effects, and no call can fail in a way that would
+ * reach an Rx error callback.
+ */
+@Singleton
+public class DBDataSource implements DataSource {
+
+    @Inject
+    public DBDataSource() {
+
+    }
+
+    @Override
+    public Observable<UserResponse> loginapi(String device, String loginName, String password, String type) {
+        return null;
+    }
+
+    @Override
+    public Observable<UserResponse> loginautoapi(String loginName, String password, String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<UserResponse> registerfinishapi(String devuice, String loginName, String pwd, String surePwd, String vCode, String type) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepailCommentResponse> repaircommenttypeapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<UserInfoResponse> minehomepageapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseResponse> communityboundlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<StatusResponse> visitorscancelapi(String visitorsId) {
+        return null;
+    }
+
+    @Override
+    public Observable<SalesCarResponse> minesalescarlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<NoticeResponse> noticelistapi(String ownerId, String page, String size) {
+        return null;
+    }
+
+    @Override
+    public Observable<OutDoorAppointResponse> outdoorsreserveapi(String ownerId, String useTime, String useDate, String userNum, String mobile) {
+        return null;
+    }
+
+    @Override
+    public Observable<OutDoorResponse> outdoorsinfodetailapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CommerceAppointResponse> commercereserveapi(String ownerId, String useTime, String useDate, String userNum, String mobile) {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> workbannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<ShopTypeListResponse> shoptypelistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CreditInfoResponse> mineintegrallistapi(String page, String size) {
+        return null;
+    }
+
+    @Override
+    public Observable<IntegralInfo> mineintegraltopapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<BusinessListResponse> commerceinfolistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<TarbarResponse> homepagetabbarapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<BuildingResponse> communitybuildingslistapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseIdResponse> communityhouselistapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> commerceinfodetailapi(String ownerId) {
+        return null;
+    }
+
+    /**
+     * This overload takes an owner id. The no-argument overload of the same name comes further
+     * down. Java picks between them by argument count, and both return null.
+     */
+    @Override
+    public Observable<HomeMessageNumResponse> messagenotreadapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingServiceHistoryListResponseEntity> householdorderhisapi(String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CommunityResponse> communitylistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> repairaddapi(AddRepairParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<ModuleAddrEntity> traffictypelistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<ShopProdListEntity> shopprodlistapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<UserResponse> housebindbytelphoneapi(String id, String name, String mobile, String vCode, String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> commercebannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> householdcommentsendapi(MyServiceCommentRequst requst) {
+        return null;
+    }
+
+    @Override
+    public Observable<WalletListEntity> walletdetaillistapi(String accountCode, String year, String month) {
+        return null;
+    }
+
+    @Override
+    public Observable<IntegralCommentResponse> integralshopcommentapi(String goodsId, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CreditGoodsDetailResponse> integralshopdetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingServiceListResponseEntity> householdordercurrentapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CreditGoodsResponse> productlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> expandbannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> integralshopsendcommentapi(String receiptId, String totalPoint, String score, String comment) {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> salesdynamicdetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String ownerId, String requestType) {
+        return null;
+    }
+
+    @Override
+    public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String paramsListStr) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> minelotteryconfirmapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> minemodifyapi(String trueName, String mobile) {
+        return null;
+    }
+
+    @Override
+    public Observable<StatusResponse> integralshopsendsureapi(String receiptId) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> repairsendcommentapi(RepairComment repairComment) {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> complaintaddapi(AddComplaintParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<ShopLeadListResponse> shopguidinfolistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<PaymentInfoResponse> shoppayapi(PayGoodsParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<DiscountShopResponse> shopguidinfodiscountapi(String id, String bizId) {
+        return null;
+    }
+
+    @Override
+    public Observable<PayParamsResponse> getpayparamapi2(String deviuceExcId, String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> conveniencesendcommentapi(String algorithm, String serviceId, String comment) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> settingfeedbackapi(String comment) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseCodeResponse> estatenotownervalidapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String type, String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<GoodsResponse> shopstoredetailapi(String id, String classifyId, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> addshoppingcartapi(String bizId, String bizName, String imgPath) {
+        return null;
+    }
+
+    @Override
+    public Observable<ArrearagePayEntity> propertypaylistapi2(String estateCode) {
+        return null;
+    }
+
+    /**
+     * Has the same parameter list as propertypaylistapi2 above but a different response type. The
+     * two are separate interface methods, not overloads of one call.
+     */
+    @Override
+    public Observable<PropertyPayListResponse> propertypaylistapi117(String estateCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> communityrelieveboundapi(String ownerId, String houseCode, String type, String unboundReason) {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> shopstorebannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> salescarapi(SaleCar car) {
+        return null;
+    }
+
+    @Override
+    public Observable<ChangeAddressResponse> addressmodifyapi(ChangeAddressParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> inspectionhousesendcommentapi(String bizId, String serviceId, String remarks, String istimely) {
+        return null;
+    }
+
+    @Override
+    public Observable<KczxShopListResponse> zlfshopstorelistapi(String type, String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<BBHistoryResponse> islandproductdetailapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> housenotbindapi(String ownerId, String houseCode, String type, String unboundReason) {
+        return null;
+    }
+
+    @Override
+    public Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String ownerId, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<AgricultureListEntity> agricultureprodlistapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<RentalCenterReleaseResponse> houserentallistdetailapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<NoticeDetailResponse> noticedetailapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<WeatherData> getWeatherData(String key, String cityId, String sp) {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> catebannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairStatus> repairstatusapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairResponse> repairhistorylistapi(String ownerId, String templateCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<Guide3Response> guideinfolistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<BusinessTypeResponse> commercetypelistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<LotteryResponse> minelotterylistapi(String page, String size) {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> agricultureinfodetailapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<OrderId> integralshopexchangeapi(String ownerId, String goodsId, String goodsCount, String sign, String sphone, String address) {
+        return null;
+    }
+
+    @Override
+    public Observable<FoodsModeResponse> catetypelistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairDetailResponse> inspectionhousedetailapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<BlueBayDetailListResponse> islandproductlistapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String pageNo, String pageSize, String serviceId) {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> salesbenefitreceiveapi(String ownerId, String benefitCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<SalesbenefitList> salesbenefitlistapi(String ownerId, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<ConvenienceBannerResponse> conveniencebannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<BlueBayResponse> bluebaylistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<ShopStoreResponse> shopstorelistapi(String categoryId, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<ShopProdListEntity> shopsearchprodlistapi(String bizId) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairPayResponse> repairpayapi(String ownerId, String moneyType, String integralNum, String price) {
+        return null;
+    }
+
+    @Override
+    public Observable<BlueBaySubResponse> islanddetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairDetailResponse> repairdetailapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<EnrollDetail> mineactivityenrolldetailapi(String orderCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<SortResponse> shopStoretypelistapi(String bizId) {
+        return null;
+    }
+
+    @Override
+    public Observable<MoreBusinessResponse> shopstorehomeapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<ModuleResponse> homepagemoduleapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<MessageNoTreadResponse> messagetypenotreadapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CommentResponse> butlercommentapi(String serviceType, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleItemResponse> minecircleapi(String dynamicState, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<HomeComponentResponse> homecomponentapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<ExpressListResponse> expresslistapi(String pageNo, String dynamicState, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<AddressListResponse> addresslistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> pwdfindfinishapi(String deviuceExcId, String loginName, String password) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> shopcartdelapi(String prodIds) {
+        return null;
+    }
+
+    @Override
+    public Observable<UserInfoResponse> communitytelboundapi(String id, String type, String tel) {
+        return null;
+    }
+
+    @Override
+    public Observable<ShopTimeResponse> shopstoretimeapi(String type) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairFeePayEntity> advancepaylistapi(String token, String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<ExpressTimeResponse> expressconfirmapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<ShopCarResponse> shopcarlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> myshopsubconfirmapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<TransportInfoResponse> trafficinfolistapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> specialbannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Location> salespositionapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<GoodsOrderResponse> myshoporderlistapi(String ownerId, String state, String pageNo) {
+        return null;
+    }
+
+    @Override
+    public Observable<CouponResponse> minediscountcardlistapi(String page, String size) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> myshopsubdelapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> complaintsendcommentapi(String instanceId, String evaluateId, String contentStr, String evaluateLevel) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> minephonemodifyapi(String phone, String vCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> minephonemodifyfinishapi(String loginName, String vCode, String password) {
+        return null;
+    }
+
+    @Override
+    public Observable<UserResponse> housebindbyhousecodeapi(String communityId, String buildingId, String houseCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<StatusResponse> integralshopreceivesureapi(String receiptId) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairFeePayEntity> prepaylistapi(String orderCode, String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<Result> communitycerboundapi(BindCommunityParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> commerceinfobytypelistapi(String bizId) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> islandsendcommentapi(String id, String score, String spItems) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> islandproductorderapi(String pkgId, String unitPrice, String spItems, String checkInTime, String name) {
+        return null;
+    }
+
+    /**
+     * The no-argument overload of messagenotreadapi. Removing either overload changes which
+     * DataSource method a caller binds to at compile time, even though both return the same type
+     * here.
+     */
+    @Override
+    public Observable<HomeMessageNumResponse> messagenotreadapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String type, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> pwdfindvalidateapi(String mobile, String vCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> addressaddapi(AddressAddParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingResponseEntity> householdserviceindexapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String ownerId, String duiTypeId, String cardskey) {
+        return null;
+    }
+
+    @Override
+    public Observable<FinanceProResponse> financeproductlistapi(String storeId, String columnId, String sort) {
+        return null;
+    }
+
+    @Override
+    public Observable<CreditOrderResponse> integralshophistorylistapi(String type, String page) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> minecommentdeleteapi(String commentId) {
+        return null;
+    }
+
+    @Override
+    public Observable<ConvenienceDetailResponse> conveniencedetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingHoldOrderResponseEntity> householdorderapi(HouseKeepingHoldOrderRequestEntity requestEntity) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> householdordercancelapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<InspectionStatus> inspectionhousestatusapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<VisitorHistoryResponse> visitorshistoryapi(String page, String size) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> smsvalidatorapi(String mobile, String loginName, String vCode) {
+        return null;
+    }
+
+    /**
+     * propertypayresultapi2 and payresultapi share this response type and also take two strings.
+     * The second string here is named type, while theirs is named orderNo. Java keeps the three
+     * apart by name only, so passing arguments to the wrong one still compiles.
+     */
+    @Override
+    public Observable<PropertyPayResultResponse> propertypayresultapi(String ownerId, String type) {
+        return null;
+    }
+
+    @Override
+    public Observable<MessageResponse> messagetypelistapi(String templateCode, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleItemResponse> circlelistapi(String topicId, String searchText) {
+        return null;
+    }
+
+    @Override
+    public Observable<SalesList> saleslistapi(String storeId, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<InspectionHistory> inspectionhousehistorylistapi(String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<VersionResponse> settingversioneapi(String type, String version) {
+        return null;
+    }
+
+    @Override
+    public Observable<ConvenienceResponse> conveniencelistapi(String id, String mobile, String type, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> circleattentionapi(String id, String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairResponse> repairhistorylistbykjdapi(String ownerId, String workOrder) {
+        return null;
+    }
+
+    @Override
+    public Observable<FinanceInfoResponse> financeinformationlistapi(String storeId, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<FinanceTypeResponse> financetypelistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleStarResponse> circlestartoplistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<VisitorResponse> visitorregapi(VisitorParams request) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleActionDetail> circleactivitydetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> circleactivitydetailcontentapi(String keyValue) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleAction> circleactivitylistapi(String id, String type, String page) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleAction> circleactivitytoplistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleComment> circlecommentapi(String id, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleItem> circledetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleListTagResponse> circlelisttopapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleExploreResponse> circleotherhomelistapi(String id, String type, String page) {
+        return null;
+    }
+
+    @Override
+    public Observable<OtherInfo> circleotherhomeapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Id> circlepublishtagapi(SendCircleParams request) {
+        return null;
+    }
+
+    @Override
+    public Observable<Id> circlesendcommentapi(String id, String content, String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<Id> circlesendreplyapi(String replyId, String toUser, String content, String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<PropertyPayListResponse> propertyhistorylistapi(String type) {
+        return null;
+    }
+
+    @Override
+    public Observable<FeeListEntity> propertypaytotallistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> propertyfeeconfirmapi(RepairFeePayParams repairFeePayParams) {
+        return null;
+    }
+
+    @Override
+    public Observable<PropertyPayBuildResponse> propertypaybuildapi(PropertyNewPayBuildParams newPayBuildParams) {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> scienceinfodetailapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<EcologyResponse> expandinfolistapi(String page, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> expandinfodetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleExploreResponse> circleexploretoplistapi(String argc, String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleItemResponse> circleexplorecardlistapi(String type, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleExploreActionList> circleexploreactivitylistapi(String status, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleExploreTagList> circleexploretaglistapi(String topicName, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleListTagResponse> circlelistsearchapi(String topicName) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleTagResponse> circletagtoplistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleTagResponse> circletaglistapi(String argc, String pageNo) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> circlepraiseapi(String id, String type, String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<Id> circlepublishactivityapi(SendCircleParams request) {
+        return null;
+    }
+
+    @Override
+    public Observable<ClubResponse> clublistapi(String content, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<ClubHistoryResponse> bookhislistapi2(String ownerId, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<ClubDataListResponse> clubbooklistapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<ClubCardResponse> clubmemberbindingapi(String num, String pwd, String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> clubmodfiypwdapi(String ownerId, String pwd) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> clubcancelbook(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> clubunwoundapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairDetailResponse> complaintdetailapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairResponse> complainthistorylistapi(String ownerId, String workType) {
+        return null;
+    }
+
+    @Override
+    public Observable<RepairResponse> complaintkjdhistorylistapi(String ownerId, String workType) {
+        return null;
+    }
+
+    @Override
+    public Observable<DeleteResponse> clubcancelbookconfirm(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingPayResponse> householdpayapi(HouseKeepingPayToServiceRequestEntity entity) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> communityactivitysignupapi(String id, String flag, String name, String phone, String remarks) {
+        return null;
+    }
+
+    @Override
+    public Observable<SalesDetail> salesdetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Salesbenefitdetail> salesbenefitdetailapi(String id) {
+        return null;
+    }
+
+    /**
+     * Same signature and return type as payresultapi further down. Only the method name tells them
+     * apart.
+     */
+    @Override
+    public Observable<PropertyPayResultResponse> propertypayresultapi2(String ownerId, String orderNo) {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> salesactivityapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<SalesDynamicList> salesdynamiclistapi(String storeId, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<SalesMeetCarHistoryList> salescarorderlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<PayInfoResponse> shopcartpayapi(PayInfoParams request) {
+        return null;
+    }
+
+    @Override
+    public Observable<PayResultResponse> shoppayresultapi(String out_trade_no) {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> homepagebannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<FinanceInfoResponse> financetopinformationlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> financebannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CommunityResponse> homepagecommunityapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> financeinformationdetailapi(String date) {
+        return null;
+    }
+
+    @Override
+    public Observable<GoodsOrderResponse.GoodsOrder> shopsubdetailapi(String ownerId) {
+        return null;
+    }
+
+    @Override
+    public Observable<FeedBackResponse> shopsubfeedbackapi(FeedBackParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<CommunityEcologyListResponse> homepagecommunityapi2() {
+        return null;
+    }
+
+    @Override
+    public Observable<GoodsDetailResponse> shopproddetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<AdResponse> advertisementapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> communityactivitypublishselfapi(PostEventParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<MyEventResponse> communityactivitylistselfapi(String ownerId, String pageSize, String pageNo, String flag) {
+        return null;
+    }
+
+    @Override
+    public Observable<EventListEntity> communityactivityenrolllistselfapi(String activityId, String ownerId, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleComment> communityactivityevaluationlistapi(String id, String ownerId, String pageSize, String type) {
+        return null;
+    }
+
+    @Override
+    public Observable<Id> communityactivitysendevaluationapi(String instanceId, String oprType, String content) {
+        return null;
+    }
+
+    @Override
+    public Observable<Id> communityactivitysendreplyapi(String oprId, String oprType, String commentContent, String commentId) {
+        return null;
+    }
+
+    @Override
+    public Observable<CommentResponse> conveniencecommentapi(String instanceId, String oprType, String content) {
+        return null;
+    }
+
+    @Override
+    public Observable<EcologKcznewsListResponse> ecologykcznewslistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<EcologKcznewsListResponse> ecologykcznewslistNewapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> ecologyhomenewsdetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> circleactivitysignupapi(String activityId, String orderDate, String orderName, String orderPhone, String remarks) {
+        return null;
+    }
+
+    @Override
+    public Observable<HomeSceneryResponse> ecologyhomepostslistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> ecologyhomepostsdetailapi(String id) {
+        return null;
+    }
+
+
+    @Override
+    public Observable<HomeLikesResponse> ecologyhomeshopstorelistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<KczxShopListResponse> kczxshopstorelistapi(String type, String sortType) {
+        return null;
+    }
+
+    @Override
+    public Observable<IntegralBuyHistoryDetailResponse> integralshophistorydetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<AttentionResponse> mineattentionlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<FeeListEntity> propertytotallistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<MoreGoodsResponse> shopprodsearchapi(String productName) {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> shopguidinfodiscountdetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> shopguidinfodetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<MoreGoodsResponse> shopprodhomeapi(String page, String bizTypeId, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<MyEventDetailEntity> communityactivitydetailsapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> butlersendcommentapi(String serviceId, String level, String content) {
+        return null;
+    }
+
+    /**
+     * Three-string overload of shopcaraddapi. The two-string overload appears later, and
+     * shopcartaddapi with a "t" is a different method with three strings. A call with three
+     * strings binds here or to shopcartaddapi depending only on the spelling of the name.
+     */
+    @Override
+    public Observable<Empty> shopcaraddapi(String goodsId, String goodsName, String img) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> addressdeleteapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> addresssetdefaultapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> addressupdateapi(ChangeNewAddressParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> agriculturebannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<ButlerResponse> butlerlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<ClubPostResponse> clubbookapi(PostTimesParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<ClubMessageDetailResponse> clubdetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<UserResponse> communitycodeboundapi(String communityId, String houseCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> convenienceaddapi(AddSellerParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<ConvenienceTypeResponse> conveniencetypeapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<HomeNewsResponse> ecologyhomenewslistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<EcologKcznewsListResponse> ecologyljzyzxnewslistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<EcologKcznewsListResponse> ecologyzlfnewslistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<OpenDoorEntity> getkeybyuserid() {
+        return null;
+    }
+
+    @Override
+    public Observable<UserResponse> housebindbyinformationapi(BindCommunityParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> housebindbysmsapi(String mobile, String vCode) {
+        return null;
+    }
+
+    @Override
+    public Observable<MyServiceCommentTypeResponse> householdcommenttypeapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingServiceDetailResponseEntity> householdorderdetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseRecommendListResponse> houserecommendlistapi(HouseRecommendRequest request) {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> houserentalsaveapi(RentalCenterReleaseRequest request) {
+        return null;
+    }
+
+    @Override
+    public Observable<Content> inspectionhouseaddapi(InspectHouse house) {
+        return null;
+    }
+
+    @Override
+    public Observable<InspectionType> inspectionhousetypeapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> integralshopbannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<CreditGoodsResponse> integralshoplistapi(String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<PingResponse> islandcommentapi(String id, String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<AboutUsResponse> islanddetailaboutusapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String type, String sortType) {
+        return null;
+    }
+
+    @Override
+    public Observable<ClubUserResponse> membervalidapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String ownerId, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> minecircledeleteapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<CircleResponse> minecommentapi(String pageNo, String pageSize) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> minelotteryfillinfoapi(AddLotteryFillInfoParams params) {
+        return null;
+    }
+
+    /**
+     * Matches propertypayresultapi2 in parameters and return type. Both return null, so swapping
+     * one for the other changes nothing in this class.
+     */
+    @Override
+    public Observable<PropertyPayResultResponse> payresultapi(String ownerId, String orderNo) {
+        return null;
+    }
+
+    @Override
+    public Observable<HouseKeepingPayToServiceResponseEntity> propertypayapi2(PropertyNewPayBuildParams params) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> repaircannelapi(String id, String reason) {
+        return null;
+    }
+
+    @Override
+    public Observable<SalesBannerResponse> salesbannerapi() {
+        return null;
+    }
+
+    /**
+     * Two-string overload of shopcaraddapi, where the second argument is a count. A caller passing
+     * three strings reaches the earlier overload instead.
+     */
+    @Override
+    public Observable<Empty> shopcaraddapi(String goodsId, String count) {
+        return null;
+    }
+
+    /**
+     * Note the spelling: shopcardelapi takes one id, while shopcartdelapi takes prodIds. They are
+     * distinct interface methods.
+     */
+    @Override
+    public Observable<Empty> shopcardelapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<Empty> shopcartaddapi(String prodId, String prodName, String count) {
+        return null;
+    }
+
+    @Override
+    public Observable<EcologyShopProdListEntity> shopcartlistapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<BannerResponse> shopguidebannerapi() {
+        return null;
+    }
+
+    @Override
+    public Observable<WebResponse> tourinfodetailapi(String id) {
+        return null;
+    }
+
+    @Override
+    public Observable<TravelResponse> tourinfolistapi(String page, String pageSize) {
+        return null;
+    }
+}

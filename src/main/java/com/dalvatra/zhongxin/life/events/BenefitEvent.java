@@ -1,0 +1,8 @@
+package com.dalvatra.zhongxin.life.events;
+
+/**
+ * Carries no data; only its type tells subscribers what happened.
+ */
+public class BenefitEvent
+{
+}

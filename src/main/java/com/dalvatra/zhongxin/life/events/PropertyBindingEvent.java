@@ -1,0 +1,8 @@
+package com.dalvatra.zhongxin.life.events;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class PropertyBindingEvent
+{
+}

@@ -1,0 +1,232 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.data.entities.DiscountShopResponse;
+import com.dalvatra.zhongxin.life.data.entities.WebResponse;
+import com.dalvatra.zhongxin.life.domain.GetDiscountDetailUseCase;
+import com.dalvatra.zhongxin.life.domain.GetDiscountListUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.DiscountListView;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.melnotia.library.injections.ActivityScope;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+import timber.log.Timber;
+
+/**
+ * Discount Presenter
+ */
+@ActivityScope
+public class DiscountPresenter implements Presenter {
+    private DiscountListView view;
+    private GetDiscountListUseCase mGetDiscountListUseCase;
+
+    /**
+     * The load mode picks how a result is shown: 0x10 is the first load with full-screen states,
+     * 0x11 is pull-to-refresh, and 0x12 is load more.
+     */
+    private int loadState = 0x10;   // 初始化
+    /**
+     * Page number sent to the list use case. It is set to 1 on load or refresh and grows by one
+     * per successful load-more.
+     */
+    private int currentOffset = 0;  // 分页数
+    /**
+     * Set when a load-more fails, so the next load-more asks for the same page again. For example,
+     * if page 3 fails, the retry requests 3, not 4.
+     */
+    private boolean isError = false;
+
+    private GetDiscountDetailUseCase mGetDiscountDetailUseCase;
+
+    @Inject
+    public DiscountPresenter(GetDiscountListUseCase mGetDiscountListUseCase,GetDiscountDetailUseCase mGetDiscountDetailUseCase){
+        this.mGetDiscountListUseCase = mGetDiscountListUseCase;
+        this.mGetDiscountDetailUseCase = mGetDiscountDetailUseCase;
+    }
+
+    /**
+     * This is the only entry that shows the full-screen loading view. It is also the retry action
+     * of the error and empty views.
+     */
+    public void obtainData(){
+        showLoadingView();
+        loadState = 0x10;
+        currentOffset = 1;
+        execute();
+    }
+
+    public void onRefresh(){
+        loadState = 0x11;
+        currentOffset = 1;
+        execute();
+    }
+
+    public void onLoadMore(){
+        loadState = 0x12;
+        executeOffset();
+    }
+
+    private void execute(){
+        currentOffset = 1;
+        mGetDiscountListUseCase.setCurrentOffset(currentOffset);
+        mGetDiscountListUseCase.execute(new NoticeSubscriber());
+    }
+
+    private void executeOffset(){
+        // 加载失败 不加1offset
+        if (!isError){
+            currentOffset++;
+        }
+        mGetDiscountListUseCase.setCurrentOffset(currentOffset);
+        mGetDiscountListUseCase.execute(new NoticeSubscriber());
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        this.mGetDiscountListUseCase.unSubscribe();
+        this.mGetDiscountDetailUseCase.unSubscribe();
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        this.view = (DiscountListView)view;
+    }
+
+
+    @RxLogSubscriber
+    private class NoticeSubscriber extends Subscriber<DiscountShopResponse> {
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e, "Error Message : %s", e.getMessage());
+            onErrorHandle(e);
+        }
+
+        @Override
+        public void onNext(DiscountShopResponse response) {
+
+            switch (loadState){
+                case 0x10:
+                    // A null or empty list on first load or refresh shows the empty view. Load
+                    // more passes the list on even when it is empty.
+                    if (response.getList() != null && response.getList().size() > 0){
+                        render(response);
+                    }else{
+                        showEmptyView();
+                    }
+                    break;
+                case 0x11:
+                    if (response.getList() != null && response.getList().size() > 0){
+                        onRefreshComplete(response);
+                    }else {
+                        showEmptyView();
+                    }
+                    break;
+                case 0x12:
+                    // Cleared only after a successful load-more, so page advancing resumes on the
+                    // next call.
+                    isError = false;    // reset
+                    onLoadMoreComplete(response);
+                    break;
+            }
+        }
+    }
+
+    private void onErrorHandle(Throwable e) {
+        switch (loadState){
+            case 0x10:
+                showErrorView(e);
+                break;
+            case 0x11:
+                onRefreshError(e);
+                break;
+            case 0x12:
+                isError = true;
+                onLoadMoreError(e);
+                break;
+        }
+    }
+
+    private void onLoadMoreError(Throwable e) {
+        view.showError(ErrorMsgFormatter.format(e));
+        view.onLoadMoreError();
+    }
+
+    private void onRefreshError(Throwable e) {
+        view.showError(ErrorMsgFormatter.format(e));
+        view.onRefreshError();
+    }
+
+    private void showErrorView(Throwable e) {
+        // Retry reruns obtainData, which restarts from page 1 with the loading view.
+        view.showErrorView(e, null,this::obtainData);
+    }
+
+    private void showEmptyView(){
+        view.showEmptyView(null,() -> obtainData());
+    }
+
+    private void showLoadingView() {
+        view.showLoadingView();
+    }
+
+
+    private void render(DiscountShopResponse response) {
+        view.onLoadingComplete();
+        view.render(response.getList());
+    }
+
+    private void onRefreshComplete(DiscountShopResponse response){
+        view.onRefreshComplete(response.getList());
+    }
+
+    private void onLoadMoreComplete(DiscountShopResponse response){
+        view.onLoadMoreComplete(response.getList());
+    }
+
+    /**
+     * Uses its own use case, so a detail request leaves loadState and the page number untouched.
+     */
+    public void getDetail(String rid) {
+        view.showLoadingView();
+        mGetDiscountDetailUseCase.setRid(rid);
+        mGetDiscountDetailUseCase.execute(new Subscriber<WebResponse>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.showError(ErrorMsgFormatter.format(e));
+            }
+
+            @Override
+            public void onNext(WebResponse webResponse) {
+                view.onLoadingComplete();
+                if (webResponse != null){
+                    view.renderDetail(webResponse);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,154 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.IntegralCommentResponse;
+import com.dalvatra.zhongxin.life.domain.GetSellerIntegralUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.IntegralRatedListView;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+import timber.log.Timber;
+
+/**
+ * 用积分评论列表
+ *
+ */
+public class IntegralRatedListPresenter implements Presenter{
+
+    private final GetSellerIntegralUseCase getSellerIntegralUseCase;
+    private IntegralRatedListView view;
+
+    private int loadState=0x10;//加载状态
+    private int currentOffset=1;
+    private String rid;
+    private boolean isError=false;
+
+    @Inject
+    public IntegralRatedListPresenter(GetSellerIntegralUseCase useCase){
+        getSellerIntegralUseCase=useCase;
+    }
+    public void obtainData(String rid) {
+        this.rid=rid;
+        showLoadingView();
+        execute();
+    }
+    public void onRefresh() {
+        loadState=0x11;
+        execute();
+    }
+    public void onLoadMore() {
+        loadState=0x12;
+        executeOffset();
+    }
+    private void execute() {
+        currentOffset=1;
+        getSellerIntegralUseCase.setCurrentOffset(currentOffset);
+        getSellerIntegralUseCase.setRid(rid);
+        getSellerIntegralUseCase.execute(new HistorySubscriber());
+    }
+    private void executeOffset() {
+        if (!isError) {
+            currentOffset+=currentOffset;
+        }
+        getSellerIntegralUseCase.setCurrentOffset(currentOffset);
+        getSellerIntegralUseCase.execute(new HistorySubscriber());
+    }
+    private void showErrorView(Throwable errorMessage) {
+        view.showErrorView(errorMessage, null, () -> {
+            execute();
+        });
+    }
+    private void showErrorMessage(String errorMessage) {
+        view.showError(errorMessage);
+    }
+    private void showEmptyView() {
+        view.showEmptyView(null, null);
+    }
+    private void loadingComplete() {
+        view.onLoadingComplete();
+    }
+    private void showLoadingView() {
+        view.showLoadingView();
+    }
+    private void render(IntegralCommentResponse datas) {
+        loadingComplete();
+        view.render(datas);
+    }
+    private void onRefreshComplete(IntegralCommentResponse userList) {
+        view.onLoadingComplete();
+        view.onRefreshComplete(userList);
+    }
+    private void onLoadMoreComplete(IntegralCommentResponse userList) {
+        view.onLoadingComplete();
+        view.onLoadMoreComplete(userList);
+    }
+
+    @Override
+    public void onDestroy() {
+        getSellerIntegralUseCase.unSubscribe();
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void attachView(LoadDataView v) {
+        view = (IntegralRatedListView) v;
+    }
+
+    @RxLogSubscriber
+    private class HistorySubscriber extends Subscriber<IntegralCommentResponse>{
+
+        @Override
+        public void onCompleted() {
+            loadingComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e.toString());
+            switch (loadState){
+                case 0x10:
+                    showErrorView(e);
+                    break;
+                case 0x11:
+                    showErrorMessage("刷新失败,请重试");
+                    break;
+                case 0x12:
+                    isError=true;
+                    showErrorMessage("加载失败,请重试");
+                    break;
+            }
+        }
+
+        @Override
+        public void onNext(IntegralCommentResponse integralCommentResponse) {
+
+
+
+            switch (loadState){
+                case 0x10:
+                    render(integralCommentResponse);
+                    break;
+                case 0x11:
+                    onRefreshComplete(integralCommentResponse);
+                    break;
+                case 0x12:
+                    isError=false;
+                    onLoadMoreComplete(integralCommentResponse);
+                    break;
+
+            }
+        }
+    }
+}

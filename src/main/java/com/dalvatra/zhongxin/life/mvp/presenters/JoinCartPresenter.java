@@ -1,0 +1,71 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.dalvatra.zhongxin.life.data.entities.Empty;
+import com.dalvatra.zhongxin.life.data.exception.BizException;
+import com.dalvatra.zhongxin.life.domain.JoinCarUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.JoinCartView;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+/**
+ * 加入购物车的Presenter
+ *
+ */
+public class JoinCartPresenter implements Presenter {
+    private JoinCarUseCase getShopCarUseCase;
+    private JoinCartView view;
+
+    @Inject
+    public JoinCartPresenter(JoinCarUseCase useCase) {
+        this.getShopCarUseCase = useCase;
+    }
+
+
+    public void joincart(String prodid, String type, String num) {
+        getShopCarUseCase.setProdid(prodid);
+        getShopCarUseCase.setType(type);
+        getShopCarUseCase.setNum(num);
+        getShopCarUseCase.execute(new Subscriber<Empty>() {
+            @Override
+            public void onCompleted() {
+
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                BizException exception = (BizException) e;
+                view.showError(exception.message());
+            }
+
+            @Override
+            public void onNext(Empty empty) {
+
+                view.joinShopCart(type, empty);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void attachView(LoadDataView v) {
+        this.view = (JoinCartView) v;
+    }
+}

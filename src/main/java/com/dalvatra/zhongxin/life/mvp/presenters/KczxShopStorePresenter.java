@@ -1,0 +1,175 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.data.entities.KczxShopListResponse;
+import com.dalvatra.zhongxin.life.domain.GetKczxShopStoreListUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.KczxShopListView;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.melnotia.library.injections.ActivityScope;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+import timber.log.Timber;
+
+/**
+ * 库存紧张
+ *
+ */
+@ActivityScope
+public class KczxShopStorePresenter implements Presenter {
+
+
+    private GetKczxShopStoreListUseCase getArriveListUseCase;
+    private KczxShopListView view;
+    private int loadState=0x10;//加载状态
+    private int currentOffset=0;
+    private boolean isError=false;
+    private String sortid;
+
+    @Inject
+    public KczxShopStorePresenter(GetKczxShopStoreListUseCase useCase){
+        getArriveListUseCase=useCase;
+    }
+    public void obtainData(String sortid) {
+        showLoadingView();
+        loadState=0x10;
+        currentOffset=1;
+        this.sortid=sortid;
+        execute(sortid);
+    }
+    public void onRefresh(String sortid) {
+        loadState=0x11;
+        currentOffset=1;
+        execute(sortid);
+    }
+    public void onLoadMore(String sortid) {
+        loadState=0x12;
+        executeOffset(sortid);
+    }
+    private void execute(String sortid) {
+        currentOffset=1;
+        getArriveListUseCase.setCurrentOffset(currentOffset);
+        getArriveListUseCase.execute(new NoticeSubscriber());
+    }
+    private void executeOffset(String sortid) {
+        if (!isError) {
+            currentOffset++;
+        }
+        getArriveListUseCase.setCurrentOffset(currentOffset);
+        getArriveListUseCase.execute(new NoticeSubscriber());
+    }
+    @Override
+    public void onDestroy() {
+
+        getArriveListUseCase.unSubscribe();
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void attachView(LoadDataView v) {
+        view = (KczxShopListView) v;
+    }
+
+    @RxLogSubscriber
+    private class NoticeSubscriber extends Subscriber<KczxShopListResponse>{
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e,"Error Message : %s",e.getMessage());
+            onErrorHandle(e);
+        }
+
+        @Override
+        public void onNext(KczxShopListResponse datas) {
+
+
+            switch (loadState){
+                case 0x10:
+                    if (datas.getList()!=null&&datas.getList().size()>0){
+                        render(datas);
+                    }else{
+                        showEmptyView(sortid);
+
+                    }
+                    break;
+                case 0x11:
+                    if (datas.getList()!=null&&datas.getList().size()>0){
+                        onRefreshComplete(datas);
+                    }else{
+                        showEmptyView(sortid);
+
+                    }
+                    break;
+                case 0x12:
+                    isError=false;
+                    onLoadMoreComplete(datas);
+                    break;
+
+            }
+        }
+    }
+
+    private void onErrorHandle(Throwable e){
+        switch (loadState){
+            case 0x10:
+                showErrorView(e);
+                break;
+            case 0x11:
+                onRefreshError(e);
+                break;
+            case 0x12:
+                isError=true;
+                onLoadMoreError(e);
+                break;
+        }
+    }
+    private void onLoadMoreError(Throwable errorMessage) {
+
+        view.showError(ErrorMsgFormatter.format(errorMessage));
+        view.onLoadMoreError();
+    }
+    private void onRefreshError(Throwable errorMessage){
+
+        view.showError(ErrorMsgFormatter.format(errorMessage));
+        view.onRefreshError();
+    }
+
+    private void showErrorView(Throwable errorMessage) {
+        view.showErrorView(errorMessage, null, () -> obtainData(sortid));
+    }
+    private void showEmptyView(String sortid) {
+        view.showEmptyView(null, () -> obtainData(sortid));
+    }
+    private void showLoadingView() {
+        view.showLoadingView();
+    }
+    private void render(KczxShopListResponse datas) {
+        view.onLoadingComplete();
+        view.render(datas);
+    }
+
+    private void onRefreshComplete(KczxShopListResponse userList) {
+        view.onRefreshComplete(userList);
+    }
+    private void onLoadMoreComplete(KczxShopListResponse userList) {
+
+        view.onLoadMoreComplete(userList);
+    }
+}

@@ -1,0 +1,145 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.MaintenanceFeeHistoryResponseEntity;
+import com.dalvatra.zhongxin.life.domain.MaintenanceFeeHistoryUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.MaintenanceFeeHistoryView;
+import com.melnotia.library.injections.ActivityScope;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+/**
+ * Pages the fee history list. offset, loadState and hasError are shared by every request, and the
+ * subscriber reads them when its callbacks run, not when the request was started.
+ */
+@ActivityScope
+public class MaintenanceFeeHistoryPresenter implements Presenter {
+
+    private int offset = 1;
+    private boolean hasError = false;
+    /**
+     * 0x10 is the first load, 0x11 a refresh, 0x12 a load more. It goes to the view with each page
+     * and decides how a failure is shown.
+     */
+    private int loadState = 0x10;
+    private MaintenanceFeeHistoryView view;
+    private final MaintenanceFeeHistoryUseCase maintenanceFeeHistoryUseCase;
+
+    @Inject
+    public MaintenanceFeeHistoryPresenter(MaintenanceFeeHistoryUseCase maintenanceFeeHistoryUseCase) {
+        this.maintenanceFeeHistoryUseCase = maintenanceFeeHistoryUseCase;
+    }
+
+    @Override
+    public void onDestroy() {
+        maintenanceFeeHistoryUseCase.unSubscribe();
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        // Throws ClassCastException unless the view is a MaintenanceFeeHistoryView. Must be called
+        // before any load, since every callback uses view.
+        this.view = (MaintenanceFeeHistoryView) view;
+    }
+
+    /**
+     * Only the first load shows the full loading view; refresh and load more do not. It is also
+     * the retry action of the error view.
+     */
+    public void loadFirst() {
+        this.showLoading();
+        this.offset = 1;
+        loadState = 0x10;
+        this.maintenanceFeeHistoryUseCase.setCurrentOffset(this.offset);
+        this.maintenanceFeeHistoryUseCase.setActiontype("first");
+        this.maintenanceFeeHistoryUseCase.execute(new DataListSubscriber());
+    }
+
+    public void onRefresh() {
+        this.offset = 1;
+        loadState = 0x11;
+        this.maintenanceFeeHistoryUseCase.setCurrentOffset(this.offset);
+        this.maintenanceFeeHistoryUseCase.setActiontype("refresh");
+        this.maintenanceFeeHistoryUseCase.execute(new DataListSubscriber());
+    }
+
+    public void onLoadMore() {
+        // after a failed load the same offset is requested again
+        if (!this.hasError) {
+            this.offset += this.offset;
+        }
+        loadState = 0x12;
+        this.maintenanceFeeHistoryUseCase.setCurrentOffset(this.offset);
+        this.maintenanceFeeHistoryUseCase.setActiontype("load");
+        this.maintenanceFeeHistoryUseCase.execute(new DataListSubscriber());
+    }
+
+
+    private void showError(Throwable e) {
+        this.view.showErrorView(e, null, this::loadFirst);
+    }
+
+    private void showErrorMessage(String msg) {
+        this.view.showError(msg);
+    }
+
+    private void showLoading() {
+        this.view.showLoadingView();
+    }
+
+    private void loadingComplete() {
+        this.view.onLoadingComplete();
+    }
+
+
+    private void render(MaintenanceFeeHistoryResponseEntity entity) {
+        this.view.render(this.loadState, entity.getList());
+    }
+
+    @RxLogSubscriber
+    private class DataListSubscriber extends Subscriber<MaintenanceFeeHistoryResponseEntity> {
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // A failed first load or refresh replaces the screen with an error view that retries
+            // through loadFirst. A failed load more keeps the list, shows a message and sets
+            // hasError, so the next attempt reuses the same offset.
+            switch (loadState) {
+                case 0x10:
+                case 0x11:
+                    showError(e);
+                    break;
+                case 0x12:
+                    hasError = true;
+                    showErrorMessage("加载失败,请重试");
+                    break;
+            }
+        }
+
+        @Override
+        public void onNext(MaintenanceFeeHistoryResponseEntity entity) {
+            // Clearing hasError lets the next load more move on to a new offset.
+            hasError = false;
+            loadingComplete();
+            render(entity);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.MessageCircleResponse;
+import com.dalvatra.zhongxin.life.domain.GetMessageCommentUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.MessageCircleView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+/**
+ * Pages the comment list with shared offset, loadState and hasError fields, which are read when
+ * the callbacks run. It carries no scope annotation.
+ */
+public class MessageCommentPresenter implements Presenter {
+    private MessageCircleView view;
+    private int offset = 1;
+    private boolean hasError = false;
+    /**
+     * 0x10 is the first load, 0x11 a refresh, 0x12 a load more. It goes to the view with each page
+     * and chooses how a failure is shown.
+     */
+    private int loadState = 0x10;
+    private final GetMessageCommentUseCase useCase;
+
+    @Inject
+    public MessageCommentPresenter(GetMessageCommentUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public void onDestroy() {
+        this.useCase.unSubscribe();
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        this.view = (MessageCircleView) view;
+    }
+
+    /**
+     * Resets to offset 1 and is the only entry point that shows the full loading view. It is also
+     * the retry action of the error view.
+     */
+    public void loadFirst() {
+        this.showLoading();
+        this.offset = 1;
+        loadState = 0x10;
+        this.useCase.setOffset(this.offset);
+        this.useCase.execute(new DataListSubscriber());
+    }
+
+    public void onRefresh() {
+        this.offset = 1;
+        loadState = 0x11;
+        this.useCase.setOffset(this.offset);
+        this.useCase.execute(new DataListSubscriber());
+    }
+
+    public void onLoadMore() {
+        // after a failed load the same offset is requested again
+        if (!this.hasError) {
+            this.offset += this.offset;
+        }
+        loadState = 0x12;
+        this.useCase.setOffset(this.offset);
+        this.useCase.execute(new DataListSubscriber());
+    }
+
+    private void showError(Throwable e) {
+        this.view.showErrorView(e, null, this::loadFirst);
+    }
+
+    private void showErrorMessage(String msg) {
+        this.view.showError(msg);
+    }
+
+    private void showLoading() {
+        this.view.showLoadingView();
+    }
+
+    private void loadingComplete() {
+        this.view.onLoadingComplete();
+    }
+
+
+    private void render(MessageCircleResponse response) {
+        this.view.render(this.loadState, response.getList());
+    }
+
+    @RxLogSubscriber
+    class DataListSubscriber extends Subscriber<MessageCircleResponse> {
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // First load and refresh failures switch to the error view. A load-more failure keeps
+            // the list, shows a message and sets hasError, so the next load more repeats the
+            // offset.
+            switch (loadState) {
+                case 0x10:
+                case 0x11:
+                    showError(e);
+                    break;
+                case 0x12:
+                    hasError = true;
+                    showErrorMessage("加载失败,请重试");
+                    break;
+            }
+        }
+
+        @Override
+        public void onNext(MessageCircleResponse response) {
+            // Success clears hasError so the next load more advances the offset.
+            hasError = false;
+            loadingComplete();
+            render(response);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.MessageCircleResponse;
+import com.dalvatra.zhongxin.life.domain.GetMessagePraiseUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.MessageCircleView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+/**
+ * Description:我的点赞列表
+ */
+
+public class MessagePraisePresenter implements Presenter {
+    private int offset = 1;
+    private final GetMessagePraiseUseCase useCase;
+    private MessageCircleView view;
+    private boolean hasError = false;
+    // 16: initial load, 17: refresh, 18: load more
+    private int loadState = 16;
+
+    @Inject
+    public MessagePraisePresenter(GetMessagePraiseUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public void onDestroy() {
+        useCase.unSubscribe();
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        this.view = (MessageCircleView) view;
+    }
+
+    public void loadFirst() {
+        showLoading();
+        offset = 1;
+        loadState = 16;
+        useCase.setOffset(offset);
+        useCase.execute(new DataListSubscriber());
+    }
+
+    public void onRefresh() {
+        offset = 1;
+        loadState = 17;
+        useCase.setOffset(offset);
+        useCase.execute(new DataListSubscriber());
+    }
+
+    public void onLoadMore() {
+        if (!hasError) {
+            offset = offset + offset;
+        }
+        loadState = 18;
+        useCase.setOffset(offset);
+        useCase.execute(new DataListSubscriber());
+    }
+
+    private void showError(Throwable e) {
+        view.showErrorView(e, null, this::loadFirst);
+    }
+
+    private void showErrorMessage(String message) {
+        view.showError(message);
+    }
+
+    private void showLoading() {
+        view.showLoadingView();
+    }
+
+    private void loadingComplete() {
+        view.onLoadingComplete();
+    }
+
+    private void render(MessageCircleResponse response) {
+        view.render(loadState, response.getList());
+    }
+
+    @RxLogSubscriber
+    class DataListSubscriber extends Subscriber<MessageCircleResponse> {
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            switch (loadState) {
+                case 16:
+                case 17:
+                    showError(e);
+                    break;
+                case 18:
+                    hasError = true;
+                    showErrorMessage("\u52a0\u8f7d\u5931\u8d25,\u8bf7\u91cd\u8bd5");
+                    break;
+            }
+        }
+
+        @Override
+        public void onNext(MessageCircleResponse messageCircleResponse) {
+            loadingComplete();
+            render(messageCircleResponse);
+        }
+    }
+
+
+}

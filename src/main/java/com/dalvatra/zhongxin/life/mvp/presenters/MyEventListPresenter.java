@@ -1,0 +1,135 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.EventListEntity;
+import com.dalvatra.zhongxin.life.domain.EventListUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.EventListView;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.melnotia.library.injections.ActivityScope;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+/**
+ * Paged event list for the rid set through setRid, with one instance per activity scope.
+ */
+@ActivityScope
+public class MyEventListPresenter implements Presenter {
+
+    private EventListView view;
+
+    private final EventListUseCase eventListUseCase;
+
+    private int offset = 1;
+
+    private boolean hasError = false;
+
+    // 16: first load, 17: refresh, 18: load more
+    private int loadState = 16;
+
+    @Inject
+    public MyEventListPresenter(EventListUseCase eventListUseCase) {
+        this.eventListUseCase = eventListUseCase;
+    }
+
+    @Override
+    public void onDestroy() {
+        eventListUseCase.unSubscribe();
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        this.view = (EventListView) view;
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    /**
+     * The rid is stored on the use case, so it applies to every later load until it is set again.
+     */
+    public void setRid(String rid){
+        eventListUseCase.setRid(rid);
+    }
+
+    public void loadFirst() {
+        showLoading();
+        loadState = 16;
+        // The current offset is used as is. Only onRefresh resets it to 1.
+        eventListUseCase.setOffset(offset);
+        eventListUseCase.execute(new ListSubscriber());
+    }
+
+    public void onRefresh() {
+        offset = 1;
+        loadState = 17;
+        eventListUseCase.setOffset(1);
+        eventListUseCase.execute(new ListSubscriber());
+    }
+
+    public void onLoadMore() {
+        // After a failed load-more the page is not advanced, so the next call retries it.
+        if (!hasError) offset++;
+        loadState = 18;
+        eventListUseCase.setOffset(offset);
+        eventListUseCase.execute(new ListSubscriber());
+    }
+
+
+    private void showError(Throwable e) {
+        view.showErrorView(e, null, this::loadFirst);
+    }
+
+    private void showErrorMessage(String msg) {
+        view.showError(msg);
+    }
+
+    private void loadingComplete() {
+        view.onLoadingComplete();
+    }
+
+    private void showLoading() {
+        view.showLoadingView();
+    }
+
+    @RxLogSubscriber
+    private class ListSubscriber extends Subscriber<EventListEntity> {
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // Only load-more failures reach the view, both as the error view (whose retry runs
+            // loadFirst) and as a short message. First-load and refresh failures are not passed on
+            // here.
+            switch (loadState) {
+                case 16:
+                case 17:
+                    break;
+                case 18:
+                    hasError = true;
+                    showError(e);
+                    showErrorMessage("加载失败,请重试");
+                    break;
+            }
+        }
+
+        @Override
+        public void onNext(EventListEntity eventListEntity) {
+            // Success clears the flag, so the next load-more advances to the next page.
+            loadingComplete();
+            hasError = false;
+            view.render(loadState, eventListEntity.getList());
+        }
+    }
+}

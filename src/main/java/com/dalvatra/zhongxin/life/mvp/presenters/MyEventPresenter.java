@@ -1,0 +1,153 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.MyEventResponse;
+import com.dalvatra.zhongxin.life.domain.GetMyEventUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.MyEventView;
+import com.melnotia.library.injections.ActivityScope;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+/**
+ * Paged list of the user's events filtered by title, with one instance per activity scope.
+ */
+@ActivityScope
+public class MyEventPresenter implements Presenter {
+
+    private MyEventView view;
+
+    private final GetMyEventUseCase eventUseCase;
+
+    private int offset = 1;
+
+    private boolean hasError = false;
+
+    // 16: first load, 17: refresh, 18: load more
+    private int loadState = 16;
+
+    /**
+     * Title filter sent with every request. It stays empty until setTitle is called.
+     */
+    private String title = "";
+
+    @Inject
+    public MyEventPresenter(GetMyEventUseCase eventUseCase) {
+        this.eventUseCase = eventUseCase;
+    }
+
+    @Override
+    public void onDestroy() {
+        eventUseCase.unSubscribe();
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        this.view = (MyEventView) view;
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    /**
+     * Nothing is reloaded here. The new title takes effect on the next load, refresh or load-more.
+     */
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void loadFirst() {
+        showLoading();
+        offset = 1;
+        loadState = 16;
+        eventUseCase.setPagenum(1);
+        eventUseCase.setTitle(title);
+        // actiontype labels each request "first", "refresh" or "load". pagenum is 1 for the first
+        // two and offset for "load".
+        eventUseCase.setActiontype("first");
+        eventUseCase.execute(new EventListSubscriber());
+    }
+
+    public void onRefresh() {
+        offset = 1;
+        loadState = 17;
+        eventUseCase.setPagenum(1);
+        eventUseCase.setTitle(title);
+        eventUseCase.setActiontype("refresh");
+        eventUseCase.execute(new EventListSubscriber());
+    }
+
+    public void onLoadMore() {
+        // A failed load-more leaves offset unchanged. For example, if page 2 fails, the next call
+        // asks for page 2 again.
+        if (!hasError) offset++;
+        loadState = 18;
+        eventUseCase.setPagenum(offset);
+        eventUseCase.setTitle(title);
+        eventUseCase.setActiontype("load");
+        eventUseCase.execute(new EventListSubscriber());
+    }
+
+
+    private void showError(Throwable e) {
+        view.showErrorView(e, null, this::loadFirst);
+    }
+
+    private void showErrorMessage(String msg) {
+        view.showError(msg);
+    }
+
+    private void showLoading() {
+        view.showLoadingView();
+    }
+
+    @RxLogSubscriber
+    private class EventListSubscriber extends Subscriber<MyEventResponse> {
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // First-load and refresh failures show the full error view with a retry through
+            // loadFirst. Load-more failures keep the list and show a message.
+            switch (loadState) {
+                case 16:
+                case 17:
+                    showError(e);
+                    break;
+                case 18:
+                    hasError = true;
+                    showErrorMessage("加载失败,请重试");
+                    break;
+            }
+        }
+
+        @Override
+        public void onNext(MyEventResponse response) {
+            hasError = false;
+            loadingComplete();
+            render(response);
+        }
+    }
+
+    private void loadingComplete() {
+        view.onLoadingComplete();
+    }
+
+    private void render(MyEventResponse response) {
+        // loadState is the field's value when the response arrives, which means it was set by the
+        // latest load call.
+        view.render(loadState, response.getList());
+    }
+}

@@ -1,0 +1,250 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.data.entities.Empty;
+import com.dalvatra.zhongxin.life.data.entities.LotteryResponse;
+import com.dalvatra.zhongxin.life.domain.GetMyEventsUseCase;
+import com.dalvatra.zhongxin.life.domain.LotteryFillInfoConfirmUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.MyLotteryView;
+import com.melnotia.library.component.widgets.ErrorView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+import timber.log.Timber;
+
+/**
+ * Presenter for the user's lottery list, with paged loading in three modes (initial, refresh, load
+ * more) and confirming an entry. attachView must run before any request, because every callback
+ * writes to the view.
+ */
+public class MyLotteryPresenter implements Presenter {
+
+    private MyLotteryView view;
+    private GetMyEventsUseCase getMyEventsUseCase;
+    private LotteryFillInfoConfirmUseCase confirmUseCase;
+    // 16 = initial load, 17 = refresh, 18 = load more
+    private int loadState = 16;
+    /**
+     * Page offset sent to the use case. obtainData and onRefresh set it back to 1.
+     */
+    private int currentOffset = 1;
+    /**
+     * Set when a load-more fails. While it is set, the next load-more keeps the offset, so the
+     * same page is asked for again.
+     */
+    private boolean isError = false;
+
+    @Inject
+    public MyLotteryPresenter(GetMyEventsUseCase getMyEventsUseCase,
+            LotteryFillInfoConfirmUseCase confirmUseCase) {
+        this.getMyEventsUseCase = getMyEventsUseCase;
+        this.confirmUseCase = confirmUseCase;
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Only the list use case is unsubscribed here.
+        getMyEventsUseCase.unSubscribe();
+    }
+
+    @Override
+    public void attachView(LoadDataView loadDataView) {
+        // Throws ClassCastException unless the view is a MyLotteryView.
+        view = (MyLotteryView) loadDataView;
+    }
+
+    /**
+     * Full-screen load of the first page. On failure, the error view's retry calls this method
+     * again.
+     */
+    public void obtainData() {
+        showLoadingView();
+        loadState = 16;
+        currentOffset = 1;
+        execute();
+    }
+
+    public void onRefresh() {
+        loadState = 17;
+        currentOffset = 1;
+        execute();
+    }
+
+    /**
+     * No loading view is shown for this mode.
+     */
+    public void onLoadMore() {
+        loadState = 18;
+        executeOffset();
+    }
+
+    /**
+     * Shows a progress dialog and hides it on either outcome before reporting success or failure.
+     */
+    public void confirm(String rid) {
+        showProgress();
+        confirmUseCase.setRid(rid);
+        confirmUseCase.execute(new Subscriber<Empty>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                handleError(e);
+            }
+
+            @Override
+            public void onNext(Empty empty) {
+                handleSucceeded();
+            }
+        });
+    }
+
+    private void showProgress() {
+        view.showProgress();
+    }
+
+    private void hideProgress() {
+        view.hideProgress();
+    }
+
+    private void handleSucceeded() {
+        hideProgress();
+        view.onSucceeded();
+    }
+
+    private void handleError(Throwable e) {
+        hideProgress();
+        view.showError(ErrorMsgFormatter.format(e));
+        view.onFailed();
+    }
+
+    private class MyLotterySubscriber extends Subscriber<LotteryResponse> {
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e, "Error Message : %s", e.getMessage());
+            onErrorHandle(e);
+        }
+
+        @Override
+        public void onNext(LotteryResponse response) {
+            // loadState is read when the answer arrives, not when the request was sent.
+            switch (loadState) {
+                case 16:
+                    // A null or empty list on first load shows the empty view instead of an empty
+                    // list.
+                    if (response.getList() != null && response.getList().size() > 0) {
+                        render(response);
+                    } else {
+                        showEmptyView();
+                    }
+                    break;
+                case 18:
+                    // Load-more passes the list on even when it is null or empty.
+                    isError = false;
+                    onLoadMoreComplete(response);
+                    break;
+                case 17:
+                    // A null or empty list on refresh also switches to the empty view.
+                    if (response.getList() != null && response.getList().size() > 0) {
+                        onRefreshComplete(response);
+                    } else {
+                        showEmptyView();
+                    }
+                    break;
+            }
+        }
+    }
+
+    private void execute() {
+        // Always page 1, whatever the caller set before.
+        currentOffset = 1;
+        getMyEventsUseCase.setCurrentOffset(currentOffset);
+        getMyEventsUseCase.execute(new MyLotterySubscriber());
+    }
+
+    private void executeOffset() {
+        // The offset only advances when the previous load-more did not fail.
+        if (!isError) currentOffset += currentOffset;
+        getMyEventsUseCase.setCurrentOffset(currentOffset);
+        getMyEventsUseCase.execute(new MyLotterySubscriber());
+    }
+
+    private void onErrorHandle(Throwable e) {
+        switch (loadState) {
+            case 16:
+                showErrorView(e);
+                break;
+            case 17:
+                onRefreshError(e);
+                break;
+            case 18:
+                isError = true;
+                onLoadMoreError(e);
+                break;
+        }
+    }
+
+    private void onLoadMoreError(Throwable e) {
+        view.showError(ErrorMsgFormatter.format(e));
+        view.onLoadMoreError();
+    }
+
+    private void onRefreshError(Throwable e) {
+        view.showError(ErrorMsgFormatter.format(e));
+        view.onRefreshError();
+    }
+
+    private void showErrorView(Throwable e) {
+        // Retry restarts with a full initial load.
+        view.showErrorView(e, null, this::obtainData);
+    }
+
+    private void showEmptyView() {
+        ErrorView.Config.Builder config = ErrorView.Config.create();
+        config.image(R.mipmap.empty_image_lottery);
+        config.subtitle("您还未参加过抽奖");
+        // No retry button, because an empty result is not an error.
+        config.retryVisible(false);
+        view.showEmptyView(config.build(), null);
+    }
+
+    private void showLoadingView() {
+        view.showLoadingView();
+    }
+
+    private void render(LotteryResponse response) {
+        view.onLoadingComplete();
+        view.render(response.getList());
+    }
+
+    private void onRefreshComplete(LotteryResponse response) {
+        view.onRefreshComplete(response.getList());
+    }
+
+    private void onLoadMoreComplete(LotteryResponse response) {
+        view.onLoadMoreComplete(response.getList());
+    }
+
+}

@@ -1,0 +1,206 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.data.entities.UserInfoResponse;
+import com.dalvatra.zhongxin.life.data.entities.WalletListEntity;
+import com.dalvatra.zhongxin.life.domain.GetMineUseCase;
+import com.dalvatra.zhongxin.life.domain.GetWalletListUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.MyWalletListView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+import timber.log.Timber;
+
+/**
+ * Paged wallet list plus user info. loadState records which request is in flight: 0x10 is first
+ * load, 0x11 is refresh and 0x12 is load more. Both result and error handling branch on it.
+ */
+public class MyWalletListPrexenter implements Presenter {
+    private MyWalletListView mView;
+
+    private int loadState = 0x10;
+    private int currentOffset = 1;
+    private boolean isError = false;
+
+    private GetMineUseCase getMineUseCase;
+
+    @Inject
+    public MyWalletListPrexenter(GetWalletListUseCase walletListUseCase, GetMineUseCase getMineUseCase) {
+        this.mWalletListUseCase = walletListUseCase;
+        this.getMineUseCase = getMineUseCase;
+    }
+
+
+    /**
+     * User info loads independently of the list. Its failures are only logged, and a null response
+     * is ignored.
+     */
+    public void obtainData(){
+        getMineUseCase.execute(new MineSubscriber());
+    }
+
+    private final GetWalletListUseCase mWalletListUseCase;
+    private String mAcication ="";
+    
+    /**
+     * Stores the action type so that refresh, load more and the error-view retry all reuse it.
+     */
+    public void fetch(String acication){
+        showLoadingView();
+        this.mAcication = acication;
+        loadState = 0x10;
+        execute();
+    }
+
+    public void onRefresh() {
+        loadState = 0x11;
+        currentOffset = 1;
+        execute();
+    }
+
+    public void onLoadMore() {
+        loadState = 0x12;
+        executeOffset();
+    }
+
+    private void execute() {
+        // Every non-paging request starts again from offset 1.
+        currentOffset = 1;
+        mWalletListUseCase.setCurrentOffset(currentOffset);
+        mWalletListUseCase.setActiontype(mAcication);
+        mWalletListUseCase.execute(new WalletListSubScriber());
+    }
+
+    private void executeOffset() {
+        // After a failed load more, the offset is left unchanged, so the next attempt asks for the
+        // same offset. A successful load more clears isError.
+        if (!isError) {
+            currentOffset += currentOffset;
+        }
+        mWalletListUseCase.setCurrentOffset(currentOffset);
+        mWalletListUseCase.setActiontype(mAcication);
+        mWalletListUseCase.execute(new WalletListSubScriber());
+    }
+
+    private void showLoadingView() {
+        mView.showLoadingView();
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        mWalletListUseCase.unSubscribe();
+        getMineUseCase.unSubscribe();
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        mView = (MyWalletListView) view;
+
+
+
+    }
+
+
+    private void onLoadMoreError(Throwable throwable) {
+        mView.showError(ErrorMsgFormatter.format(throwable));
+        mView.onLoadMoreError();
+    }
+
+    private void onRefreshError(Throwable throwable) {
+        mView.showError(ErrorMsgFormatter.format(throwable));
+        mView.onRefreshError();
+    }
+
+
+
+    private void showErrorView(Throwable throwable){
+        // The retry goes through fetch, which shows loading and resets to the first-load state.
+        mView.showErrorView(throwable,null,()->fetch(this.mAcication));
+    }
+
+    private void onErrorHandle(Throwable throwable){
+        switch (loadState){
+            case 0x10:
+                showErrorView(throwable);
+                break;
+            // 0x011 is hex and equals 0x11.
+            case 0x011:
+                onRefreshError(throwable);
+                break;
+
+            case 0x12:
+                isError = true;
+                onLoadMoreError(throwable);
+                break;
+        }
+    }
+
+    private class WalletListSubScriber extends Subscriber<WalletListEntity> {
+
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e,"Error Message : %s",e.getMessage());
+            onErrorHandle(e);
+        }
+
+
+        @Override
+        public void onNext(WalletListEntity walletListEntity) {
+            // Loading is dismissed on every successful result, before the state-specific callback.
+            mView.onLoadingComplete();
+
+            switch (loadState){
+                case 0x10:
+                    mView.render(walletListEntity);
+                    break;
+                case 0x011:
+                    mView.onRefreshComplete(walletListEntity);
+                    break;
+                case 0x12:
+                    isError = false;
+                    mView.onLoadMoreComplete(walletListEntity);
+                    break;
+            }
+        }
+    }
+
+    private class MineSubscriber extends Subscriber<UserInfoResponse>{
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e.getMessage(),e);
+        }
+
+        @Override
+        public void onNext(UserInfoResponse userInfoResponse) {
+            if(userInfoResponse!=null){
+                mView.render(userInfoResponse);
+            }
+
+        }
+    }
+}

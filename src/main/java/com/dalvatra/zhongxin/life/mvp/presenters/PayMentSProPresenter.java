@@ -1,0 +1,165 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.data.entities.FinanceProResponse;
+import com.dalvatra.zhongxin.life.domain.GetPaymentSProUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.PayMentSProView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+import timber.log.Timber;
+
+/**
+ * Paged product list for one type id. It uses the same load modes as the message list: 16 for the
+ * first load, 17 for refresh and 18 for load-more.
+ */
+public class PayMentSProPresenter implements Presenter{
+
+    private final static String TAG = PayMentSProPresenter.class.getSimpleName();
+
+    private PayMentSProView view;
+
+    private int loadState = 16;
+
+    /**
+     * Kept from loadFirst so that refresh, load-more and the error retry reuse the same type.
+     * loadFirst must therefore run first.
+     */
+    private String typeId;
+
+    GetPaymentSProUseCase getPaymentSProUseCase;
+
+    @Inject
+    public PayMentSProPresenter(GetPaymentSProUseCase getPaymentSProUseCase){
+        this.getPaymentSProUseCase = getPaymentSProUseCase;
+        Timber.tag(TAG);
+    }
+
+
+    public void loadFirst(String type){
+        typeId = type;
+        loadState = 16;
+        getPaymentSProUseCase.resetOffset();
+        execute(type);
+    }
+
+    public void onRefresh(){
+        loadState = 17;
+        getPaymentSProUseCase.resetOffset();
+        execute(typeId);
+    }
+
+    /**
+     * The offset is reset only when entering load-more from another mode. Consecutive load-more
+     * calls leave it as it is.
+     */
+    public void onLoadMore(){
+        if(loadState != 18)
+            getPaymentSProUseCase.resetOffset();
+        loadState = 18;
+        executeOffset(typeId);
+    }
+
+    private void execute(String type){
+        getPaymentSProUseCase.setType(type);
+        getPaymentSProUseCase.execute(new GetSellerListSubscriber());
+    }
+
+    private void executeOffset(String type){
+        getPaymentSProUseCase.setType(type);
+        getPaymentSProUseCase.executeInOffset(new GetSellerListSubscriber());
+    }
+
+    private void showLoadingView(){
+        view.showLoadingView();
+    }
+
+    /**
+     * Besides the mode-specific callback, every failure also shows the formatted error message.
+     */
+    private void onErrorHandle(Throwable throwable){
+
+        switch (loadState){
+            // The retry action reloads the stored type as a fresh first load.
+            case 16:view.showErrorView(throwable,null,() -> loadFirst(typeId));break;
+            case 17:view.onRefreshError();break;
+            case 18:view.onLoadMoreError();break;
+        }
+
+        view.showError(ErrorMsgFormatter.format(throwable));
+
+    }
+
+    private void onNextHandle(FinanceProResponse response){
+        switch (loadState){
+            case 16:
+
+                if(response.getList() != null && response.getList().size() > 0){
+                    view.render(response.getList());
+                    view.onLoadingComplete();
+                }else{
+                    view.showEmptyView(null,null);
+                }
+
+                break;
+            case 17:
+
+                if(response.getList() != null && response.getList().size() > 0){
+                    view.onRefreshComplete(response.getList());
+                }else{
+                    view.showEmptyView(null,null);
+                }
+
+                break;
+            // Load-more passes the list on unchecked, so the view may receive null or an empty
+            // list.
+            case 18:
+                view.onLoadMoreComplete(response.getList());
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        getPaymentSProUseCase.unSubscribe();
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void attachView(LoadDataView v) {
+        this.view = (PayMentSProView) v;
+    }
+
+    @RxLogSubscriber
+    class GetSellerListSubscriber extends Subscriber<FinanceProResponse> {
+
+        @Override
+        public void onCompleted() {}
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e,"error message:%s",e.getMessage());
+            onErrorHandle(e);
+        }
+
+        @Override
+        public void onNext(FinanceProResponse response) {
+            Timber.d("response :%s",response);
+            onNextHandle(response);
+        }
+    }
+
+}

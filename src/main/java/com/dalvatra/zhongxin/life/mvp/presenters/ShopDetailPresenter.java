@@ -1,0 +1,171 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.GoodsResponse;
+import com.dalvatra.zhongxin.life.domain.GetShopDetailUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.ShopDetailView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+import timber.log.Timber;
+
+public class ShopDetailPresenter implements Presenter {
+    private ShopDetailView view;
+
+    private String rid;
+    //控制加载视图
+    private int loadState = 0x10;
+    private GetShopDetailUseCase getShopDetailUseCase;
+
+    //偏移量
+    private int currentOffset = 1;
+    private boolean isError = false;
+
+    @Inject
+    public ShopDetailPresenter(GetShopDetailUseCase getShopDetailUseCase) {
+        this.getShopDetailUseCase = getShopDetailUseCase;
+    }
+
+    public void loadData(String rid) {
+        this.rid = rid;
+        obtainData();
+    }
+
+    public void obtainData() {
+        showLoadingView();
+        // Set before the request so its callbacks read the matching state. A response that arrives
+        // after a newer load starts follows the newer state.
+        loadState = 0x10;
+        execute();
+    }
+
+    public void onRefresh() {
+        loadState = 0x11;
+        execute();
+    }
+
+    public void onLoadMore() {
+        loadState = 0x12;
+        executeOffset();
+    }
+
+    private void execute() {
+        currentOffset = 1;
+        getShopDetailUseCase.setRid(rid);
+        getShopDetailUseCase.setCurrentOffset(currentOffset);
+        getShopDetailUseCase.execute(new ShopDetailSubscriber());
+    }
+
+
+    private void executeOffset() {
+        // Doubles after each successful load more: 1, 2, 4, 8. After a failed load more it stays
+        // the same, so a retry asks for the same offset.
+        if (!isError)
+            currentOffset = currentOffset + currentOffset;
+
+        getShopDetailUseCase.setRid(rid);
+        getShopDetailUseCase.setCurrentOffset(currentOffset);
+        getShopDetailUseCase.execute(new ShopDetailSubscriber());
+    }
+
+    private void showErrorView(Throwable e) {
+        view.showErrorView(e, null, this::obtainData);
+    }
+
+    private void showErrorMessage(String message) {
+        view.showError(message);
+    }
+
+    private void showEmptyView() {
+        view.showEmptyView(null, this::obtainData);
+    }
+
+    private void loadingComplete() {
+        view.onLoadingComplete();
+    }
+
+    private void showLoadingView() {
+        view.showLoadingView();
+    }
+
+    private void render(GoodsResponse response) {
+        view.render(response);
+    }
+
+    private void onRefreshComplete(GoodsResponse response) {
+        view.onRefreshComplete(response);
+    }
+
+    private void onLoadMoreComplete(GoodsResponse response) {
+        view.onLoadMoreComplete(response);
+    }
+
+    @Override
+    public void onDestroy() {
+        getShopDetailUseCase.unSubscribe();
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        this.view = (ShopDetailView) view;
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @RxLogSubscriber
+    private class ShopDetailSubscriber extends Subscriber<GoodsResponse> {
+
+        @Override
+        public void onCompleted() {
+            // Hides loading for every load state once the request completes.
+            ShopDetailPresenter.this.loadingComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e.toString());
+            // A first load failure shows the full-screen error with retry. Refresh and load more
+            // show only a message, and load more also marks the failure for executeOffset.
+            switch (loadState) {
+                case 0x10:
+                    showErrorView(e);
+                    break;
+                case 0x11:
+                    showErrorMessage("刷新失败,请重试");
+                    break;
+                case 0x12:
+                    isError = true;
+                    showErrorMessage("加载失败,请重试");
+                    break;
+            }
+        }
+
+        @Override
+        public void onNext(GoodsResponse productResponse) {
+            switch (loadState) {
+                case 0x10:
+                    render(productResponse);
+                    break;
+                case 0x11:
+                    onRefreshComplete(productResponse);
+                    break;
+                case 0x12:
+                    isError = false;
+                    onLoadMoreComplete(productResponse);
+                    break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,192 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.ShopStoreResponse;
+import com.dalvatra.zhongxin.life.domain.GetShopStoreListUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.ShopStoreView;
+import com.melnotia.library.injections.ActivityScope;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+import timber.log.Timber;
+
+/**
+ * Paged store list for one sort id. loadState decides how a response or error is shown, and
+ * currentOffset is the page number, starting at 1.
+ */
+@ActivityScope
+public class ShopStorePresenter implements Presenter {
+
+    private ShopStoreView view;
+
+    // 16: first load, 17: refresh, 18: load more
+    private int loadState = 16;
+
+    private int currentOffset = 1;
+
+    private boolean isError = false;
+
+    private GetShopStoreListUseCase getShopStoreListUseCase;
+
+    private String sortid;
+
+    @Inject
+    public ShopStorePresenter(GetShopStoreListUseCase getShopStoreListUseCase) {
+        this.getShopStoreListUseCase = getShopStoreListUseCase;
+    }
+
+    /**
+     * sortid is kept for refresh. Load more does not set it again and relies on the value already
+     * given to the use case.
+     */
+    public void getData(String sortid){
+        this.sortid = sortid;
+        obtainData();
+    }
+
+    public void obtainData() {
+        showLoadingView();
+        loadState = 16;
+        execute();
+    }
+
+    public void onRefresh() {
+        loadState = 17;
+        execute();
+    }
+
+    public void onLoadMore() {
+        loadState = 18;
+        executeOffset();
+    }
+
+
+    private void execute() {
+        // First load and refresh both restart from page 1.
+        currentOffset = 1;
+        getShopStoreListUseCase.setCurrentOffset(currentOffset);
+        getShopStoreListUseCase.setSortid(sortid);
+        getShopStoreListUseCase.execute(new ShopStoreSubscriber());
+    }
+
+    private void executeOffset() {
+        // After a failed load more the page is not advanced, so the next attempt asks for the same
+        // page. For example, pages 1 and 2 load, page 3 fails, and the retry asks for 3 again.
+        if (!isError) ++currentOffset;
+        getShopStoreListUseCase.setCurrentOffset(currentOffset);
+        getShopStoreListUseCase.execute(new ShopStoreSubscriber());
+    }
+
+    @RxLogSubscriber
+    private class ShopStoreSubscriber extends Subscriber<ShopStoreResponse> {
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Timber.e(e.toString());
+            switch (loadState) {
+                case 16:
+                    showErrorView(e);
+                    break;
+                case 17:
+                    showErrorMessage("刷新失败,请重试");
+                    break;
+                case 18:
+                    // Set only here and cleared by the next successful load more.
+                    isError = true;
+                    showErrorMessage("加载失败,请重试");
+                    break;
+            }
+        }
+
+        @Override
+        public void onNext(ShopStoreResponse response) {
+            switch (loadState) {
+                case 16:
+                    // An empty first load or refresh shows the empty view. An empty load-more page
+                    // goes to the view as is.
+                    if (response.getList() == null || response.getList().size() <= 0) {
+                        showEmptyView();
+                        return;
+                    }
+                    render(response);
+                    break;
+                case 17:
+                    if (response.getList() == null || response.getList().size() <= 0) {
+                        showEmptyView();
+                        return;
+                    }
+                    onRefreshComplete(response);
+                    break;
+                case 18:
+                    isError = false;
+                    onLoadMoreComplete(response);
+                    break;
+            }
+
+        }
+    }
+
+    private void showErrorView(Throwable throwable) {
+        // Retry from the error view reruns the first load with the current sortid.
+        view.showErrorView(throwable, null, this::obtainData);
+    }
+
+    private void showErrorMessage(String errorMessage) {
+        view.showError(errorMessage);
+    }
+
+    private void showEmptyView() {
+        view.showEmptyView(null, null);
+    }
+
+    private void loadingComplete() {
+        view.onLoadingComplete();
+    }
+
+    private void showLoadingView() {
+        view.showLoadingView();
+    }
+
+    private void render(ShopStoreResponse response) {
+        loadingComplete();
+        view.render(response);
+    }
+
+    private void onRefreshComplete(ShopStoreResponse response) {
+        view.onRefreshComplete(response);
+    }
+
+    private void onLoadMoreComplete(ShopStoreResponse response) {
+        view.onLoadMoreComplete(response);
+    }
+
+    @Override
+    public void onDestroy() {
+        getShopStoreListUseCase.unSubscribe();
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void attachView(LoadDataView v) {
+        view = (ShopStoreView) v;
+    }
+
+
+}

@@ -1,0 +1,140 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.data.entities.CircleTagResponse;
+import com.dalvatra.zhongxin.life.domain.GetCircleTopicUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.TopicView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+public class TopicPresenter implements Presenter {
+
+    private final GetCircleTopicUseCase topicUseCase;
+
+    private TopicView view;
+    /**
+     * Pages are counted from 1, so loadFirst and onRefresh both restart at 1.
+     */
+    private int offset = 1;
+    private boolean hasError = false;
+
+    // 16: 首次加载, 17: 下拉刷新, 18: 加载更多
+    private int loadState = 16;
+    @Inject
+    public TopicPresenter(GetCircleTopicUseCase topicUseCase) {
+        this.topicUseCase = topicUseCase;
+    }
+
+    @Override
+    public void onResume() {
+        //nothing to do
+    }
+
+    @Override
+    public void onPause() {
+        //nothing to do
+    }
+
+    @Override
+    public void onDestroy() {
+        topicUseCase.unSubscribe();
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+        this.view = (TopicView) view;
+    }
+
+    /**
+     * This shows the full loading view, whereas onRefresh does not. Both reset paging and ask for
+     * page 1.
+     */
+    public void loadFirst(){
+        showLoading();
+        offset = 1;
+        loadState = 16;
+        topicUseCase.setOffset(1);
+        topicUseCase.execute(new TopicListSubscriber());
+    }
+
+    public void onRefresh() {
+        offset = 1;
+        loadState = 17;
+        topicUseCase.setOffset(1);
+        topicUseCase.execute(new TopicListSubscriber());
+    }
+
+    public void onLoadMore() {
+        // After a failed load-more the offset is left as it was, so the next attempt asks for the
+        // same page. For example, if page 2 fails, the retry requests 2 again.
+        if(!hasError){
+            offset += 1;
+        }
+        loadState = 18;
+        topicUseCase.setOffset(offset);
+        topicUseCase.execute(new TopicListSubscriber());
+    }
+
+    /**
+     * loadState is read when the response arrives, so a newer call that changes it also changes
+     * how an older pending result is handled.
+     */
+    @RxLogSubscriber
+    class TopicListSubscriber extends Subscriber<CircleTagResponse> {
+        @Override
+        public void onError(Throwable e) {
+            switch (loadState) {
+                // A failed first load or refresh replaces the content with an error view whose
+                // retry runs loadFirst. A failed load-more only shows a message and keeps the
+                // list.
+                case 16:
+                    showError(e);
+                    break;
+                case 17:
+                    showError(e);
+                    break;
+                case 18:
+                    hasError = true;
+                    showErrorMessage("加载失败,请重试");
+                    break;
+            }
+        }
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onNext(CircleTagResponse response) {
+            // The view gets loadState together with the list so that it can choose between
+            // replacing and appending.
+            loadingComplete();
+            render(response);
+
+        }
+    }
+
+    private void showError(Throwable e) {
+        view.showErrorView(e,null,this::loadFirst);
+    }
+
+    private void showErrorMessage(String message){
+        view.showError(message);
+    }
+
+    private void showLoading() {
+        view.showLoadingView();
+    }
+
+    private void loadingComplete() {
+        view.onLoadingComplete();
+    }
+
+    private void render(CircleTagResponse response) {
+        view.render(loadState,response.getList());
+    }
+}

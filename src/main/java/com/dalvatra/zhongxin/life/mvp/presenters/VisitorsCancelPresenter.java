@@ -1,0 +1,111 @@
+package com.dalvatra.zhongxin.life.mvp.presenters;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.data.entities.StatusResponse;
+import com.dalvatra.zhongxin.life.domain.VirsitorCancelUseCase;
+import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
+import com.dalvatra.zhongxin.life.mvp.views.VisitorCalcelView;
+
+import javax.inject.Inject;
+
+import rx.Subscriber;
+
+/**
+ * Sends the cancel request for a rid. attachView must run first, because every entry point calls
+ * the view right away.
+ */
+public class VisitorsCancelPresenter implements Presenter {
+
+    private  VirsitorCancelUseCase mVirsitorCancelUseCase;
+    private  VisitorCalcelView mVisitorCalcelView;
+
+    private String rid;
+
+
+
+    @Inject
+    public VisitorsCancelPresenter(VirsitorCancelUseCase VirsitorCancelUseCase) {
+        mVirsitorCancelUseCase = VirsitorCancelUseCase;
+    }
+
+
+
+    /**
+     * Unlike LoadFirst, this tells the view loading finished before obtainData shows the loading
+     * view again.
+     */
+    public void loadFirst(String String) {
+        rid = String;
+       mVisitorCalcelView.onLoadingComplete();
+       mVirsitorCancelUseCase.setRid(rid);
+        obtainData();
+
+    }
+
+    public void render(StatusResponse visitorCancelResponse) {
+        mVisitorCalcelView.onLoadingComplete();
+        mVisitorCalcelView.render(visitorCancelResponse);
+    }
+
+
+    private void obtainData() {
+        mVisitorCalcelView.showLoadingView();
+        mVirsitorCancelUseCase.execute(new VisitorCalcelSubscriber());
+    }
+
+    public void showError(Throwable exception) {
+        VisitorsCancelPresenter context = this;
+        // Retry reruns obtainData with the rid already set on the use case.
+        mVisitorCalcelView.showErrorView(exception, null, () -> context.obtainData());
+    }
+
+    @Override
+    public void attachView(LoadDataView view) {
+      mVisitorCalcelView = (VisitorCalcelView) view;
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @RxLogSubscriber
+    class VisitorCalcelSubscriber extends Subscriber<StatusResponse> {
+
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // Failures end loading and show a message formatted by ErrorMsgFormatter, not the
+            // retryable error view.
+            mVisitorCalcelView.onLoadingComplete();
+            mVisitorCalcelView.showError(ErrorMsgFormatter.format(e));
+        }
+
+        @Override
+        public void onNext(StatusResponse listCommodityTypeResponse) {
+            render(listCommodityTypeResponse);
+        }
+    }
+
+    public void LoadFirst(String String) {
+        rid = String;
+        mVirsitorCancelUseCase.setRid(rid);
+        obtainData();
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.dalvatra.zhongxin.life.mvp.views;
+
+import com.dalvatra.zhongxin.life.data.entities.EventListEntity;
+
+import java.util.List;
+
+public interface EventListView extends LoadDataView {
+    /**
+     * pageIndex is passed alongside each page of EventList items.
+     */
+    void render(int pageIndex, List<EventListEntity.EventList> datas );
+
+}

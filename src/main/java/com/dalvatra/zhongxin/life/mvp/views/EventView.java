@@ -1,0 +1,12 @@
+package com.dalvatra.zhongxin.life.mvp.views;
+
+import com.dalvatra.zhongxin.life.data.entities.CircleAction;
+
+import java.util.List;
+
+public interface EventView extends LoadDataView {
+    /**
+     * pageIndex accompanies each page of CircleAction items.
+     */
+    void render(int pageIndex, List<CircleAction.ListBean> datas);
+}

@@ -1,0 +1,13 @@
+package com.dalvatra.zhongxin.life.mvp.views;
+
+/**
+ * Interface representing a View in a model view presenter (MVP) pattern.
+ * */
+public interface PostEventView extends LoadDataView {
+
+    /**
+     * render takes no argument and passes no data to the implementer.
+     */
+    void render();
+
+}
