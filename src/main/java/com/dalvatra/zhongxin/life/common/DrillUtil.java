@@ -88,8 +88,8 @@ public class DrillUtil {
         mDrillMap.put(DRILL_TYPE_1015, new DrillEntity(".modules.financemodule.activity.PayMentSActivity",""));
         mDrillMap.put(DRILL_TYPE_1016, new DrillEntity(".modules.buildingrecommendmod.activity.SalesListActivity",".modules.buildingrecommendmod.activity.SalesDetailActivity"));
         mDrillMap.put(DRILL_TYPE_1017, new DrillEntity("", ""));
-        mDrillMap.put(DRILL_TYPE_1018, new DrillEntity(".modules.circlemodule.CircleDetailActivity",".modules.circlemodule.CircleDetailActivity"));
-        mDrillMap.put(DRILL_TYPE_1019, new DrillEntity(".modules.circlemodule.CircleDetailActivity",".modules.circlemodule.CircleDetailActivity"));
+        mDrillMap.put(DRILL_TYPE_1018, new DrillEntity(".modules.circlemodule.activity.CircleDetailActivity",".modules.circlemodule.activity.CircleDetailActivity"));
+        mDrillMap.put(DRILL_TYPE_1019, new DrillEntity(".modules.circlemodule.activity.CircleDetailActivity",".modules.circlemodule.activity.CircleDetailActivity"));
         mDrillMap.put(DRILL_TYPE_1020, new DrillEntity("", ""));
         mDrillMap.put(DRILL_TYPE_1021, new DrillEntity("", ""));
         mDrillMap.put(DRILL_TYPE_1022, new DrillEntity("", ""));

@@ -590,7 +590,7 @@ public class PhotoContainer extends LinearLayout {
             // JPEG at quality 80, written to the output URI chosen in initCropView.
             cropImageView.cropAndSaveImage(Bitmap.CompressFormat.JPEG, 80, new BitmapCropCallback() {
                 @Override
-                public void onBitmapCropped(Uri resultUri) {
+                public void onBitmapCropped(Uri resultUri, int imageWidth, int imageHeight) {
                     // 剪切成功后，记录剪切成功的照片数量
                     cropAndSaveImageCount.incrementAndGet();
                 }
@@ -809,13 +809,13 @@ public class PhotoContainer extends LinearLayout {
         // becomes a fraction (50 → 0.5), and -1 passes through unchanged.
         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(width, height);
         // 设置子布局的排列顺序，值越小，越靠前
-        params.order = 1;
+        params.setOrder(1);
         // 扩张因子，子布局在宽度未填满格式中时，会按照这个因子进行扩张 (取值如 0 不扩展, 1 平均分配, 2 多占两倍, 随数值变大而显著)
-        params.flexGrow = 0;
+        params.setFlexGrow(0);
         // 萎缩因子，子布局在超出父布局过多时，会按照这个因子进行萎缩 (取值如 0 不萎缩, 1 平均萎缩, 2 多萎缩两倍, 随数值变大而显著)
-        params.flexShrink = 1;
+        params.setFlexShrink(1);
         // 自身成员属性，设置弹性基量占父类的百分比，这个属性直接影响到一行能显示几个
-        params.flexBasisPercent = flexBasisPercent == -1 ? -1 : (float) ((double) flexBasisPercent / 100);
+        params.setFlexBasisPercent(flexBasisPercent == -1 ? -1 : (float) ((double) flexBasisPercent / 100));
         // 布局两旁留白
         params.leftMargin = 2;
         // Margins are raw pixels, not dp, so the gaps look thinner on denser screens.

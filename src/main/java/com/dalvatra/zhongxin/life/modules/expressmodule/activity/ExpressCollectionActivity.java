@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -38,13 +38,13 @@ import javax.inject.Inject;
 public class ExpressCollectionActivity extends ToolBarActivity implements ExpressCollectionView, Drillable,
         BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
-    @Bind(R.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView dataListView;
     private ExpressCollectionAdapter adapter;
     @Inject
     ExpressCollectionPresenter presenter;
     private MaterialDialog dialog;
-    @Bind(R.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout mRefreshLayout;
 
 

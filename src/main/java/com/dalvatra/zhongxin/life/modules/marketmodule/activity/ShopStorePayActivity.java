@@ -31,7 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator;
@@ -110,22 +110,22 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
 
   private ShopStorePayAdapter madapter;
 
-  @Bind(R.id.li_address_select) LinearLayout selectAddress;
-  @Bind(R.id.pay_btn) Button payBtn;
-  @Bind(R.id.tv_all_moeny) TextView tv_all_moeny;
-  @Bind(R.id.id_sharing_payment) SharingPaymentWidget sharingPayment;
-  @Bind(R.id.lv_goods) RecyclerView listView;
-  @Bind(R.id.remark) EditText remark;
-  @Bind(R.id.shopname) TextView shopname;
+  @BindView(R.id.li_address_select) LinearLayout selectAddress;
+  @BindView(R.id.pay_btn) Button payBtn;
+  @BindView(R.id.tv_all_moeny) TextView tv_all_moeny;
+  @BindView(R.id.id_sharing_payment) SharingPaymentWidget sharingPayment;
+  @BindView(R.id.lv_goods) RecyclerView listView;
+  @BindView(R.id.remark) EditText remark;
+  @BindView(R.id.shopname) TextView shopname;
 
-  @Bind(R.id.tv_custom_name) TextView tv_custom_name;
-  @Bind(R.id.tv_custom_phone) TextView tv_custom_phone;
-  @Bind(R.id.tv_address_detail) TextView tv_address_detail;
+  @BindView(R.id.tv_custom_name) TextView tv_custom_name;
+  @BindView(R.id.tv_custom_phone) TextView tv_custom_phone;
+  @BindView(R.id.tv_address_detail) TextView tv_address_detail;
 
-  @Bind(R.id.rela_peisong) RelativeLayout rela_peisong;
-  @Bind(R.id.et_phoneNum) EditText et_phoneNum;
+  @BindView(R.id.rela_peisong) RelativeLayout rela_peisong;
+  @BindView(R.id.et_phoneNum) EditText et_phoneNum;
 
-  @Bind(R.id.ll_address_detail) LinearLayout ll_address_detail;
+  @BindView(R.id.ll_address_detail) LinearLayout ll_address_detail;
 
   TextView addressDesc;
   TextView addressName;
@@ -141,34 +141,34 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
   private Dialog dialog;
 
   //到店自取
-  @Bind(R.id.iv_waimai) ImageView tv_waimai;
-  @Bind(R.id.iv_ziqu) ImageView tv_ziqu;
-  @Bind(R.id.ll_ziqu) LinearLayout ll_ziqu;
-  @Bind(R.id.tv_ziqu_addr) TextView tv_ziqu_addr;
-  @Bind(R.id.add_addr) TextView tv_add_addr;
-  @Bind(R.id.tv_store_phone) TextView tv_store_phone;
+  @BindView(R.id.iv_waimai) ImageView tv_waimai;
+  @BindView(R.id.iv_ziqu) ImageView tv_ziqu;
+  @BindView(R.id.ll_ziqu) LinearLayout ll_ziqu;
+  @BindView(R.id.tv_ziqu_addr) TextView tv_ziqu_addr;
+  @BindView(R.id.add_addr) TextView tv_add_addr;
+  @BindView(R.id.tv_store_phone) TextView tv_store_phone;
 
   //选择时间
-  @Bind(R.id.tv_choose_time) TextView tv_choose_time;
+  @BindView(R.id.tv_choose_time) TextView tv_choose_time;
 
   //选择到达时间
-  @Bind(R.id.tv_arrive_time) TextView tv_arrive_time;
+  @BindView(R.id.tv_arrive_time) TextView tv_arrive_time;
 
   //   包装费
-  @Bind(R.id.tv_baozhuangfei) TextView tv_baozhuangfei;
+  @BindView(R.id.tv_baozhuangfei) TextView tv_baozhuangfei;
 
   //    配送费
-  @Bind(R.id.tv_peisongfei) TextView tv_peisongfei;
+  @BindView(R.id.tv_peisongfei) TextView tv_peisongfei;
   //    满减
-  @Bind(R.id.tv_manjian) TextView tv_manjian;
+  @BindView(R.id.tv_manjian) TextView tv_manjian;
   //    平台补贴
-  @Bind(R.id.tv_pingtai) TextView tv_pingtai;
+  @BindView(R.id.tv_pingtai) TextView tv_pingtai;
   //    合计优惠
-  @Bind(R.id.tv_all_discount) TextView tv_all_discount;
+  @BindView(R.id.tv_all_discount) TextView tv_all_discount;
 
-  @Bind(R.id.tv_sdsj_khdh) TextView tv_sdsj_khdh;
+  @BindView(R.id.tv_sdsj_khdh) TextView tv_sdsj_khdh;
 
-  @Bind(R.id.numText) TextView numText;
+  @BindView(R.id.numText) TextView numText;
 
   private ArrayList<Prods> prodses;
 

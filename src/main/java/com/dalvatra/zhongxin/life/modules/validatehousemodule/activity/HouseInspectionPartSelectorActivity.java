@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.h6ah4i.android.widget.advrecyclerview.animator.GeneralItemAnimator;
@@ -38,7 +38,7 @@ public class HouseInspectionPartSelectorActivity extends ToolBarActivity impleme
     }
     @Inject HousingAddPartPresenter mPresenter;
 
-    @Bind(R.id.rv)RecyclerView mRecyclerView;
+    @BindView(R.id.rv)RecyclerView mRecyclerView;
     private RecyclerView.LayoutManager mLayoutManager;
     private RecyclerView.Adapter mWrappedAdapter;
     private RecyclerViewExpandableItemManager mRecyclerViewExpandableItemManager;

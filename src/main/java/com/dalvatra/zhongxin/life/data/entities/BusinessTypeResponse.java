@@ -1,0 +1,31 @@
+package com.dalvatra.zhongxin.life.data.entities;
+
+import com.dalvatra.zhongxin.life.data.network.BaseResp;
+
+import java.util.List;
+
+public class BusinessTypeResponse extends BaseResp {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String name;
+        private String pic;
+        private String rid;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getRid() {
+            return rid;
+        }
+    }
+}

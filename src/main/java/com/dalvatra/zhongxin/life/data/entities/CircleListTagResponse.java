@@ -1,0 +1,26 @@
+package com.dalvatra.zhongxin.life.data.entities;
+
+import com.dalvatra.zhongxin.life.data.network.BaseResp;
+
+import java.util.List;
+
+public class CircleListTagResponse extends BaseResp {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String name;
+        private String rid;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getRid() {
+            return rid;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalvatra.zhongxin.life.data.entities;
+
+import com.dalvatra.zhongxin.life.data.network.BaseResp;
+
+import java.util.List;
+
+public class InspectionHistory extends BaseResp {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String rid;
+        private String housename;
+        private String content;
+        private String submittime;
+        private String statusvalue;
+
+        public String getRid() {
+            return rid;
+        }
+
+        public String getHousename() {
+            return housename;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getSubmittime() {
+            return submittime;
+        }
+
+        public String getStatusvalue() {
+            return statusvalue;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalvatra.zhongxin.life.data.entities;
+
+import com.dalvatra.zhongxin.life.data.network.BaseResp;
+
+import java.util.List;
+
+public class MessageCircleResponse extends BaseResp {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalvatra.zhongxin.life.data.entities;
+
+import com.dalvatra.zhongxin.life.data.network.BaseResp;
+
+public class OtherInfo extends BaseResp {
+}

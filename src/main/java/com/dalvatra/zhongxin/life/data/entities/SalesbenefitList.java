@@ -1,0 +1,36 @@
+package com.dalvatra.zhongxin.life.data.entities;
+
+import com.dalvatra.zhongxin.life.data.network.BaseResp;
+
+import java.util.List;
+
+public class SalesbenefitList extends BaseResp {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String name;
+        private String rid;
+        private String statecode;
+        private String statevalue;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getRid() {
+            return rid;
+        }
+
+        public String getStatecode() {
+            return statecode;
+        }
+
+        public String getStatevalue() {
+            return statevalue;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for the Baidu search SDK: one point of interest.
+package com.baidu.mapapi.search.core;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PoiInfo {
+    public String name;
+    public String uid;
+    public String address;
+    public LatLng location;
+}
