@@ -186,7 +186,12 @@ public class UpdateManager {
         try {
             Uri uri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
+                String authority = context.getPackageName() + ".fileprovider";
+                if (context.getPackageManager().resolveContentProvider(authority, 0) == null) {
+                    Timber.e("no FileProvider %s declared, %s is not installed", authority, apk);
+                    return;
+                }
+                uri = FileProvider.getUriForFile(context, authority, apk);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 uri = Uri.fromFile(apk);

@@ -16,6 +16,7 @@ public class ClubResponse extends BaseResp {
         private String opentime;
         private String photo;
         private String rentprice;
+        private String rid;
 
         public String getName() {
             return name;
@@ -31,6 +32,10 @@ public class ClubResponse extends BaseResp {
 
         public String getRentprice() {
             return rentprice;
+        }
+
+        public String getRid() {
+            return rid;
         }
     }
 }

@@ -47,5 +47,9 @@ public class CreditGoodsResponse extends BaseResp {
         public String getTotalnum() {
             return totalnum;
         }
+
+        public String getRid() {
+            return rid;
+        }
     }
 }

@@ -14,6 +14,7 @@ public class FinanceInfoResponse extends BaseResp {
     public static class Finance {
         private String bgphoto;
         private String publishdate;
+        private String rid;
         private String title;
 
         public String getBgphoto() {
@@ -22,6 +23,10 @@ public class FinanceInfoResponse extends BaseResp {
 
         public String getPublishdate() {
             return publishdate;
+        }
+
+        public String getRid() {
+            return rid;
         }
 
         public String getTitle() {

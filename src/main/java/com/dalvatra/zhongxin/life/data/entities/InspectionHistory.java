@@ -14,9 +14,9 @@ public class InspectionHistory extends BaseResp {
     public static class ListBean {
         private String rid;
         private String housename;
+        private String statusvalue;
         private String content;
         private String submittime;
-        private String statusvalue;
 
         public String getRid() {
             return rid;
@@ -26,16 +26,16 @@ public class InspectionHistory extends BaseResp {
             return housename;
         }
 
+        public String getStatusvalue() {
+            return statusvalue;
+        }
+
         public String getContent() {
             return content;
         }
 
         public String getSubmittime() {
             return submittime;
-        }
-
-        public String getStatusvalue() {
-            return statusvalue;
         }
     }
 }

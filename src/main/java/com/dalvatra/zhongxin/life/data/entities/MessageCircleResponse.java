@@ -12,5 +12,25 @@ public class MessageCircleResponse extends BaseResp {
     }
 
     public static class ListBean {
+        private String circleid;
+        private String nickname;
+        private String content;
+        private String createtime;
+
+        public String getCircleid() {
+            return circleid;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreatetime() {
+            return createtime;
+        }
     }
 }

@@ -17,6 +17,9 @@ public class MessageResponse extends BaseResp {
         private String modulekind;
         private String moduletype;
         private String isread;
+        private String title;
+        private String content;
+        private String createtime;
 
         public String getIsdrill() {
             return isdrill;
@@ -32,6 +35,22 @@ public class MessageResponse extends BaseResp {
 
         public String getModuletype() {
             return moduletype;
+        }
+
+        public String getIsread() {
+            return isread;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreatetime() {
+            return createtime;
         }
 
         public void setIsread(String isread) {

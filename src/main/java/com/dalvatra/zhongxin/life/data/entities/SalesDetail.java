@@ -77,9 +77,29 @@ public class SalesDetail extends BaseResp {
     }
 
     public static class ActivitysBean {
+        private String activityid;
+        private String title;
+
+        public String getActivityid() {
+            return activityid;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 
     public static class DynamicsBean {
+        private String rid;
+        private String title;
+
+        public String getRid() {
+            return rid;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 
     public static class HousetypesBean {

@@ -12,5 +12,15 @@ public class SalesDynamicList extends BaseResp {
     }
 
     public static class ListBean {
+        private String rid;
+        private String title;
+
+        public String getRid() {
+            return rid;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

@@ -11,4 +11,12 @@ public class ShowTimeEntity {
     public void setTime(String time) {
         this.time = time;
     }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }

@@ -79,7 +79,7 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
     public void onLoadMore() {
         // after a failed load the same offset is requested again
         if (!this.hasError) {
-            this.offset += this.offset;
+            this.offset++;
         }
         loadState = 0x12;
         this.maintenanceFeeHistoryUseCase.setCurrentOffset(this.offset);

@@ -53,8 +53,8 @@ public class ComplaintCommentActivity extends ToolBarActivity implements Complai
 
     private String rid;
     /**
-     * Starts as "1", the same value the bad option sets. Submitting without touching the radio
-     * group therefore sends "1".
+     * Starts as "1", the same value the good option sets (as on the repair and inspection rating
+     * screens). Submitting without touching the radio group therefore sends "1".
      */
     private String type = "1";
 
@@ -90,10 +90,10 @@ public class ComplaintCommentActivity extends ToolBarActivity implements Complai
             // Only the two known option ids change type. Any other id keeps the last value.
             switch (optionId) {
                 case R.id.type_bad:
-                    type = "1";
+                    type = "0";
                     break;
                 case R.id.type_good:
-                    type = "0";
+                    type = "1";
                     break;
             }
         });
