@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -176,11 +174,5 @@ public class StartApp {
                 dump(g.getChildAt(i), res, depth + 1);
             }
         }
-    }
-
-    public static void main(String[] args) {
-        Result r = JUnitCore.runClasses(StartApp.class);
-        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        System.exit(r.wasSuccessful() ? 0 : 1);
     }
 }

@@ -11,7 +11,7 @@ public class BlueBaySubResponse extends BaseResp {
     private String linktel;
     private String location;
     private String name;
-    private List<Imessages> photos;
+    private List<String> photos;
     private String slogan;
 
     public String getAddress() {
@@ -38,7 +38,7 @@ public class BlueBaySubResponse extends BaseResp {
         return name;
     }
 
-    public List<Imessages> getPhotos() {
+    public List<String> getPhotos() {
         return photos;
     }
 

@@ -10,7 +10,7 @@ public class CreditGoodsDetailResponse extends BaseResp {
     private String content;
     private String integralvalue;
     private String listphoto;
-    private List<Comment> photos;
+    private List<String> photos;
     private String rid;
     private String stock;
     private String title;
@@ -35,7 +35,7 @@ public class CreditGoodsDetailResponse extends BaseResp {
         return listphoto;
     }
 
-    public List<Comment> getPhotos() {
+    public List<String> getPhotos() {
         return photos;
     }
 

@@ -72,7 +72,7 @@ public class MessageCommentPresenter implements Presenter {
     public void onLoadMore() {
         // after a failed load the same offset is requested again
         if (!this.hasError) {
-            this.offset += this.offset;
+            this.offset += 1;
         }
         loadState = 0x12;
         this.useCase.setOffset(this.offset);

@@ -64,7 +64,7 @@ public class MessagePraisePresenter implements Presenter {
 
     public void onLoadMore() {
         if (!hasError) {
-            offset = offset + offset;
+            offset = offset + 1;
         }
         loadState = 18;
         useCase.setOffset(offset);

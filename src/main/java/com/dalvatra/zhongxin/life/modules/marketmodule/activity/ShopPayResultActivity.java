@@ -155,7 +155,7 @@ public class ShopPayResultActivity extends ToolBarActivity implements PayResultV
 
         }
 // An unmatched pay type leaves the method text unchanged.
-if("alipay ".equals(data.getPaytype())){
+if("alipay".equals(data.getPaytype())){
 mPayStatue.setText("支付方式:支付宝");
         }else if("wechatpay".equals(data.getPaytype())){
     mPayStatue.setText("支付方式:微信");

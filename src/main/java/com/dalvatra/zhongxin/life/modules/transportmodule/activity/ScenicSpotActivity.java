@@ -43,6 +43,7 @@ import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.injections.components.DaggerNoticeComponent;
 import com.dalvatra.zhongxin.life.ui.base.BaseActivity;
 import com.dalvatra.zhongxin.life.utils.Rx;
+import com.melnotia.library.component.widgets.ErrorView;
 
 /**
  * Route to one place picked on the transport map: the place as a marker, my location, a route by
@@ -224,6 +225,23 @@ public class ScenicSpotActivity extends BaseActivity implements OnGetRoutePlanRe
 
     @Override
     public void onGetBikingRouteResult(BikingRouteResult result) {
+    }
+
+    /** No state views on this screen. */
+    @Override
+    public void showLoadingView() {
+    }
+
+    @Override
+    public void showEmptyView(ErrorView.Config config, ErrorView.OnRetryListener listener) {
+    }
+
+    @Override
+    public void showErrorView(Throwable th, ErrorView.Config config, ErrorView.OnRetryListener listener) {
+    }
+
+    @Override
+    public void onLoadingComplete() {
     }
 
     @Override

@@ -1,0 +1,186 @@
+package com.dalvatra.zhongxin.life.modules.householdmodule;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.Shops;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HomeCleanActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HouseKeepingActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HouseKeepingDetailActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HouseKeepingPayActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceCommentActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceDetailActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class HouseholdTest extends AppTest {
+
+    private static final String HOME_CLEAN_CONFIG = "{\"path\":\"household\",\"op\":\"householdconfigapi\",\"body\":{\"resultcode\":\"0\","
+            + "\"discountid\":\"d1\",\"discountdesc\":\"九折\",\"discount\":\"0.9\",\"homecleanitem\":["
+            + "{\"rid\":\"i1\",\"itemname\":\"厨房\",\"cost\":\"100\"},{\"rid\":\"i2\",\"itemname\":\"卫生间\",\"cost\":\"50\"}]}}";
+
+    @Before
+    public void signIn() {
+        Shops.signIn();
+    }
+
+    private static Intent orderExtras() {
+        Intent intent = new Intent(LifeApplication.getInstance(), HouseKeepingPayActivity.class);
+        intent.putExtra("orderno", "HK1");
+        intent.putExtra("linkname", "Li");
+        intent.putExtra("housename", "Room 101");
+        intent.putExtra("householddesc", "家庭保洁");
+        intent.putExtra("amount", "150");
+        intent.putExtra("total", "135");
+        return intent;
+    }
+
+    /** J87: the service grid, then a service's detail with its discount note and reviews. */
+    @Test
+    public void browseServicesAndReadOne() {
+        serve("[{\"path\":\"household\",\"op\":\"householdserviceindexapi\",\"body\":{\"resultcode\":\"0\",\"bannerlist\":[],"
+                + "\"itemlist\":[{\"rid\":\"s1\",\"code\":\"home_clean\",\"name\":\"家庭保洁\"}]}},"
+                + "{\"path\":\"household\",\"op\":\"householdserviceitemdetailapi\",\"body\":{\"resultcode\":\"0\",\"rid\":\"s1\","
+                + "\"name\":\"家庭保洁\",\"discountdesc\":\"新客九折\",\"content\":\"<p>x</p>\"}},"
+                + "{\"path\":\"household\",\"op\":\"householdcommentapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"c1\",\"snickname\":\"Wang\",\"sconent\":\"很干净\",\"levelscore\":\"5\"}]}}]");
+        HouseKeepingActivity grid = start(HouseKeepingActivity.class, HouseKeepingActivity.getCallingIntent(LifeApplication.getInstance()));
+        assertTrue(Shops.texts(grid).contains("家庭保洁"));
+        GridView gridView = (GridView) grid.findViewById(R.id.gridView);
+        gridView.performItemClick(null, 0, 0);
+        Intent next = nextStarted(grid);
+        assertEquals(HouseKeepingDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        HouseKeepingDetailActivity detail = start(HouseKeepingDetailActivity.class, next);
+        String shown = Shops.texts(detail);
+        assertTrue(shown, shown.contains("新客九折"));
+        assertTrue(shown, shown.contains("很干净"));
+        assertEquals("s1", lastRequest("householdcommentapi").fields.get("rid"));
+        detail.findViewById(R.id.order_bottom).performClick();
+        assertEquals(HomeCleanActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+    }
+
+    private HomeCleanActivity startHomeClean() {
+        Intent intent = new Intent(LifeApplication.getInstance(), HomeCleanActivity.class);
+        intent.putExtra("rid", "s1");
+        intent.putExtra("code", "home_clean");
+        intent.putExtra("name", "家庭保洁");
+        return start(HomeCleanActivity.class, intent);
+    }
+
+    /** J88: pick cleaning items for the house, see the discounted price, order, go to payment. */
+    @Test
+    public void bookHomeCleaning() {
+        serve("[" + HOME_CLEAN_CONFIG + ",{\"path\":\"household\",\"op\":\"householdorderapi\",\"body\":{\"resultcode\":\"0\","
+                + "\"orderno\":\"HK1\",\"amount\":\"100\",\"total\":\"90\",\"housename\":\"Room 101\"}}]");
+        HomeCleanActivity activity = startHomeClean();
+        assertEquals("501", lastRequest("householdconfigapi").fields.get("houseid"));
+        LinearLayout items = (LinearLayout) activity.findViewById(R.id.home_clean_item_layout);
+        assertEquals(2, items.getChildCount());
+        items.getChildAt(0).performClick();
+        assertTrue(Shops.texts(activity).contains("￥90.00"));
+
+        activity.findViewById(R.id.pay_for).performClick();
+        idle();
+        assertEquals("90.00", lastRequest("householdorderapi").fields.get("total"));
+        assertTrue(lastRequest("householdorderapi").toString().contains("i1"));
+        Intent next = nextStarted(activity);
+        assertEquals(HouseKeepingPayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("HK1", next.getStringExtra("orderno"));
+    }
+
+    /** J88 input checks: name, phone, a house to serve. */
+    @Test
+    public void bookingChecksItsFields() {
+        serve("[" + HOME_CLEAN_CONFIG + "]");
+        HomeCleanActivity activity = startHomeClean();
+        ((EditText) activity.findViewById(R.id.user_name_text)).setText("");
+        activity.findViewById(R.id.pay_for).performClick();
+        assertEquals("请输入您的姓名", lastToast());
+        ((EditText) activity.findViewById(R.id.user_name_text)).setText("Li");
+        ((EditText) activity.findViewById(R.id.user_phone_text)).setText("12345");
+        activity.findViewById(R.id.pay_for).performClick();
+        assertEquals("请输入有效的11位手机号", lastToast());
+        assertEquals(null, lastRequest("householdorderapi"));
+
+        LifeApplication.getInstance().getCurrentCommunity().setIsbound("N");
+        HomeCleanActivity unbound = startHomeClean();
+        assertEquals("您还未绑定房产", lastToast());
+        assertTrue(unbound.isFinishing());
+    }
+
+    /** J89: pay the order; the payment service can't be reached here and answers not paid. */
+    @Test
+    public void payHousekeepingOrder() {
+        serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"7\","
+                + "\"orderno\":\"HK1\",\"paytype\":\"alipay\",\"payurl\":\"biz=1\"}}]");
+        HouseKeepingPayActivity activity = start(HouseKeepingPayActivity.class, orderExtras());
+        assertTrue(Shops.texts(activity).contains("¥135.00"));
+        activity.findViewById(R.id.pay_for).performClick();
+        idle();
+        assertEquals("HK1", lastRequest("householdpayapi").fields.get("orderno"));
+        assertEquals("已取消支付", lastToast());
+    }
+
+    /** J89 error path: the server refuses the order. */
+    @Test
+    public void payShowsServerRefusal() {
+        serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"订单已取消\"}}]");
+        HouseKeepingPayActivity activity = start(HouseKeepingPayActivity.class, orderExtras());
+        activity.findViewById(R.id.pay_for).performClick();
+        idle();
+        assertEquals("订单已取消", lastToast());
+    }
+
+    /** J90: current and past orders; an unpaid one offers payment, a row opens its detail. */
+    @Test
+    public void manageMyOrders() {
+        serve("[{\"path\":\"household\",\"op\":\"householdordercurrentapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"o1\",\"orderno\":\"HK1\",\"housename\":\"Room 101\",\"householddesc\":\"家庭保洁\",\"total\":\"90\","
+                + "\"amount\":\"100\",\"ispaied\":\"N\",\"iscomment\":\"N\"}]}},"
+                + "{\"path\":\"household\",\"op\":\"householdorderhisapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"o0\",\"housename\":\"Room 101\",\"householddesc\":\"深度清洁\",\"total\":\"300\",\"iscomment\":\"Y\"}]}},"
+                + "{\"path\":\"household\",\"op\":\"householdorderdetailapi\",\"body\":{\"resultcode\":\"0\",\"rid\":\"o0\","
+                + "\"orderno\":\"HK0\",\"housename\":\"Room 101\",\"householddesc\":\"深度清洁\",\"amount\":\"300\",\"total\":\"300\","
+                + "\"iscomment\":\"Y\",\"sconent\":\"满意\"}}]");
+        MyServiceListActivity list = start(MyServiceListActivity.class);
+        String shown = Shops.texts(list);
+        assertTrue(shown, shown.contains("¥90"));
+        assertTrue(shown, shown.contains("去支付"));
+        assertTrue(shown, shown.contains("深度清洁"));
+
+        Intent intent = new Intent(LifeApplication.getInstance(), MyServiceDetailActivity.class);
+        intent.putExtra("rid", "o0");
+        MyServiceDetailActivity detail = start(MyServiceDetailActivity.class, intent);
+        assertEquals("o0", lastRequest("householdorderdetailapi").fields.get("rid"));
+        assertTrue(Shops.texts(detail).contains("HK0"));
+    }
+
+    /** J91: rate a finished service with a tag and a text. */
+    @Test
+    public void rateService() {
+        serve("[{\"path\":\"household\",\"op\":\"householdcommenttypeapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"crid\":\"t1\"}]}},"
+                + "{\"path\":\"household\",\"op\":\"householdcommentsendapi\",\"body\":{\"resultcode\":\"0\"}}]");
+        Intent intent = new Intent(LifeApplication.getInstance(), MyServiceCommentActivity.class);
+        intent.putExtra("extra_rid", "o0");
+        MyServiceCommentActivity activity = start(MyServiceCommentActivity.class, intent);
+        assertTrue(!activity.findViewById(R.id.submit_button).isEnabled());
+        ((EditText) activity.findViewById(R.id.content)).setText("很好");
+        idle();
+        activity.findViewById(R.id.submit_button).performClick();
+        idle();
+        assertNotNull(lastRequest("householdcommentsendapi"));
+        assertEquals("o0", lastRequest("householdcommentsendapi").fields.get("rid"));
+    }
+}
