@@ -1,10 +1,18 @@
 package com.dalvatra.zhongxin.life.modules;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TabHost;
+
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.modules.MainActivity;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 /** Helpers of the circle, event, club and butler tests: a signed-in owner of a bound community. */
 public final class Neighbours {
@@ -23,5 +31,16 @@ public final class Neighbours {
         LifeApplication.setIsCommun(false);
         LifeApplication.getInstance().setCurrentCommunity(new Gson().fromJson(
                 "{communityid:'c1',communityname:'翠苑',communitycode:'JDHT',isbound:'Y'}", CommunityResponse.Community.class));
+    }
+
+    /** Selects a tab of the main screen (Robolectric's TabHost keeps no tab views to click). */
+    public static void selectTab(MainActivity main, int index) {
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+        frame();
+    }
+
+    /** Lets a frame pass, so pagers and lists lay out what they were given. */
+    public static void frame() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 }

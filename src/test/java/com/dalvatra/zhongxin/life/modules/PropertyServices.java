@@ -16,13 +16,37 @@ import com.google.gson.Gson;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 /** Helpers of the property-service tests: a signed-in owner, and what a screen or dialog shows. */
 public final class PropertyServices {
 
     public static final String USER = "{uid:'u1',phone:'13800000000',nickname:'张三',token:'t1',ishouseowner:'1',"
             + "houses:[{houseid:'h1',housename:'1栋101',lable:'翠苑 1栋101',communityid:'c1',communityname:'翠苑',communitycode:'JDHT'}]}";
 
+    /** The clock of Rx's computation scheduler (click throttling, timers) while a test runs. */
+    private static final TestScheduler CLOCK = new TestScheduler();
+
     private PropertyServices() {
+    }
+
+    /** Lets the time pass after which a throttled button takes a click again and timers have fired. */
+    public static void later() {
+        CLOCK.advanceTimeBy(5, TimeUnit.SECONDS);
+    }
+
+    /** Gives the computation scheduler back (call after each test). */
+    public static void signOut() {
+        RxJavaHooks.setOnComputationScheduler(null);
+    }
+
+    /** Strict JSON from the relaxed form the tests write: unquoted keys, 'single quotes', ` for an escaped quote. */
+    public static String json(String relaxed) {
+        String s = relaxed.replaceAll("([{,]\\s*)([A-Za-z_][A-Za-z0-9_]*)\\s*:", "$1'$2':");
+        return s.replace("'", "\"").replace("`", "\\\"");
     }
 
     /** The owner of house h1 in community c1 (code JDHT) is signed in, as the login sets it. */
@@ -31,6 +55,7 @@ public final class PropertyServices {
     }
 
     public static void signIn(String communityCode) {
+        RxJavaHooks.setOnComputationScheduler(scheduler -> CLOCK);
         Gson gson = new Gson();
         LifeApplication app = LifeApplication.getInstance();
         app.setCurrentUser(gson.fromJson(USER, UserResponse.class));
@@ -38,9 +63,13 @@ public final class PropertyServices {
                 CommunityResponse.Community.class));
     }
 
-    /** Whether a shown text view under the activity's window contains the text. */
+    /** Whether a shown text view under the activity's window, laid out anew, contains the text. */
     public static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return shows(root, text);
     }
 
     /** Whether the dialog shown last contains the text. */
@@ -65,6 +94,12 @@ public final class PropertyServices {
             }
         }
         return false;
+    }
+
+    public static void dump(View v, String indent) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     public static void click(Activity activity, int id) {

@@ -1,6 +1,8 @@
 package com.dalvatra.zhongxin.life.modules;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -13,6 +15,18 @@ import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
 import com.dalvatra.zhongxin.life.data.entities.UserResponse;
 import com.google.gson.Gson;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +34,66 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Shops {
 
     private Shops() {
+    }
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Starts the screen as AppTest.start does, and remembers it for {@link #closeAll()}. */
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        OPEN.add(controller);
+        T activity = controller.setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Destroys the screens started by {@link #start}, so their RxBus subscriptions (RxBus outlives a test)
+     * don't answer the next test's events.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        OPEN.clear();
+        realClock();
+    }
+
+    /** On the app's target SDK a text toast has a view; gives the screen's reused toast field one. */
+    public static void toastWithView(Activity activity, String field) {
+        try {
+            Toast toast = Toast.makeText(activity, "", Toast.LENGTH_SHORT);
+            toast.setView(new TextView(activity));
+            Field f = activity.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(activity, toast);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final TestScheduler CLOCK = new TestScheduler();
+
+    /**
+     * Screens drop a second tap on a button within a second (throttleFirst on the computation scheduler):
+     * from here on that scheduler is a clock the test moves with {@link #later()}; {@link #realClock()} undoes it.
+     */
+    public static void testClock() {
+        RxJavaHooks.setOnComputationScheduler(s -> CLOCK);
+    }
+
+    public static void realClock() {
+        RxJavaHooks.setOnComputationScheduler(null);
+    }
+
+    /** Two seconds pass. */
+    public static void later() {
+        CLOCK.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Signs in owner 1001 of community 5 (bound), with house 501, shop 88 and 500 points. */
@@ -34,8 +108,13 @@ public final class Shops {
 
     /** All texts of the shown TextViews of the activity, one per line. */
     public static String texts(Activity activity) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
         StringBuilder sb = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), sb);
+        collect(decor, sb);
         return sb.toString();
     }
 
@@ -56,6 +135,7 @@ public final class Shops {
 
     /** Taps row {@code position} of the list (or its child view {@code childId} when not 0), as a finger would. */
     public static void tap(RecyclerView list, int position, int childId) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

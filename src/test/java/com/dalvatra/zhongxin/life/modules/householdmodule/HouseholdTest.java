@@ -17,6 +17,7 @@ import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceComm
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceDetailActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -33,6 +34,11 @@ public class HouseholdTest extends AppTest {
     @Before
     public void signIn() {
         Shops.signIn();
+    }
+
+    @After
+    public void close() {
+        Shops.closeAll();
     }
 
     private static Intent orderExtras() {
@@ -55,14 +61,14 @@ public class HouseholdTest extends AppTest {
                 + "\"name\":\"家庭保洁\",\"discountdesc\":\"新客九折\",\"content\":\"<p>x</p>\"}},"
                 + "{\"path\":\"household\",\"op\":\"householdcommentapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"c1\",\"snickname\":\"Wang\",\"sconent\":\"很干净\",\"levelscore\":\"5\"}]}}]");
-        HouseKeepingActivity grid = start(HouseKeepingActivity.class, HouseKeepingActivity.getCallingIntent(LifeApplication.getInstance()));
+        HouseKeepingActivity grid = Shops.start(HouseKeepingActivity.class, HouseKeepingActivity.getCallingIntent(LifeApplication.getInstance()));
         assertTrue(Shops.texts(grid).contains("家庭保洁"));
         GridView gridView = (GridView) grid.findViewById(R.id.gridView);
         gridView.performItemClick(null, 0, 0);
         Intent next = nextStarted(grid);
         assertEquals(HouseKeepingDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        HouseKeepingDetailActivity detail = start(HouseKeepingDetailActivity.class, next);
+        HouseKeepingDetailActivity detail = Shops.start(HouseKeepingDetailActivity.class, next);
         String shown = Shops.texts(detail);
         assertTrue(shown, shown.contains("新客九折"));
         assertTrue(shown, shown.contains("很干净"));
@@ -76,7 +82,7 @@ public class HouseholdTest extends AppTest {
         intent.putExtra("rid", "s1");
         intent.putExtra("code", "home_clean");
         intent.putExtra("name", "家庭保洁");
-        return start(HomeCleanActivity.class, intent);
+        return Shops.start(HomeCleanActivity.class, intent);
     }
 
     /** J88: pick cleaning items for the house, see the discounted price, order, go to payment. */
@@ -125,7 +131,7 @@ public class HouseholdTest extends AppTest {
     public void payHousekeepingOrder() {
         serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"7\","
                 + "\"orderno\":\"HK1\",\"paytype\":\"alipay\",\"payurl\":\"biz=1\"}}]");
-        HouseKeepingPayActivity activity = start(HouseKeepingPayActivity.class, orderExtras());
+        HouseKeepingPayActivity activity = Shops.start(HouseKeepingPayActivity.class, orderExtras());
         assertTrue(Shops.texts(activity).contains("¥135.00"));
         activity.findViewById(R.id.pay_for).performClick();
         idle();
@@ -137,7 +143,7 @@ public class HouseholdTest extends AppTest {
     @Test
     public void payShowsServerRefusal() {
         serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"订单已取消\"}}]");
-        HouseKeepingPayActivity activity = start(HouseKeepingPayActivity.class, orderExtras());
+        HouseKeepingPayActivity activity = Shops.start(HouseKeepingPayActivity.class, orderExtras());
         activity.findViewById(R.id.pay_for).performClick();
         idle();
         assertEquals("订单已取消", lastToast());
@@ -154,7 +160,7 @@ public class HouseholdTest extends AppTest {
                 + "{\"path\":\"household\",\"op\":\"householdorderdetailapi\",\"body\":{\"resultcode\":\"0\",\"rid\":\"o0\","
                 + "\"orderno\":\"HK0\",\"housename\":\"Room 101\",\"householddesc\":\"深度清洁\",\"amount\":\"300\",\"total\":\"300\","
                 + "\"iscomment\":\"Y\",\"sconent\":\"满意\"}}]");
-        MyServiceListActivity list = start(MyServiceListActivity.class);
+        MyServiceListActivity list = Shops.start(MyServiceListActivity.class, null);
         String shown = Shops.texts(list);
         assertTrue(shown, shown.contains("¥90"));
         assertTrue(shown, shown.contains("去支付"));
@@ -162,7 +168,7 @@ public class HouseholdTest extends AppTest {
 
         Intent intent = new Intent(LifeApplication.getInstance(), MyServiceDetailActivity.class);
         intent.putExtra("rid", "o0");
-        MyServiceDetailActivity detail = start(MyServiceDetailActivity.class, intent);
+        MyServiceDetailActivity detail = Shops.start(MyServiceDetailActivity.class, intent);
         assertEquals("o0", lastRequest("householdorderdetailapi").fields.get("rid"));
         assertTrue(Shops.texts(detail).contains("HK0"));
     }
@@ -174,7 +180,7 @@ public class HouseholdTest extends AppTest {
                 + "{\"path\":\"household\",\"op\":\"householdcommentsendapi\",\"body\":{\"resultcode\":\"0\"}}]");
         Intent intent = new Intent(LifeApplication.getInstance(), MyServiceCommentActivity.class);
         intent.putExtra("extra_rid", "o0");
-        MyServiceCommentActivity activity = start(MyServiceCommentActivity.class, intent);
+        MyServiceCommentActivity activity = Shops.start(MyServiceCommentActivity.class, intent);
         assertTrue(!activity.findViewById(R.id.submit_button).isEnabled());
         ((EditText) activity.findViewById(R.id.content)).setText("很好");
         idle();

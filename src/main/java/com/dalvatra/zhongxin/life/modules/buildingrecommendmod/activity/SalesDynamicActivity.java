@@ -82,10 +82,10 @@ public class SalesDynamicActivity extends ToolBarActivity implements SalesDynami
         setUI();
         initializeDependencyInjector();
 
-        mSalesDynamicPresenter.obtainData();
-
-        //绑定view
+        //绑定view (before the first load, whose answer needs the view)
         mSalesDynamicPresenter.attachView(this);
+
+        mSalesDynamicPresenter.obtainData();
     }
 
     @Override

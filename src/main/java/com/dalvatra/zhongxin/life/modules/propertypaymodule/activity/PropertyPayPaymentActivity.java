@@ -305,9 +305,9 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
             PropertyNewPayBuildParams params = new PropertyNewPayBuildParams();
             params.setHouseid(houseId);
             params.setAmount(amount);
-            // The checked entry's name is "alipay" or "wechatpay", the same values render switches
+            // The checked entry's tag is "alipay" or "wechatpay", the same values render switches
             // on.
-            params.setPaytype(paymentMeansAdapter.getChecked().getName());
+            params.setPaytype(paymentMeansAdapter.getChecked().getTag());
             params.setExchangeid(exchangeid);
             params.setExchangepoint(exchangepoint);
             params.setExchangecash(exchangecash);

@@ -1,0 +1,131 @@
+package com.dalvatra.zhongxin.life.modules.circlemodule;
+
+import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.MainActivity;
+import com.dalvatra.zhongxin.life.modules.Neighbours;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleCommentActivity;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleDetailActivity;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleTopicActivity;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleTopicDetailActivity;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.UserCenterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J42–J46: the neighbourhood circle — explore, topics, a post and its comments, another user's page. */
+public class CircleTest extends AppTest {
+
+    static final String POSTS = "list:[{rid:'p1',nickname:'李四',headphoto:'a.jpg',content:'楼下花开了',photo:'f.jpg',"
+            + "photowidth:'100',photoheight:'100',photonum:'1',praisenum:'3',ispraise:'N'}]";
+    private static final String TOPICS = "{path:'circle',op:'circletagtoplistapi',body:{resultcode:'0',list:[{rid:'t1',title:'晒花园',content:'小区花园',joinnum:'8',bgphoto:'t.jpg'}]}}";
+
+    @Before
+    public void signIn() {
+        Neighbours.signIn();
+    }
+
+    @Test
+    public void exploresTopicsTopUsersAndPosts() {
+        serve(json("[" + TOPICS + ",{path:'circle',op:'circlestartoplistapi',body:{resultcode:'0',list:[{rid:'u2',nickname:'王五',headphoto:'w.jpg'}]}},"
+                + "{path:'circle',op:'circleexploretoplistapi',body:{resultcode:'0'," + POSTS + "}}]"));
+        MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
+        Neighbours.selectTab(main, 2);
+        assertTrue(shows(main, "晒花园"));
+        assertTrue(shows(main, "王五"));
+        assertTrue(shows(main, "楼下花开了"));
+
+        RecyclerView talents = (RecyclerView) main.findViewById(R.id.talent_list);
+        talents.getChildAt(0).performClick();
+        Intent userCenter = nextStarted(main);
+        assertEquals(UserCenterActivity.class.getName(), userCenter.getComponent().getClassName());
+    }
+
+    @Test
+    public void browsesTopicsAndATopicsPostsInBothLayouts() {
+        serve(json("[{path:'circle',op:'circletaglistapi',body:{resultcode:'0',list:[{rid:'t1',title:'晒花园',content:'小区花园',joinnum:'8',bgphoto:'t.jpg'}]}},"
+                + "{path:'circle',op:'circleexploretaglistapi',when:{tagid:'t1'},body:{resultcode:'0'," + POSTS + "}},"
+                + "{path:'circle',op:'circleexplorecardlistapi',when:{tagid:'t1'},body:{resultcode:'0',list:[{rid:'p2',nickname:'赵六',content:'卡片帖子',"
+                + "praisenum:'1',commentnum:'2',photolist:[]}]}}]"));
+        CircleTopicActivity topics = start(CircleTopicActivity.class, CircleTopicActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Neighbours.frame();
+        assertTrue(shows(topics, "晒花园"));
+
+        CircleTopicDetailActivity detail = start(CircleTopicDetailActivity.class,
+                CircleTopicDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "t1", "晒花园"));
+        Neighbours.frame();
+        assertTrue(shows(detail, "楼下花开了"));
+        shadowOf(detail).clickMenuItem(R.id.action_toggle);
+        idle();
+        Neighbours.frame();
+        assertTrue(shows(detail, "卡片帖子"));
+    }
+
+    @Test
+    public void readsAPostAndCommentsOnIt() {
+        serve(json("[{path:'circle',op:'circledetailapi',when:{rid:'p1'},body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',headphoto:'w.jpg',"
+                + "content:'楼下花开了',cmmtnum:'1',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}},"
+                + "{path:'circle',op:'circlecommentapi',body:{resultcode:'0',list:[{suserid:'u3',snickname:'孙七',scontent:'真好看',sheadphoto:'s.jpg'}]}},"
+                + "{path:'circle',op:'circlesendcommentapi',body:{resultcode:'0'}}]"));
+        CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
+        Neighbours.frame();
+        assertTrue(shows(detail, "楼下花开了"));
+        assertTrue(shows(detail, "真好看"));
+
+        click(detail, R.id.comment_action);
+        CircleCommentActivity comment = start(CircleCommentActivity.class, nextStarted(detail));
+        shadowOf(comment).clickMenuItem(R.id.action_send);
+        assertNull(lastRequest("circlesendcommentapi"));
+
+        ((EditText) comment.findViewById(R.id.message_text)).setText("同感");
+        shadowOf(comment).clickMenuItem(R.id.action_send);
+        idle();
+        Map<String, String> sent = lastRequest("circlesendcommentapi").fields;
+        assertEquals("p1", sent.get("rid"));
+        assertEquals("同感", sent.get("content"));
+        assertTrue(ShadowToast.showedToast("评论成功"));
+    }
+
+    @Test
+    public void seesAnotherUsersPageAndFollowsThem() {
+        serve(json("[{path:'circle',op:'circleotherhomeapi',when:{userid:'u2'},body:{resultcode:'0',nickname:'王五',headphoto:'w.jpg',isattention:'N'}},"
+                + "{path:'circle',op:'circleotherhomelistapi',when:{userid:'u2'},body:{resultcode:'0'," + POSTS + "}},"
+                + "{path:'circle',op:'circleattentionapi',body:{resultcode:'0'}}]"));
+        UserCenterActivity user = start(UserCenterActivity.class,
+                UserCenterActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "u2", "王五", "w.jpg"));
+        Neighbours.frame();
+        assertTrue(shows(user, "王五"));
+        assertTrue(shows(user, "楼下花开了"));
+        assertTrue(shows(user, "关注"));
+
+        click(user, R.id.follow_btn);
+        idle();
+        assertEquals("u2", lastRequest("circleattentionapi").fields.get("userid"));
+        assertEquals("1", lastRequest("circleattentionapi").fields.get("type"));
+        assertTrue(shows(user, "已关注"));
+    }
+
+    @Test
+    public void aUserPageThatFailsShowsTheServersMessage() {
+        serve(json("[{path:'circle',op:'circleotherhomeapi',body:{resultcode:'1',resultmsg:'用户不存在'}}]"));
+        start(UserCenterActivity.class, UserCenterActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "u9", "某人", "x.jpg"));
+        assertTrue(ShadowToast.showedToast("用户不存在"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalvatra.zhongxin.life.modules.expressmodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.expressmodule.activity.ExpressCollectionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J79: see the parcels held for me and confirm a pick-up. */
+public class ExpressTest extends AppTest {
+
+    protected static void serve(String relaxed) {
+        AppTest.serve(PropertyServices.json(relaxed));
+    }
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+    }
+
+    @After
+    public void signOut() {
+        PropertyServices.signOut();
+    }
+
+    @Test
+    public void confirmsThePickUpOfAParcel() {
+        serve("[{path:'express',op:'expresslistapi',body:{resultcode:'0',list:[{rid:'x1',number:'SF1234567890'}]}},"
+                + "{path:'express',op:'expressconfirmapi',when:{rid:'x1'},body:{resultcode:'0'}}]");
+        ExpressCollectionActivity activity = start(ExpressCollectionActivity.class,
+                ExpressCollectionActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(activity, "SF1234567890"));
+
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        tap(rows, rows.getChildAt(0).findViewById(R.id.btn_pickup_ok));
+        assertTrue(dialogShows("请确认您的包裹已经取到"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        assertEquals("x1", lastRequest("expressconfirmapi").fields.get("rid"));
+        assertEquals(2, requests().stream().filter(r -> "expresslistapi".equals(r.op)).count());
+    }
+}

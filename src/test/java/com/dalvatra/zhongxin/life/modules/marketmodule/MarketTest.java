@@ -1,0 +1,201 @@
+package com.dalvatra.zhongxin.life.modules.marketmodule;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.entities.Prods;
+import com.dalvatra.zhongxin.life.modules.Shops;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.MarketActivity;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.SearchShopActivity;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopCarActivity;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopPayResultActivity;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStoreIntroduceActivity;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MarketTest extends AppTest {
+
+    private static final String GOODS = "{\"path\":\"communityshop\",\"op\":\"%s\",\"body\":{\"resultcode\":\"0\",\"prodlist\":["
+            + "{\"prodid\":\"p1\",\"pname\":\"牛奶\",\"pcash\":\"5.00\",\"pstocks\":\"2\",\"incarnum\":\"1\"}]}}";
+    private static final String OK = "{\"path\":\"communityshop\",\"op\":\"%s\",\"body\":{\"resultcode\":\"0\"}}";
+
+    @Before
+    public void signIn() {
+        Shops.signIn();
+        Shops.testClock();
+    }
+
+    @After
+    public void clock() {
+        Shops.closeAll();
+    }
+
+    /** J92: categories on the left, the first one's goods on the right; + and - change the cart. */
+    @Test
+    public void shopByCategory() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"shoptypelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"t1\",\"name\":\"饮品\"},{\"rid\":\"t2\",\"name\":\"零食\"}]}},"
+                + String.format(GOODS, "shopprodlistapi") + "," + String.format(OK, "addshoppingcartapi") + ","
+                + String.format(OK, "shopcaraddapi") + "]");
+        MarketActivity activity = Shops.start(MarketActivity.class, MarketActivity.getCallingIntent(LifeApplication.getInstance()));
+        assertEquals("t1", lastRequest("shopprodlistapi").fields.get("storeid"));
+        String shown = Shops.texts(activity);
+        assertTrue(shown, shown.contains("零食"));
+        assertTrue(shown, shown.contains("牛奶"));
+
+        RecyclerView goods = (RecyclerView) activity.findViewById(R.id.right_recycler_view);
+        Shops.tap(goods, 0, R.id.item_button);
+        assertEquals("p1", lastRequest("addshoppingcartapi").fields.get("prodid"));
+        assertEquals("已加入购物车", lastToast());
+        assertTrue(Shops.texts(activity).contains("2"));
+        Shops.tap(goods, 0, R.id.item_button);
+        assertEquals("库存不足！", lastToast());
+        Shops.tap(goods, 0, R.id.del_btn);
+        assertEquals("minus", lastRequest("shopcaraddapi").fields.get("type"));
+
+        RecyclerView types = (RecyclerView) activity.findViewById(R.id.left_recycler_view);
+        Shops.tap(types, 1, 0);
+        assertEquals("t2", lastRequest("shopprodlistapi").fields.get("storeid"));
+    }
+
+    /** J93: from the supermarket's search icon, search goods by keyword and add one to the cart. */
+    @Test
+    public void searchProducts() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"shoptypelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
+                + String.format(GOODS, "shopsearchprodlistapi") + "," + String.format(OK, "addshoppingcartapi") + "]");
+        MarketActivity market = Shops.start(MarketActivity.class, MarketActivity.getCallingIntent(LifeApplication.getInstance()));
+        shadowOf(market).clickMenuItem(R.id.action_search);
+        Intent next = nextStarted(market);
+        assertEquals(SearchShopActivity.class.getName(), next.getComponent().getClassName());
+
+        SearchShopActivity activity = Shops.start(SearchShopActivity.class, next);
+        Shops.toastWithView(activity, "mToast");
+        activity.findViewById(R.id.search_button).performClick();
+        assertEquals("请输入搜索内容!", lastToast());
+        ((EditText) activity.findViewById(R.id.search_edit)).setText("牛奶");
+        Shops.later();
+        activity.findViewById(R.id.search_button).performClick();
+        idle();
+        assertEquals("牛奶", lastRequest("shopsearchprodlistapi").fields.get("word"));
+        assertTrue(Shops.texts(activity).contains("¥5.00"));
+        Shops.tap((RecyclerView) activity.findViewById(R.id.recycler_view), 0, R.id.item_button);
+        assertEquals("p1", lastRequest("addshoppingcartapi").fields.get("prodid"));
+    }
+
+    /** J94: the cart lists the store's goods; choosing the store and paying asks for the bill and opens checkout. */
+    @Test
+    public void reviewCartAndCheckout() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"shopcarlistapi\",\"body\":{\"resultcode\":\"0\",\"prodlist\":["
+                + "{\"cid\":\"c1\",\"prodid\":\"p1\",\"pname\":\"牛奶\",\"pcash\":\"5.00\",\"num\":\"2\",\"pstocks\":\"9\","
+                + "\"storeid\":\"88\",\"storename\":\"业主超市\"}]}},"
+                + "{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\",\"amount\":\"10.00\",\"storeid\":\"88\"}}]");
+        ShopCarActivity activity = Shops.start(ShopCarActivity.class, ShopCarActivity.getCallIntent(LifeApplication.getInstance()));
+        String shown = Shops.texts(activity);
+        assertTrue(shown, shown.contains("业主超市"));
+        assertTrue(shown, shown.contains("牛奶"));
+        RecyclerView stores = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        stores.getLayoutManager().findViewByPosition(0).findViewById(R.id.store_status).performClick();
+        idle();
+        assertTrue(Shops.texts(activity).contains("￥10.00"));
+        activity.findViewById(R.id.pay_btn).performClick();
+        idle();
+        assertEquals("88", lastRequest("shopcartpayapi").fields.get("storeid"));
+        Intent next = nextStarted(activity);
+        assertEquals(ShopStorePayActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J94 error path: the cart can't be loaded. */
+    @Test
+    public void cartShowsServerError() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"shopcarlistapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"购物车维护中\"}}]");
+        Shops.start(ShopCarActivity.class, ShopCarActivity.getCallIntent(LifeApplication.getInstance()));
+        assertEquals("购物车维护中", lastToast());
+    }
+
+    private static Intent checkout() {
+        Prods prods = new Prods();
+        prods.setProdid("p1");
+        prods.setPname("牛奶");
+        prods.setCash("5.00");
+        prods.setNum("2");
+        ArrayList<Prods> list = new ArrayList<>();
+        list.add(prods);
+        return ShopStorePayActivity.getCallingIntent(LifeApplication.getInstance(), "88", "", "业主超市", list, null, "");
+    }
+
+    private static final String PAY_INFO = "{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\","
+            + "\"amount\":\"12.00\",\"storeid\":\"88\",\"isself\":\"1\",\"storetel\":\"020-1\"}}";
+
+    /** J95: delivery to the default address, pay; the payment service answers not paid. */
+    @Test
+    public void checkOutAndPay() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"a1\","
+                + "\"address\":\"Room 101\",\"linkname\":\"Li\",\"linktel\":\"13800000000\",\"isdefaut\":\"1\"}]}}," + PAY_INFO + ","
+                + "{\"path\":\"communityshop\",\"op\":\"shoppayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"9\",\"orderno\":\"S1\","
+                + "\"paytype\":\"alipay\",\"payurl\":\"biz=1\"}}]");
+        ShopStorePayActivity activity = Shops.start(ShopStorePayActivity.class, checkout());
+        String shown = Shops.texts(activity);
+        assertTrue(shown, shown.contains("12.00"));
+        assertTrue(shown, shown.contains("Room 101"));
+        activity.findViewById(R.id.pay_btn).performClick();
+        idle();
+        assertEquals("Room 101", lastRequest("shoppayapi").fields.get("address"));
+        assertEquals("已取消支付", lastToast());
+    }
+
+    /** J95 checks: no address for delivery; pickup needs a phone number. */
+    @Test
+    public void checkoutChecksAddressAndPhone() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}}," + PAY_INFO + "]");
+        ShopStorePayActivity activity = Shops.start(ShopStorePayActivity.class, checkout());
+        activity.findViewById(R.id.pay_btn).performClick();
+        idle();
+        assertEquals("请选择收货地址", lastToast());
+        activity.findViewById(R.id.id_ziqu).performClick();
+        Shops.later();
+        activity.findViewById(R.id.pay_btn).performClick();
+        idle();
+        assertEquals("请输入手机号码", ((EditText) activity.findViewById(R.id.id_input_phone)).getError().toString());
+        assertNull(lastRequest("shoppayapi"));
+    }
+
+    /** J95: the result screen shows a paid order's method and amount. */
+    @Test
+    public void payResultShowsPaidOrder() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}}," + PAY_INFO + ","
+                + "{\"path\":\"communityshop\",\"op\":\"shoppayresultapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"9\","
+                + "\"paystatus\":\"02\",\"paytype\":\"alipay\",\"totalamount\":\"12.00\"}}]");
+        Shops.start(ShopStorePayActivity.class, checkout());
+        Intent intent = ShopPayResultActivity.getCallingIntent(LifeApplication.getInstance());
+        intent.putExtra("orderno", "S1");
+        ShopPayResultActivity activity = Shops.start(ShopPayResultActivity.class, intent);
+        String shown = Shops.texts(activity);
+        assertTrue(shown, shown.contains("恭喜你！支付成功"));
+        assertTrue(shown, shown.contains("支付方式:支付宝"));
+        assertTrue(shown, shown.contains("本次支付:12.00元"));
+    }
+
+    /** J96: a store's profile from the values it is opened with. */
+    @Test
+    public void storeProfile() {
+        ShopStoreIntroduceActivity activity = Shops.start(ShopStoreIntroduceActivity.class, ShopStoreIntroduceActivity.getCallingIntent(
+                LifeApplication.getInstance(), "Harbour Road 1", "好吃", "020-1", "9:00-21:00", "满30减5", "", "3", "", "", "Noodle House"));
+        String shown = Shops.texts(activity);
+        assertTrue(shown, shown.contains("Noodle House"));
+        assertTrue(shown, shown.contains("Harbour Road 1"));
+    }
+}

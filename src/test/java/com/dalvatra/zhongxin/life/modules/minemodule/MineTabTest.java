@@ -1,0 +1,98 @@
+package com.dalvatra.zhongxin.life.modules.minemodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TabHost;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.MainActivity;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.ui.activities.ViewPagerActivity;
+import com.yalantis.ucrop.UCrop;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** J21–J22: the Mine tab's profile summary, and changing its background picture. */
+public class MineTabTest extends AppTest {
+
+    private static final String HOME = "{path:'mine',op:'minehomepageapi',body:{resultcode:'0',nickname:'小张',headphoto:'h/1.jpg',pmoney:'12'}}";
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+    }
+
+    @After
+    public void backToTheDefault() {
+        LifeApplication.setIsCommun(true);
+    }
+
+    /** A resident of an ordinary community (as the community choice leaves it) opens the fourth tab. */
+    private MainActivity openMineTab() {
+        LifeApplication.setIsCommun(false);
+        MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3);
+        idle();
+        return main;
+    }
+
+    @Test
+    public void theMineTabShowsTheProfileSummary() {
+        serve(json("[" + HOME + "]"));
+        MainActivity main = openMineTab();
+        assertTrue(shows(main, "小张"));
+        assertTrue(shows(main, "13800000000"));
+        assertTrue(shows(main, "我的积分"));
+        assertTrue(shows(main, "物业币 12"));
+        main.findViewById(R.id.user_photo).performClick();
+        Intent viewer = nextStarted(main);
+        assertEquals(ViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCroppedPhotoBecomesTheBackground() throws IOException {
+        serve(json("[" + HOME + ",{path:'mine',op:'minemodifyapi',when:{type:'bgphoto'},body:{resultcode:'0'}}]"));
+        MainActivity main = openMineTab();
+        main.findViewById(R.id.bgphoto_view).performClick();
+        idle();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent pick = nextStarted(main);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        Intent crop = nextStarted(main);
+        File cropped = new File(((Uri) crop.getExtras().getParcelable(UCrop.EXTRA_OUTPUT_URI)).getPath());
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            out.write(new byte[]{4, 5, 6});
+        }
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        idle();
+        String key = lastRequest("minemodifyapi").fields.get("value");
+        assertTrue(key, key.startsWith("image/") && key.endsWith(".jpg"));
+        assertEquals(key, LifeApplication.getInstance().getCurrentUser().getBgname());
+    }
+}

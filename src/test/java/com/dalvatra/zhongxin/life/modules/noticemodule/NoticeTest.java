@@ -1,0 +1,52 @@
+package com.dalvatra.zhongxin.life.modules.noticemodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.noticemodule.activity.NoticeActivity;
+import com.dalvatra.zhongxin.life.modules.noticemodule.activity.NoticeDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J78: read the community's notices. */
+public class NoticeTest extends AppTest {
+
+    protected static void serve(String relaxed) {
+        AppTest.serve(PropertyServices.json(relaxed));
+    }
+
+    @After
+    public void signOut() {
+        PropertyServices.signOut();
+    }
+
+    @Test
+    public void readsANoticeOfMyCommunity() {
+        PropertyServices.signIn("XTD");
+        serve("[{path:'notice',op:'noticelistapi',body:{resultcode:'0',list:[{rid:'n1',title:'停水通知',"
+                + "desc:'12月5日全天停水',publishdate:'2026-12-01',status:'0'}]}},"
+                + "{path:'notice',op:'noticedetailapi',when:{rid:'n1'},body:{resultcode:'0',title:'停水通知',"
+                + "content:'<p>12月5日全天停水，请提前储水。</p>'}}]");
+        NoticeActivity list = start(NoticeActivity.class, NoticeActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertEquals("frontierNotice", lastRequest("noticelistapi").fields.get("noticetype"));
+        assertTrue(shows(list, "停水通知"));
+
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.evaluation_list_recycler_view);
+        tap(rows, rows.getChildAt(0));
+        NoticeDetailActivity detail = start(NoticeDetailActivity.class, nextStarted(list));
+        assertTrue(shows(detail, "停水通知"));
+        WebView web = (WebView) detail.findViewById(R.id.community_notice_web);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("请提前储水"));
+    }
+}
