@@ -3,6 +3,9 @@ package com.dalvatra.zhongxin.life.modules;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TabHost;
 
 import com.dalvatra.zhongxin.life.LifeApplication;
@@ -12,7 +15,13 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
+
 import java.time.Duration;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /** Helpers of the circle, event, club and butler tests: a signed-in owner of a bound community. */
 public final class Neighbours {
@@ -42,5 +51,21 @@ public final class Neighbours {
     /** Lets a frame pass, so pagers and lists lay out what they were given. */
     public static void frame() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * Starts a screen whose answers must arrive after onCreate, as on a device (such a screen
+     * sets up its views after asking): the network work runs on the main looper when it idles.
+     */
+    public static <T extends Activity> T startAsync(Class<T> cls, Intent intent) {
+        RxJavaHooks.setOnIOScheduler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        try {
+            T activity = Robolectric.buildActivity(cls, intent).setup().get();
+            shadowOf(getMainLooper()).idle();
+            frame();
+            return activity;
+        } finally {
+            RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        }
     }
 }

@@ -1,0 +1,131 @@
+package com.dalvatra.zhongxin.life.modules.activitymodule;
+
+import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.Neighbours;
+import com.dalvatra.zhongxin.life.modules.activitymodule.activity.CommunityActivitiesActivity;
+import com.dalvatra.zhongxin.life.modules.activitymodule.activity.EventActivity;
+import com.dalvatra.zhongxin.life.modules.activitymodule.activity.EventCommentActivity;
+import com.dalvatra.zhongxin.life.modules.activitymodule.activity.EventListActivity;
+import com.dalvatra.zhongxin.life.modules.activitymodule.activity.FindMoreActivity;
+import com.dalvatra.zhongxin.life.modules.activitymodule.activity.MyEventActivity;
+import com.dalvatra.zhongxin.life.modules.activitymodule.activity.MyEventDetailActivity;
+import com.dalvatra.zhongxin.life.modules.activitymodule.activity.PostEventActivity;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleEventDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J51–J55: community events — browse and search, a self-organised event, publishing one, my events, the shortcut page. */
+public class EventTest extends AppTest {
+
+    private static final String EVENTS = "list:[{rid:'e1',title:'元旦晚会',statusvalue:'报名中',status:'1',publishdate:'2026-12-01',bgphoto:'e.jpg'}]";
+
+    @Before
+    public void signIn() {
+        Neighbours.signIn();
+    }
+
+    @Test
+    public void browsesAndSearchesCommunityEvents() {
+        serve(json("[{path:'circle',op:'circleactivitylistapi',body:{resultcode:'0'," + EVENTS + "}}]"));
+        CommunityActivitiesActivity events = start(CommunityActivitiesActivity.class,
+                CommunityActivitiesActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Neighbours.frame();
+        assertTrue(shows(events, "元旦晚会"));
+        RecyclerView list = (RecyclerView) events.findViewById(R.id.recycler_view);
+        tap(list, list.getChildAt(0));
+        assertEquals(CircleEventDetailActivity.class.getName(), nextStarted(events).getComponent().getClassName());
+
+        click(events, R.id.activities);
+        Intent searchIntent = nextStarted(events);
+        EventActivity empty = start(EventActivity.class, searchIntent);
+        click(empty, R.id.search);
+        assertEquals("", lastRequest("circleactivitylistapi").fields.get("title"));
+
+        EventActivity search = start(EventActivity.class, searchIntent);
+        ((EditText) search.findViewById(R.id.search_view)).setText("晚会");
+        click(search, R.id.search);
+        Neighbours.frame();
+        assertEquals("晚会", lastRequest("circleactivitylistapi").fields.get("title"));
+        assertTrue(shows(search, "元旦晚会"));
+    }
+
+    @Test
+    public void viewsASelfOrganisedEventCommentsAndSeesItsParticipants() {
+        serve(json("[{path:'communityactivity',op:'communityactivitydetailsapi',when:{rid:'m1'},body:{resultcode:'0',details:{title:'亲子徒步',"
+                + "desc:'一起去爬山',susername:'王五',statusvalue:'报名中',communityname:'翠苑',publishdate:'2026-12-01',activitystarttime:'2026-12-20 09:00',"
+                + "activityendtime:'2026-12-20 12:00',address:'南门',limit:'30',enrollnum:'2',partakenum:'5',photo:'m.jpg',sheadphoto:'w.jpg',publisher:'u2',activityissend:'0',issend:'0',"
+                + "examineStatus:'2',isenroll:'1',mineenroll:'0'},enrolllist:[{headphoto:'p.jpg'}]}},"
+                + "{path:'communityactivity',op:'communityactivityevaluationlistapi',body:{resultcode:'0',allrownum:'1',list:[{suserid:'u3',snickname:'孙七',scontent:'报名了',sheadphoto:'s.jpg'}]}},"
+                + "{path:'communityactivity',op:'communityactivitysendevaluationapi',body:{resultcode:'0'}},"
+                + "{path:'communityactivity',op:'communityactivityenrolllistselfapi',body:{resultcode:'0',list:[{username:'赵六',sex:'男',headphoto:'z.jpg'}]}}]"));
+        MyEventDetailActivity detail = start(MyEventDetailActivity.class, MyEventDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
+        Neighbours.frame();
+        assertTrue(shows(detail, "亲子徒步"));
+        assertTrue(shows(detail, "限30人"));
+        assertTrue(shows(detail, "报名了"));
+
+        click(detail, R.id.action_comment);
+        EventCommentActivity comment = start(EventCommentActivity.class, nextStarted(detail));
+        shadowOf(comment).clickMenuItem(R.id.action_send);
+        assertNull(lastRequest("communityactivitysendevaluationapi"));
+        ((EditText) comment.findViewById(R.id.message_text)).setText("我也去");
+        shadowOf(comment).clickMenuItem(R.id.action_send);
+        idle();
+        Map<String, String> sent = lastRequest("communityactivitysendevaluationapi").fields;
+        assertEquals("m1", sent.get("rid"));
+        assertEquals("我也去", sent.get("content"));
+        assertTrue(ShadowToast.showedToast("评论成功"));
+
+        EventListActivity people = start(EventListActivity.class, EventListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
+        Neighbours.frame();
+        assertTrue(shows(people, "赵六"));
+    }
+
+    @Test
+    public void publishingAnEventNeedsACoverFirst() {
+        PostEventActivity post = start(PostEventActivity.class, PostEventActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        ((EditText) post.findViewById(R.id.title_et)).setText("亲子徒步");
+        click(post, R.id.post_btn);
+        assertEquals("请选择封面图片", lastToast());
+        assertNull(lastRequest("communityactivitypublishselfapi"));
+    }
+
+    @Test
+    public void searchesMyOwnEvents() {
+        serve(json("[{path:'communityactivity',op:'communityactivitylistselfapi',body:{resultcode:'0',list:[{rid:'m1',title:'亲子徒步',statusvalue:'审核中',publishtime:'2026-12-01',photo:'m.jpg',sheadphoto:'w.jpg'}]}}]"));
+        MyEventActivity mine = start(MyEventActivity.class, MyEventActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        ((EditText) mine.findViewById(R.id.search_view)).setText("徒步");
+        click(mine, R.id.search);
+        Neighbours.frame();
+        assertEquals("徒步", lastRequest("communityactivitylistselfapi").fields.get("title"));
+        assertTrue(shows(mine, "亲子徒步"));
+    }
+
+    @Test
+    public void theShortcutPageOpensRepairAndComplaint() {
+        FindMoreActivity more = start(FindMoreActivity.class, FindMoreActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        click(more, R.id.repair_btn);
+        assertTrue(nextStarted(more).getComponent().getClassName().endsWith("RepairAddActivity"));
+        click(more, R.id.suggest_btn);
+        assertTrue(nextStarted(more).getComponent().getClassName().endsWith("ComplaintAddActivity"));
+    }
+}

@@ -1,0 +1,136 @@
+package com.dalvatra.zhongxin.life.modules.butlermodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.MainActivity;
+import com.dalvatra.zhongxin.life.modules.Neighbours;
+import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
+import com.dalvatra.zhongxin.life.modules.butlermodule.activity.ButlerCommentActivity;
+import com.dalvatra.zhongxin.life.modules.butlermodule.activity.ButlerCommentAddActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** J38–J41: the butler tab, a butler's reviews, reviewing a butler, the tab's shortcuts. */
+public class ButlerTest extends AppTest {
+
+    private static final String BUTLERS = "{path:'butler',op:'butlerlistapi',body:{resultcode:'0',list:["
+            + "{rid:'b1',userid:'ub1',name:'王管家',photo:'b1.jpg',tel:'0571-8888,139-0000',jobno:'007',serviceslogon:'随叫随到',dept:'客服部',levelscore:'4.5'}]}}";
+
+    @Before
+    public void signIn() {
+        Neighbours.signIn();
+    }
+
+    private MainActivity butlerTab() {
+        MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
+        Neighbours.selectTab(main, 1);
+        idle();
+        return main;
+    }
+
+    @Test
+    public void showsTheButlersAndDialsOne() {
+        serve(json("[" + BUTLERS + "]"));
+        MainActivity main = butlerTab();
+        assertTrue(shows(main, "王管家"));
+        assertTrue(shows(main, "工号:007"));
+        assertTrue(shows(main, "服务口号:随叫随到"));
+
+        click(main, R.id.phone_btn);
+        Neighbours.frame();
+        assertTrue(shows(main, "0571-8888"));
+        assertTrue(shows(main, "139-0000"));
+    }
+
+    @Test
+    public void aButlerWithoutNumberSaysSo() {
+        serve(json("[{path:'butler',op:'butlerlistapi',body:{resultcode:'0',list:[{rid:'b1',name:'王管家',photo:'b1.jpg',jobno:'007',serviceslogon:'好',dept:'客服部'}]}}]"));
+        MainActivity main = butlerTab();
+        click(main, R.id.phone_btn);
+        assertEquals("暂无咨询电话", lastToast());
+    }
+
+    @Test
+    public void readsAButlersReviews() {
+        serve(json("[" + BUTLERS + ",{path:'butler',op:'butlercommentapi',when:{rid:'b1'},body:{resultcode:'0',list:["
+                + "{commenttime:'2026-12-01',conent:'服务很周到',levelscore:'5'}]}}]"));
+        MainActivity main = butlerTab();
+        click(main, R.id.evaluate_btn);
+        Intent next = nextStarted(main);
+        ButlerCommentActivity comments = start(ButlerCommentActivity.class, next);
+        assertTrue(shows(comments, "服务很周到"));
+        assertTrue(shows(comments, "2026-12-01"));
+    }
+
+    @Test
+    public void reviewsAButler() {
+        serve(json("[{path:'butler',op:'butlersendcommentapi',body:{resultcode:'0'}}]"));
+        ButlerCommentActivity comments = start(ButlerCommentActivity.class,
+                ButlerCommentActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
+        click(comments, R.id.action_comment);
+        ButlerCommentAddActivity add = start(ButlerCommentAddActivity.class, nextStarted(comments));
+        assertTrue(shows(add, "王管家"));
+        assertTrue(!add.findViewById(R.id.submit_button).isEnabled());
+
+        ((RatingBar) add.findViewById(R.id.rating_view)).setRating(4);
+        ((EditText) add.findViewById(R.id.content)).setText("态度很好");
+        click(add, R.id.submit_button);
+        idle();
+        Map<String, String> sent = lastRequest("butlersendcommentapi").fields;
+        assertEquals("b1", sent.get("rid"));
+        assertEquals("态度很好", sent.get("content"));
+        assertEquals("4", sent.get("score"));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void aReviewNeedsAStarAndShowsTheServersRefusal() {
+        serve(json("[{path:'butler',op:'butlersendcommentapi',body:{resultcode:'1',resultmsg:'今天已评价过'}}]"));
+        ButlerCommentAddActivity add = review("一般", 0);
+        assertEquals("最低评价为一星", lastToast());
+        assertEquals(null, lastRequest("butlersendcommentapi"));
+
+        review("一般", 3);
+        idle();
+        assertEquals("今天已评价过", lastToast());
+    }
+
+    @Test
+    public void shortcutsOpenRepairComplaintAndPropertyFee() {
+        serve(json("[" + BUTLERS + "]"));
+        MainActivity main = butlerTab();
+        click(main, R.id.repair_btn);
+        assertEquals("RepairAddActivity", simpleName(nextStarted(main)));
+        click(main, R.id.propose_btn);
+        assertEquals("ComplaintAddActivity", simpleName(nextStarted(main)));
+        click(main, R.id.pay_btn);
+        assertEquals("MaintenanceFeeActivity", simpleName(nextStarted(main)));
+    }
+
+    private static ButlerCommentAddActivity review(String text, int stars) {
+        ButlerCommentAddActivity add = start(ButlerCommentAddActivity.class,
+                ButlerCommentAddActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
+        ((EditText) add.findViewById(R.id.content)).setText(text);
+        ((RatingBar) add.findViewById(R.id.rating_view)).setRating(stars);
+        click(add, R.id.submit_button);
+        return add;
+    }
+
+    private static String simpleName(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+}

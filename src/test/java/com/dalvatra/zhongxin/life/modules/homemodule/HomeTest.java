@@ -1,0 +1,287 @@
+package com.dalvatra.zhongxin.life.modules.homemodule;
+
+import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.clickText;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.UserSharedPreference;
+import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
+import com.dalvatra.zhongxin.life.modules.MainActivity;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.AllModelActivity;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityEcologyList3Activity;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityEcologyListActivity;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityListActivity;
+import com.dalvatra.zhongxin.life.modules.homemodule.fragment.HomeFragment;
+import com.dalvatra.zhongxin.life.modules.homemodule.fragment.HomeFragment2;
+import com.dalvatra.zhongxin.life.modules.homemodule.fragment.HomeFragment3;
+import com.dalvatra.zhongxin.life.modules.homemodule.fragment.HomeFragment4;
+import com.dalvatra.zhongxin.life.modules.homemodule.fragment.HomeFragmentNew2;
+import com.dalvatra.zhongxin.life.modules.noticemodule.activity.NoticeActivity;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J09–J16: the home tab in each community layout, all modules, news, update, butler call, community pickers. */
+public class HomeTest extends AppTest {
+
+    private static final String MODULES = "{modulecode:'noticemodule',modulename:'通知公告',modulephoto:'',isvalidate:'N'},"
+            + "{modulecode:'repairmodule',modulename:'物业报修',modulephoto:'',isvalidate:'Y'}";
+
+    /** What the home screens ask for: banner, notices, modules, unread count, version and news lists. */
+    private static String home(String modules, String extra) {
+        return json("[" + extra + (extra.isEmpty() ? "" : ",")
+                + "{path:'home',op:'homepagebannerapi',body:{resultcode:'0',list:[{bannerid:'b1',bannername:'欢迎',bannerphoto:'',isdrill:'N'}]}},"
+                + "{path:'home',op:'homecomponentapi',body:{resultcode:'0',list:[{content:'周六停水',publishdate:'12-10',isdrill:'Y',bannertype:'1020',bannerid:'物业:12345'}]}},"
+                + "{path:'home',op:'homepagemoduleapi',body:{resultcode:'0',list:[" + modules + "]}},"
+                + "{path:'message',op:'messagenotreadapi',body:{resultcode:'0',messagenum:'2'}},"
+                + "{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'0',force:'N'}},"
+                + "{path:'ecologyhome',op:'ecologyhomeshopstorelistapi',body:{resultcode:'0',list:[]}},"
+                + "{path:'ecologyhome',op:'ecologyhomepostslistapi',body:{resultcode:'0',list:[]}},"
+                + "{path:'ecologyhome',body:{resultcode:'0',list:[{rid:'n1',newsname:'园区新闻一',newsdate:'2026-12-01',newspic:''}]}}]");
+    }
+
+    private static void community(String code, String isbound) {
+        PropertyServices.signIn(code);
+        LifeApplication.getInstance().setCurrentCommunity(new Gson().fromJson("{communityid:'c1',communityname:'翠苑',communitycode:'"
+                + code + "',isbound:'" + isbound + "'}", CommunityResponse.Community.class));
+        LifeApplication.setIsCommun(!"JDHT".equals(code));
+    }
+
+    private static MainActivity main(String code) {
+        community(code, "Y");
+        return main();
+    }
+
+    /** Main opened and, once laid out, resumed again (as on coming back to it): the grids know their columns then. */
+    private static MainActivity main() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false)).setup();
+        settle();
+        c.pause().resume();
+        settle();
+        return c.get();
+    }
+
+    /** Runs the main looper through the next frames, so lists lay out their rows. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = start(cls, intent);
+        settle();
+        return activity;
+    }
+
+
+    private static Fragment homeTab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.real_tab_content);
+    }
+
+    private static String startedClass(Activity from) {
+        Intent next = nextStarted(from);
+        return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
+    }
+
+    /** Clicks the grid cell showing the text. */
+    private static void clickCell(AbsListView grid, String text) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (shows(grid.getChildAt(i), text)) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no cell " + text);
+    }
+
+    @After
+    public void defaultLayout() {
+        LifeApplication.setIsCommun(true);
+    }
+
+    @Test
+    public void theHomeTabShowsBannerNoticesAndModulesAndOpensOne() {
+        serve(home(MODULES, ""));
+        MainActivity main = main("JDHT");
+        assertTrue(homeTab(main) instanceof HomeFragment);
+        assertTrue(shows(main, "翠苑"));
+        assertTrue(shows(main, "周六停水12-10"));
+        assertTrue(shows(main, "通知公告"));
+        assertTrue(shows(main, "物业报修"));
+        assertFalse(dialogShows("更新提示"));
+
+        clickCell((AbsListView) main.findViewById(R.id.module_list), "通知公告");
+        assertEquals(NoticeActivity.class.getName(), startedClass(main));
+    }
+
+    @Test
+    public void anOwnersModuleAsksAnUnboundUserToBindAHouse() {
+        serve(home(MODULES, ""));
+        community("JDHT", "N");
+        MainActivity main = main();
+        clickCell((AbsListView) main.findViewById(R.id.module_list), "物业报修");
+        assertTrue(dialogShows("此功能仅对业主开放，您还未绑定房产，现在去绑定？"));
+    }
+
+    @Test
+    public void eachCommunityLayoutHasItsOwnHome() {
+        String[] codes = {"KCZX", "XTD", "KJD", "ZDLY"};
+        Class<?>[] homes = {HomeFragment2.class, HomeFragmentNew2.class, HomeFragment3.class, HomeFragment4.class};
+        String[] labels = {"物业报修", "物业报修", "旅游", "周六停水12-10"}; // the island's home has fixed cells, the tour home none
+        for (int i = 0; i < codes.length; i++) {
+            serve(home(MODULES, ""));
+            MainActivity main = main(codes[i]);
+            assertEquals(codes[i], homes[i], homeTab(main).getClass());
+            assertTrue(codes[i], shows(main, labels[i]));
+        }
+    }
+
+    @Test
+    public void moreThanEightModulesEndWithAllModules() {
+        StringBuilder modules = new StringBuilder(MODULES);
+        for (int i = 3; i <= 9; i++) {
+            modules.append(",{modulecode:'noticemodule',modulename:'模块").append(i).append("',modulephoto:'',isvalidate:'N'}");
+        }
+        serve(home(modules.toString(), ""));
+        community("JDHT", "N");
+        MainActivity main = main();
+        AbsListView grid = (AbsListView) main.findViewById(R.id.module_list);
+        assertEquals(8, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getChildAt(7), 7, 7);
+        AllModelActivity all = open(AllModelActivity.class, nextStarted(main));
+        assertTrue(shows(all, "模块9"));
+
+        RecyclerView list = (RecyclerView) all.findViewById(R.id.recycler_view);
+        tap(list, list.getChildAt(1));
+        assertTrue(dialogShows("此功能仅对业主开放，您还未绑定房产，现在去绑定？"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(list, list.getChildAt(0));
+        assertEquals(NoticeActivity.class.getName(), startedClass(all));
+    }
+
+    @Test
+    public void aNewsRowOpensTheArticle() {
+        serve(home(MODULES, "{path:'ecologyhome',op:'ecologyhomenewsdetailapi',when:{rid:'n1'},body:{resultcode:'0',rid:'n1',content:'<p>园区新闻正文</p>'}}"));
+        MainActivity main = main("KCZX");
+        assertTrue(shows(main, "园区新闻一"));
+        RecyclerView news = (RecyclerView) main.findViewById(R.id.news_recycle_view);
+        tap(news, news.getChildAt(0));
+        Intent article = nextStarted(main);
+        assertNotNull(article);
+        assertTrue(article.getExtras().toString().contains("新闻详情"));
+    }
+
+    @Test
+    public void aNewerVersionIsOffered() {
+        serve(home(MODULES, "{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'99',force:'N',log:'修复问题',url:'" + server.url() + "/app.apk'}}"));
+        main("JDHT");
+        assertTrue(dialogShows("更新提示"));
+        assertTrue(dialogShows("修复问题"));
+        assertTrue(dialogShows("取消"));
+    }
+
+    @Test
+    public void theButlerCallDialogDialsTheNumberAfterTheColon() {
+        serve(home(MODULES, ""));
+        MainActivity main = main("JDHT");
+        ((ViewGroup) main.findViewById(R.id.home_notice_vf)).getChildAt(0).performClick();
+        settle();
+        assertTrue(shows(main, "物业:12345"));
+        clickText(main.getWindow().getDecorView(), "物业:12345");
+        Intent dial = nextStarted(main);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:12345", dial.getDataString());
+    }
+
+    @Test
+    public void theTitleSwitchesTheCommunity() {
+        serve(home(MODULES, "{path:'home',op:'homepagecommunityapi2',body:{resultcode:'0',kjdmap:[],kcmap:[],xtdMap:[],zlfMap:[],ljzyzxMap:[],"
+                + "communitymap:[{communityid:'c2',communityname:'江岛花园',communitycode:'KCZX',communityphoto:''}]}}"));
+        MainActivity main = main("JDHT");
+        main.findViewById(R.id.tool_bar_title).performClick();
+        CommunityEcologyListActivity list = open(CommunityEcologyListActivity.class, nextStarted(main));
+        assertTrue(shows(list, "江岛花园"));
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.recycler_view_v);
+        View row = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (shows(rv.getChildAt(i), "江岛花园")) {
+                row = rv.getChildAt(i);
+            }
+        }
+        tap(rv, row);
+        assertEquals(MainActivity.class.getName(), startedClass(list));
+        assertEquals("c2", LifeApplication.getInstance().getCurrentCommunity().getCommunityid());
+        assertEquals("c2", UserSharedPreference.getInstance(list).getCommunity().getCommunityid());
+        assertTrue(LifeApplication.getIsCommun());
+
+        serve(home(MODULES, ""));
+        MainActivity zdly = main("ZDLY");
+        zdly.findViewById(R.id.tool_bar_title).performClick();
+        assertEquals(CommunityEcologyList3Activity.class.getName(), startedClass(zdly));
+    }
+
+    @Test
+    public void theBoundPickerReturnsCommunityBuildingAndHouse() {
+        serve(json("[{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c1',communityname:'翠苑',communitycode:'JDHT',communityprefix:'C'}]}},"
+                + "{path:'user',op:'communitybuildingslistapi',when:{communityid:'c1'},body:{resultcode:'0',list:[{buildingsid:'b1',buildingsname:'1幢'}]}},"
+                + "{path:'user',op:'communityhouselistapi',when:{buildingsid:'b1'},body:{resultcode:'0',list:[{houseid:'h9',housename:'1单元101',housetel:'138****0000'}]}}]"));
+        PropertyServices.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityChoiceActivity.class)
+                .putExtra(CommunityChoiceActivity.EXTRA_CHOICE_FLAG, CommunityChoiceActivity.POLICY_FLAG_BOUND);
+        CommunityChoiceActivity choice = open(CommunityChoiceActivity.class, intent);
+        AdapterView<?> communities = (AdapterView<?>) choice.findViewById(R.id.community_listView);
+        communities.performItemClick(communities.getChildAt(0), 0, 0);
+        settle();
+        RecyclerView rows = (RecyclerView) choice.findViewById(R.id.data_container);
+        assertTrue(shows(rows, "1幢"));
+        rows.getChildAt(0).performClick();
+        settle();
+        assertTrue(shows(rows, "1单元101"));
+        rows.getChildAt(0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(choice).getResultCode());
+        assertEquals("h9", shadowOf(choice).getResultIntent().getStringExtra("extra:housecode"));
+        assertEquals("1单元101", shadowOf(choice).getResultIntent().getStringExtra("extra:data"));
+    }
+
+    @Test
+    public void theAtoZListSetsTheCurrentCommunity() {
+        serve(json("[{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c7',communityname:'翠苑',communitycode:'JDHT',communityprefix:'C'}]}}]"));
+        PropertyServices.signIn();
+        CommunityListActivity list = open(CommunityListActivity.class, CommunityListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(list, "翠苑"));
+        AdapterView<?> rows = (AdapterView<?>) list.findViewById(R.id.community_listView);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals("c7", LifeApplication.getInstance().getCurrentCommunity().getCommunityid());
+    }
+}

@@ -1,0 +1,170 @@
+package com.dalvatra.zhongxin.life.modules.integralshopmodule;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.Shops;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralCommentListActivity;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralCommentRatedActivity;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralHistoryDetailActivity;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallActivity;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallDetailActivity;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallHistoryActivity;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallPayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class IntegralTest extends AppTest {
+
+    private static final String DETAIL = "{\"path\":\"integralshop\",\"op\":\"integralshopdetailapi\",\"body\":{\"resultcode\":\"0\","
+            + "\"rid\":\"g1\",\"title\":\"保温杯\",\"stock\":\"8\",\"integralvalue\":\"%s\",\"content\":\"<p>杯</p>\",\"photos\":[],"
+            + "\"commentnum\":\"1\",\"comments\":[{\"nickname\":\"Wang\",\"conent\":\"好用\",\"score\":\"5\",\"headphoto\":\"h.png\"}]}}";
+
+    @Before
+    public void signIn() {
+        Shops.signIn();
+        IntegralMallActivity.INTEGRAL = "";
+    }
+
+    @After
+    public void close() {
+        Shops.closeAll();
+    }
+
+    /** J112: the points mall's banner and goods; a good opens its detail. */
+    @Test
+    public void browsePointsMall() {
+        serve("[{\"path\":\"integralshop\",\"op\":\"integralshopbannerapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
+                + "{\"path\":\"integralshop\",\"op\":\"integralshoplistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"g1\",\"title\":\"保温杯\",\"integralvalue\":\"300\",\"totalnum\":\"8\"}]}}]");
+        IntegralMallActivity mall = Shops.start(IntegralMallActivity.class, IntegralMallActivity.getCallingIntent(LifeApplication.getInstance()));
+        String shown = Shops.texts(mall);
+        assertTrue(shown, shown.contains("保温杯"));
+        assertTrue(shown, shown.contains("库存  8"));
+        Shops.tap((RecyclerView) mall.findViewById(R.id.rv_shopping), 0, 0);
+        Intent next = nextStarted(mall);
+        assertEquals(IntegralMallDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("g1", next.getStringExtra("rid"));
+    }
+
+    /** J112 error path: the list can't be loaded. */
+    @Test
+    public void pointsMallShowsServerError() {
+        serve("[{\"path\":\"integralshop\",\"op\":\"integralshoplistapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"商城维护中\"}}]");
+        Shops.start(IntegralMallActivity.class, IntegralMallActivity.getCallingIntent(LifeApplication.getInstance()));
+        assertEquals("商城维护中", lastToast());
+    }
+
+    private IntegralMallDetailActivity detail() {
+        Intent intent = IntegralMallDetailActivity.getCallingIntent(LifeApplication.getInstance());
+        intent.putExtra("rid", "g1");
+        return Shops.start(IntegralMallDetailActivity.class, intent);
+    }
+
+    /** J113: an item with its points price and a review; all reviews; too few points can't exchange. */
+    @Test
+    public void viewItemAndReviews() {
+        serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopcommentapi\",\"body\":{"
+                + "\"resultcode\":\"0\",\"list\":[{\"nickname\":\"Zhao\",\"conent\":\"不错\",\"score\":\"4\",\"headphoto\":\"h.png\"}]}}]");
+        IntegralMallDetailActivity item = detail();
+        String shown = Shops.texts(item);
+        assertTrue(shown, shown.contains("保温杯"));
+        assertTrue(shown, shown.contains("好用"));
+        assertTrue(item.findViewById(R.id.exchange_btn).isEnabled());
+        item.findViewById(R.id.text_comment).performClick();
+        Intent next = nextStarted(item);
+        assertEquals(IntegralCommentListActivity.class.getName(), next.getComponent().getClassName());
+        IntegralCommentListActivity reviews = Shops.start(IntegralCommentListActivity.class, next);
+        assertTrue(Shops.texts(reviews).contains("不错"));
+
+        serve("[" + String.format(DETAIL, "900") + "]");
+        assertFalse(detail().findViewById(R.id.exchange_btn).isEnabled());
+    }
+
+    /** J114: exchange an item for points: name, phone and house are sent, then the exchange history opens. */
+    @Test
+    public void redeemWithPoints() {
+        serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"0\"}}]");
+        IntegralMallDetailActivity item = detail();
+        item.findViewById(R.id.exchange_btn).performClick();
+        Intent next = nextStarted(item);
+        assertEquals(IntegralMallPayActivity.class.getName(), next.getComponent().getClassName());
+
+        IntegralMallPayActivity pay = Shops.start(IntegralMallPayActivity.class, next);
+        ((TextView) pay.findViewById(R.id.user_name)).setText("");
+        pay.findViewById(R.id.pay_btn).performClick();
+        assertEquals("姓名不能为空", ((TextView) pay.findViewById(R.id.user_name)).getError().toString());
+        assertNull(lastRequest("integralshopexchangeapi"));
+    }
+
+    /** J114: the exchange itself. */
+    @Test
+    public void exchangeIsSent() {
+        serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"0\"}}]");
+        detail();
+        IntegralMallPayActivity pay = Shops.start(IntegralMallPayActivity.class,
+                IntegralMallPayActivity.getCallingIntent(LifeApplication.getInstance(), "g1", "保温杯", "300", ""));
+        pay.findViewById(R.id.pay_btn).performClick();
+        idle();
+        assertEquals("501", lastRequest("integralshopexchangeapi").fields.get("houseid"));
+        assertEquals("g1", lastRequest("integralshopexchangeapi").fields.get("rid"));
+    }
+
+    /** J115: my points with their records, and the exchange history tab. */
+    @Test
+    public void myPointsAndHistory() {
+        serve("[{\"path\":\"mine\",\"op\":\"minehomepageapi\",\"body\":{\"resultcode\":\"0\",\"integralnum\":\"500\",\"pointoverduetimt\":\"2027-12-31\"}},"
+                + "{\"path\":\"mine\",\"op\":\"mineintegrallistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"r1\",\"integralname\":\"签到\",\"integralvalue\":\"+5\",\"integraldate\":\"2026-12-01\"}]}},"
+                + "{\"path\":\"integralshop\",\"op\":\"integralshophistorylistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"orderid\":\"o1\",\"title\":\"保温杯\",\"integralvalue\":\"300\",\"status\":\"01\"}]}}]");
+        IntegralMallHistoryActivity history = Shops.start(IntegralMallHistoryActivity.class,
+                IntegralMallHistoryActivity.getCallingIntent(LifeApplication.getInstance(), "0"));
+        String shown = Shops.texts(history);
+        assertTrue(shown, shown.contains("500积分"));
+        assertTrue(shown, shown.contains("签到"));
+        assertTrue(lastRequest("integralshophistorylistapi") != null);
+    }
+
+    /** J116: confirm receipt of a sent item, then review a received one. */
+    @Test
+    public void confirmReceiptAndReview() {
+        serve("[{\"path\":\"integralshop\",\"op\":\"integralshophistorydetailapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"o1\","
+                + "\"ordernum\":\"N1\",\"title\":\"保温杯\",\"integralvalue\":\"300\",\"status\":\"01\",\"pid\":\"g1\",\"name\":\"Li\"}},"
+                + "{\"path\":\"integralshop\",\"op\":\"integralshopreceivesureapi\",\"body\":{\"resultcode\":\"0\"}},"
+                + "{\"path\":\"integralshop\",\"op\":\"integralshopsendcommentapi\",\"body\":{\"resultcode\":\"0\"}}]");
+        IntegralHistoryDetailActivity order = Shops.start(IntegralHistoryDetailActivity.class,
+                IntegralHistoryDetailActivity.getCallingIntent(LifeApplication.getInstance(), "o1"));
+        assertTrue(Shops.texts(order).contains("订单编号:N1"));
+        order.findViewById(R.id.action_btn).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("o1", lastRequest("integralshopreceivesureapi").fields.get("orderid"));
+
+        IntegralCommentRatedActivity rate = Shops.start(IntegralCommentRatedActivity.class,
+                IntegralCommentRatedActivity.getCallingIntent(LifeApplication.getInstance(), "o1", "g1", "保温杯", ""));
+        rate.findViewById(R.id.post_btn).performClick();
+        assertEquals("评价内容不能为空", lastToast());
+        ((EditText) rate.findViewById(R.id.star).findViewById(R.id.content_view)).setText("很好");
+        rate.findViewById(R.id.post_btn).performClick();
+        idle();
+        assertEquals("很好", lastRequest("integralshopsendcommentapi").fields.get("content"));
+        assertEquals("评价成功", lastToast());
+    }
+}

@@ -1,0 +1,143 @@
+package com.dalvatra.zhongxin.life.modules.minemodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.ClipImageActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MySettingActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MySettingChangeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** J23: editing my personal data (nickname, ID card, phone, avatar) and its input checks. */
+public class MySettingTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+        LifeApplication.getInstance().getCurrentUser().setHeadphoto("head/1.jpg");
+        Mine.useTestClock();
+    }
+
+    @After
+    public void realClock() {
+        Mine.useRealClock();
+    }
+
+    private MySettingActivity openMySetting() {
+        return start(MySettingActivity.class, MySettingActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+    }
+
+    private Intent editIntent;
+
+    /** Opens the row's edit screen as the profile screen starts it. */
+    private MySettingChangeActivity edit(MySettingActivity mine, int row) {
+        click(mine, row);
+        editIntent = nextStarted(mine);
+        assertEquals(MySettingChangeActivity.class.getName(), editIntent.getComponent().getClassName());
+        return start(MySettingChangeActivity.class, editIntent);
+    }
+
+    private static void save(MySettingChangeActivity change) {
+        shadowOf(change).clickMenuItem(R.id.action_save);
+        idle();
+    }
+
+    @Test
+    public void aNewNicknameIsSentAndShown() {
+        serve(json("[{path:'mine',op:'minemodifyapi',when:{type:'nickname'},body:{resultcode:'0'}}]"));
+        MySettingActivity mine = openMySetting();
+        assertTrue(shows(mine, "张三"));
+        assertTrue(shows(mine, "13800000000"));
+        MySettingChangeActivity change = edit(mine, R.id.nickname_layout);
+        assertEquals("张三", ((EditText) change.findViewById(R.id.update_other_text)).getText().toString());
+        ((EditText) change.findViewById(R.id.update_other_text)).setText("老张");
+        save(change);
+        assertEquals("老张", lastRequest("minemodifyapi").fields.get("value"));
+        ShadowActivity shadow = shadowOf(change);
+        assertTrue(change.isFinishing());
+        shadowOf(mine).receiveResult(editIntent, shadow.getResultCode(), shadow.getResultIntent());
+        assertTrue(shows(mine, "老张"));
+    }
+
+    @Test
+    public void emptyOrWrongValuesAreRefusedAndAServerErrorIsShown() {
+        serve(json("[{path:'mine',op:'minemodifyapi',body:{resultcode:'1',resultmsg:'身份证已被使用'}}]"));
+        MySettingActivity mine = openMySetting();
+        MySettingChangeActivity nickname = edit(mine, R.id.nickname_layout);
+        EditText text = (EditText) nickname.findViewById(R.id.update_other_text);
+        text.setText("");
+        save(nickname);
+        assertEquals("输入内容不能为空", text.getError().toString());
+
+        MySettingChangeActivity idcard = edit(mine, R.id.idcard_layout);
+        text = (EditText) idcard.findViewById(R.id.update_other_text);
+        text.setText("1234");
+        save(idcard);
+        assertEquals("身份证号码应为15位或18位数字", text.getError().toString());
+        assertEquals(null, lastRequest("minemodifyapi"));
+        text.setText("11010519491231002X");
+        Mine.later();
+        save(idcard);
+        assertEquals("身份证已被使用", lastToast());
+
+        MySettingChangeActivity phone = edit(mine, R.id.phone_layout);
+        EditText number = (EditText) phone.findViewById(R.id.update_phone_edit);
+        EditText code = (EditText) phone.findViewById(R.id.update_sms_code_edit);
+        click(phone, R.id.update_action_sign_up);
+        assertEquals("请输的手机号码不能为空", number.getError().toString());
+        number.setText("12345");
+        Mine.later();
+        click(phone, R.id.update_action_sign_up);
+        assertEquals("请输入正确的手机号码", number.getError().toString());
+        number.setText("13900000000");
+        code.setText("123");
+        Mine.later();
+        click(phone, R.id.update_action_sign_up);
+        assertEquals("请输验证码", code.getError().toString());
+        assertEquals(null, lastRequest("minephonemodifyapi"));
+    }
+
+    @Test
+    public void aClippedAvatarIsUploadedAndSent() throws IOException {
+        serve(json("[{path:'mine',op:'minemodifyapi',when:{type:'headphoto'},body:{resultcode:'0'}}]"));
+        MySettingActivity mine = openMySetting();
+        click(mine, R.id.head_layout);
+        Intent pick = nextStarted(mine);
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent clipIntent = nextStarted(mine);
+        ClipImageActivity clip = start(ClipImageActivity.class, clipIntent);
+        shadowOf(clip).clickMenuItem(R.id.action_save);
+        assertTrue(clip.isFinishing());
+        shadowOf(mine).receiveResult(clipIntent, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
+        idle();
+        String key = lastRequest("minemodifyapi").fields.get("value");
+        assertTrue(key, key.startsWith("image/") && key.endsWith(".jpg"));
+    }
+}

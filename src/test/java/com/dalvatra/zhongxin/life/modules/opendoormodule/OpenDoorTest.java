@@ -1,0 +1,85 @@
+package com.dalvatra.zhongxin.life.modules.opendoormodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.support.v7.widget.RecyclerView;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
+import com.dalvatra.zhongxin.life.common.UserProfile;
+import com.dalvatra.zhongxin.life.common.UserSharedPreference;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.opendoormodule.activity.OpenDoorActivity;
+import com.dalvatra.zhongxin.life.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.schedulers.Schedulers;
+
+/** J80: open a building door with the phone's Bluetooth key (the door is the stand-in device). */
+public class OpenDoorTest extends AppTest {
+
+    protected static void serve(String relaxed) {
+        AppTest.serve(PropertyServices.json(relaxed));
+    }
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        UserSharedPreference.getInstance(app).putUserProfile(new UserProfile("u1", "13800000000", "t1"));
+        GlobalSharedPreference.getInstance(app).setFirstOpenDoor(false);
+    }
+
+    @After
+    public void signOut() {
+        PropertyServices.signOut();
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+    }
+
+    /**
+     * The keys arrive after the screen has added its door list, as over a real network: the answer
+     * is delivered through the main looper here, not at once.
+     */
+    @Test
+    public void opensTheDoorOfMyBuilding() {
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        serve("[{path:'opendoor',op:'getkeybyuserid',body:{resultcode:'0',keys:[{name:'1栋1单元',communityunitcode:'C01',"
+                + "validtime:'2027-01-01',status:1,key:'K-001&#0&#SmartKey_1E&#S1001&#pw01&#AABBCCDDEEFF'}]}}]");
+        OpenDoorActivity activity = start(OpenDoorActivity.class, OpenDoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(activity, "1栋1单元"));
+
+        RecyclerView doors = (RecyclerView) activity.getFragmentManager().findFragmentById(R.id.created).getView();
+        tap(doors, doors.getChildAt(0).findViewById(R.id.button_open));
+        idle();
+        assertTrue(shows(activity, "1栋1单元 开门成功"));
+    }
+
+    @Test
+    public void aKeyRequestTheServerRefusesShowsItsMessage() {
+        serve("[{path:'opendoor',op:'getkeybyuserid',body:{resultcode:'1',resultmsg:'您还没有门禁权限'}}]");
+        start(OpenDoorActivity.class, OpenDoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertEquals("您还没有门禁权限", lastToast());
+    }
+}

@@ -1,0 +1,132 @@
+package com.dalvatra.zhongxin.life.modules.shopmoremodule;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.Shops;
+import com.dalvatra.zhongxin.life.modules.foodmodule.activity.ArriveGoodDetailActivity;
+import com.dalvatra.zhongxin.life.modules.foodmodule.activity.ArriveShopActivity;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStoreProdActivity;
+import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.GoodsSearchActivity;
+import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.ShopDetailActivity;
+import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.ShopMoreActivity;
+import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.ShopStoreActivity;
+import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.ShopStoreDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ShopMoreTest extends AppTest {
+
+    private static final String BANNER = "{\"path\":\"communityshop\",\"op\":\"shopstorebannerapi\",\"body\":{\"resultcode\":\"0\","
+            + "\"list\":[{\"bannerphoto\":\"b.png\",\"isdrill\":\"N\"}]}}";
+    private static final String STORE = "{\"path\":\"communityshop\",\"op\":\"shopstoredetailapi\",\"body\":{\"resultcode\":\"0\","
+            + "\"name\":\"业主超市\",\"address\":\"Harbour Road 1\",\"prodlist\":[{\"prodid\":\"p1\",\"pname\":\"牛奶\",\"pcash\":\"5.00\","
+            + "\"pprice\":\"6.00\",\"pstocks\":\"9\"}]}}";
+
+    @Before
+    public void signIn() {
+        Shops.signIn();
+    }
+
+    @After
+    public void close() {
+        Shops.closeAll();
+    }
+
+    /** J97: the user's store with its goods; a product's detail; buying is for owners only. */
+    @Test
+    public void browseStoreAndProduct() {
+        serve("[" + BANNER + "," + STORE + ",{\"path\":\"communityshop\",\"op\":\"shopproddetailapi\",\"body\":{\"resultcode\":\"0\","
+                + "\"prodid\":\"p1\",\"pname\":\"牛奶\",\"pcash\":\"5.00\",\"pprice\":\"6.00\",\"pstocks\":\"9\",\"pbuys\":\"3\",\"picList\":[]}}]");
+        ShopStoreDetailActivity store = Shops.start(ShopStoreDetailActivity.class,
+                ShopStoreDetailActivity.getCallingIntent(LifeApplication.getInstance(), LifeApplication.getInstance().getShopID()));
+        assertEquals("88", lastRequest("shopstoredetailapi").fields.get("rid"));
+        assertTrue(Shops.texts(store).contains("牛奶"));
+        Shops.tap((RecyclerView) store.findViewById(R.id.list_view), 1, 0);
+        Intent next = nextStarted(store);
+        assertEquals(ShopStoreProdActivity.class.getName(), next.getComponent().getClassName());
+
+        ShopStoreProdActivity prod = Shops.start(ShopStoreProdActivity.class, next);
+        assertEquals("p1", lastRequest("shopproddetailapi").fields.get("prodid"));
+        String shown = Shops.texts(prod);
+        assertTrue(shown, shown.contains("库存 9"));
+        LifeApplication.getInstance().getCurrentCommunity().setIsbound("N");
+        prod.findViewById(R.id.btn_buy).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** J98: the community mall: businesses and goods; "more" lists all stores, a store opens its page. */
+    @Test
+    public void browseMall() {
+        serve("[" + BANNER + ",{\"path\":\"communityshop\",\"op\":\"shopstorehomeapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"s9\",\"name\":\"面馆\",\"address\":\"Harbour Road 2\"}]}},"
+                + "{\"path\":\"communityshop\",\"op\":\"shopprodhomeapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"prodid\":\"p2\",\"pname\":\"牛肉面\",\"pprice\":\"18\",\"pbuys\":\"7\"}]}},"
+                + "{\"path\":\"communityshop\",\"op\":\"shopstorelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"s9\",\"name\":\"面馆\",\"address\":\"Harbour Road 2\"}]}}]");
+        ShopMoreActivity mall = Shops.start(ShopMoreActivity.class,
+                ShopMoreActivity.getCallingIntent(LifeApplication.getInstance(), LifeApplication.getInstance().getShopID()));
+        String shown = Shops.texts(mall);
+        assertTrue(shown, shown.contains("面馆"));
+        assertTrue(shown, shown.contains("牛肉面"));
+        Shops.tap((RecyclerView) mall.findViewById(R.id.list_view), 0, 0);
+        assertEquals(ArriveGoodDetailActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
+        mall.findViewById(R.id.commend_tv).performClick();
+        Intent next = nextStarted(mall);
+        assertEquals(ShopStoreActivity.class.getName(), next.getComponent().getClassName());
+
+        ShopStoreActivity stores = Shops.start(ShopStoreActivity.class, next);
+        assertTrue(Shops.texts(stores).contains("Harbour Road 2"));
+        Shops.tap((RecyclerView) stores.findViewById(R.id.recycler_view), 0, 0);
+        assertEquals(ArriveShopActivity.class.getName(), nextStarted(stores).getComponent().getClassName());
+    }
+
+    /** J99: search the mall from its search icon. */
+    @Test
+    public void searchMallGoods() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"shopprodsearchapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"prodid\":\"p2\",\"pname\":\"牛肉面\",\"pprice\":\"18\"}]}}]");
+        ShopMoreActivity mall = Shops.start(ShopMoreActivity.class, ShopMoreActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        shadowOf(mall).clickMenuItem(R.id.action_find);
+        Intent next = nextStarted(mall);
+        assertEquals(GoodsSearchActivity.class.getName(), next.getComponent().getClassName());
+
+        GoodsSearchActivity search = Shops.start(GoodsSearchActivity.class, next);
+        ((EditText) search.findViewById(R.id.search_view)).setText("面");
+        search.findViewById(R.id.search).performClick();
+        idle();
+        assertEquals("面", lastRequest("shopprodsearchapi").fields.get("word"));
+        assertTrue(Shops.texts(search).contains("牛肉面"));
+    }
+
+    /** J100: the older shop page: name, address and its product grid. */
+    @Test
+    public void shopPage() {
+        serve("[" + STORE + "]");
+        ShopDetailActivity shop = Shops.start(ShopDetailActivity.class, ShopDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        String shown = Shops.texts(shop);
+        assertTrue(shown, shown.contains("业主超市"));
+        assertTrue(shown, shown.contains("￥5.00"));
+    }
+
+    /** J97 error path: the store can't be loaded. */
+    @Test
+    public void storeShowsServerError() {
+        serve("[" + BANNER + ",{\"path\":\"communityshop\",\"op\":\"shopstoredetailapi\",\"body\":{\"resultcode\":\"1\","
+                + "\"resultmsg\":\"店铺已关闭\"}}]");
+        Shops.start(ShopStoreDetailActivity.class, ShopStoreDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        assertEquals("店铺已关闭", lastToast());
+    }
+}

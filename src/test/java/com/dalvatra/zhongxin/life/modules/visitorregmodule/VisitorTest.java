@@ -1,0 +1,154 @@
+package com.dalvatra.zhongxin.life.modules.visitorregmodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.later;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.list;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorActivity;
+import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorHistoryActivity;
+import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorMsgActivity;
+import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorTowActivity;
+import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorZuoFeiActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
+
+/** J81–J83: register a visitor and get the pass, show and void a pass, see the registrations. */
+public class VisitorTest extends AppTest {
+
+    protected static void serve(String relaxed) {
+        AppTest.serve(PropertyServices.json(relaxed));
+    }
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+    }
+
+    @After
+    public void signOut() {
+        PropertyServices.signOut();
+    }
+
+    @Test
+    public void registersAVisitorAndShowsThePass() {
+        serve("[{path:'visitors',op:'visitorregapi',body:{resultcode:'0',rid:'v1',visitcode:'VC20261205'}}]");
+        VisitorActivity form = start(VisitorActivity.class, VisitorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        ((EditText) form.findViewById(R.id.visitor_name)).setText("李四");
+        click(form, R.id.sex_female);
+
+        VisitorMsgActivity reason = pick(form, R.id.visitor_reason);
+        click(reason, R.id.relative);
+        click(reason, R.id.yes);
+        answer(form, reason);
+
+        VisitorMsgActivity car = pick(form, R.id.visitor_car);
+        click(car, R.id.yes_car);
+        assertEquals("去选择是否驾车", lastToast());
+        later();
+        click(car, R.id.is_car);
+        click(car, R.id.yes_car);
+        answer(form, car);
+
+        VisitorMsgActivity time = pick(form, R.id.visitor_time);
+        click(time, R.id.ok);
+        answer(form, time);
+
+        click(form, R.id.action_submit);
+        idle();
+        Map<String, String> sent = lastRequest("visitorregapi").fields;
+        assertEquals("李四", sent.get("name"));
+        assertEquals("h1", sent.get("estateid"));
+        assertEquals("女", sent.get("sex"));
+        assertEquals("亲戚来访", sent.get("visitreason"));
+        assertEquals("1", sent.get("isdrive"));
+        assertEquals("today 12", sent.get("time"));
+
+        VisitorTowActivity pass = start(VisitorTowActivity.class, nextStarted(form));
+        assertTrue(shows(pass, "李四"));
+        assertTrue(shows(pass, "驾车来访"));
+        assertNotNull(((ImageView) pass.findViewById(R.id.mCodeImg)).getDrawable());
+    }
+
+    @Test
+    public void voidsAPass() {
+        serve("[{path:'visitors',op:'visitorscancelapi',when:{rid:'v1'},body:{resultcode:'0'}}]");
+        VisitorTowActivity pass = start(VisitorTowActivity.class, passIntent("VC20261205"));
+        click(pass, R.id.action_request);
+        idle();
+        assertEquals("v1", lastRequest("visitorscancelapi").fields.get("rid"));
+        assertEquals("作废成功", lastToast());
+        assertTrue(pass.isFinishing());
+    }
+
+    @Test
+    public void aPassCodeInChineseMakesNoQRCode() {
+        VisitorTowActivity pass = start(VisitorTowActivity.class, passIntent("访客码"));
+        assertEquals("生成码的劵码不能是中文", lastToast());
+        assertEquals(null, ((ImageView) pass.findViewById(R.id.mCodeImg)).getDrawable());
+    }
+
+    @Test
+    public void listsMyRegistrationsAndOpensTheirPasses() {
+        serve("[{path:'visitors',op:'visitorshistoryapi',body:{resultcode:'0',list:["
+                + "{rid:'v1',name:'李四',sex:'女',visitcode:'VC1',visitortime:'2026-12-05 12',visitreason:'亲戚来访',"
+                + "isdrive:'1',roomnumber:'1栋101',status:'0',visitorstatus:'未到访'},"
+                + "{rid:'v2',name:'王五',sex:'男',visitcode:'VC2',visitortime:'2026-11-05 10',visitreason:'送货上门',"
+                + "isdrive:'0',roomnumber:'1栋101',status:'2',visitorstatus:'已作废'}]}}]");
+        VisitorHistoryActivity history = start(VisitorHistoryActivity.class,
+                VisitorHistoryActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(history, "李四"));
+        assertTrue(shows(history, "已作废"));
+
+        RecyclerView rows = list(history.getWindow().getDecorView());
+        tap(rows, rows.getChildAt(0));
+        Intent valid = nextStarted(history);
+        assertEquals(VisitorTowActivity.class.getName(), valid.getComponent().getClassName());
+        assertEquals("VC1", valid.getStringExtra("visitcode"));
+        tap(rows, rows.getChildAt(1));
+        assertEquals(VisitorZuoFeiActivity.class.getName(), nextStarted(history).getComponent().getClassName());
+    }
+
+    private static Intent passIntent(String code) {
+        return VisitorTowActivity.getCallingIntent(RuntimeEnvironment.getApplication())
+                .putExtra("rid", "v1").putExtra("visitcode", code).putExtra("name", "李四").putExtra("sex", "女")
+                .putExtra("visitreason", "亲戚来访").putExtra("time", "2026-12-05 12").putExtra("isdrive", "1")
+                .putExtra("roomnumber", "1栋101").putExtra("text_status", "0");
+    }
+
+    private static int requestCode;
+
+    /** Taps the form's row and opens the picker it starts for a result. */
+    private static VisitorMsgActivity pick(VisitorActivity form, int row) {
+        click(form, row);
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        requestCode = started.requestCode;
+        return start(VisitorMsgActivity.class, started.intent);
+    }
+
+    /** The picker's answer reaches the form. */
+    private static void answer(VisitorActivity form, Activity picker) {
+        assertTrue(picker.isFinishing());
+        shadowOf(form).callOnActivityResult(requestCode, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+}
