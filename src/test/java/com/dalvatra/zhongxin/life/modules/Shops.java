@@ -118,6 +118,31 @@ public final class Shops {
         return sb.toString();
     }
 
+    /** The first shown view with this id, looked up after a layout pass (list rows included). */
+    public static View find(Activity activity, int id) {
+        texts(activity);
+        return find(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View find(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, StringBuilder sb) {
         if (!view.isShown()) {
             return;

@@ -83,7 +83,7 @@ public class SmartHomeActivity extends ToolBarActivity {
         // bound views.
         ButterKnife.bind(this);
         // 隐藏ActionBar
-        getActionBar().hide();
+        getSupportActionBar().hide();
     }
 
     private void showDate() {

@@ -1,0 +1,36 @@
+package com.dalvatra.zhongxin.life.modules.guidemodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.ServiceScreens;
+import com.dalvatra.zhongxin.life.modules.guidemodule.activity.GuidePageActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J140: the life guide's phone directory. */
+public class GuideTest extends ServiceScreens {
+
+    @Test
+    public void readsTheDirectoryAndCallsANumber() {
+        serveLoose("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'0',list:[{rid:'t1',typename:'便民电话',typepic:'',"
+                + "details:[{name:'物业服务中心',address:'1栋底商',tel:'025-6666'}]}]}}]");
+        GuidePageActivity guide = start(GuidePageActivity.class, GuidePageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(guide, "便民电话"));
+        assertTrue(shows(guide, "物业服务中心"));
+        RecyclerView rows = guide.findViewById(R.id.guide_recycler_view);
+        View row = rows.getChildAt(1);
+        tap(rows, row.findViewById(R.id.call_image_view));
+        Intent dial = nextStarted(guide);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:025-6666", dial.getDataString());
+    }
+}

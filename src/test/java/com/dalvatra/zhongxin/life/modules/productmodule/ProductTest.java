@@ -1,0 +1,35 @@
+package com.dalvatra.zhongxin.life.modules.productmodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.ServiceScreens;
+import com.dalvatra.zhongxin.life.modules.foodmodule.activity.ArriveGoodDetailActivity;
+import com.dalvatra.zhongxin.life.modules.productmodule.activity.ProductActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J138: special-offer products. */
+public class ProductTest extends ServiceScreens {
+
+    @Test
+    public void browsesSpecialOffersAndOpensOne() {
+        serveLoose("[{path:'communityshop',op:'specialbannerapi',body:{resultcode:'0',list:[]}},"
+                + "{path:'agriculture',op:'agricultureprodlistapi',body:{resultcode:'0',list:[{prodid:'g7',pname:'盐水鸭',pprice:'45',pphoto:''}]}}]");
+        ProductActivity products = start(ProductActivity.class, ProductActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertEquals("special", lastRequest("agricultureprodlistapi").fields.get("classify"));
+        assertTrue(shows(products, "盐水鸭"));
+        RecyclerView rows = products.findViewById(R.id.rv_shopping);
+        tap(rows, rows.getChildAt(1));
+        Intent next = nextStarted(products);
+        assertEquals(ArriveGoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString().contains("g7"));
+    }
+}

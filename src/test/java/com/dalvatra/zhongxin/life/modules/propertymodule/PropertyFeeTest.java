@@ -1,0 +1,121 @@
+package com.dalvatra.zhongxin.life.modules.propertymodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.clickText;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MaintenanceFeeActivity;
+import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MaintenanceFeeHistoryActivity;
+import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MoneyPayActivity;
+import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MoneyPayResultActivity;
+import com.dalvatra.zhongxin.life.modules.propertymodule.activity.PayForFeeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** J76–J77 (and J74's fee result screen): pay a house's owed property bills, see the result and the history. */
+public class PropertyFeeTest extends AppTest {
+
+    protected static void serve(String relaxed) {
+        AppTest.serve(PropertyServices.json(relaxed));
+    }
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+    }
+
+    @After
+    public void signOut() {
+        PropertyServices.signOut();
+    }
+
+    @Test
+    public void paysOwedAndPrepaidBillsOfAHouseWithWeChat() {
+        serve("[{op:'propertypaytotallistapi117',body:{resultcode:'0',list:[{houseid:'h1',estatename:'翠苑 1栋101',"
+                + "name:'张三',phone:'13800000000',feetype:'0',amount:'300'}]}},"
+                + "{op:'propertypaylistapi117',when:{houseid:'h1'},body:{resultcode:'0',owetotal:'200',houseid:'h1',"
+                + "prepaymonth:[{datekey:'2027-01',datevalue:'2027年1月'}],"
+                + "list:[{date:'2026-11',feename:'物业费',content:'物业费',cash:'200',feeid:'f1',type:'1'}]}},"
+                + "{op:'advancepaylistapi117',body:{resultcode:'0',pretotal:'100',"
+                + "list:[{preid:'p1',pretype:'901',precontent:'预缴物业费',precash:'100',cash:'100',predate:'2027-01'}]}},"
+                + "{op:'propertyfeeconfirmapi',body:{resultcode:'0'}},"
+                + "{op:'propertypaybuildapi',body:{resultcode:'0',paytype:'wechatpay',orderid:'o5',orderno:'N5',"
+                + "wechatappid:'wx1',payurl:'{`appid`:`wx1`,`partnerid`:`p`,`prepayid`:`pp`,`package`:`Sign=WXPay`,"
+                + "`noncestr`:`n`,`timestamp`:`1`,`sign`:`s`}'}}]");
+        MaintenanceFeeActivity houses = start(MaintenanceFeeActivity.class,
+                MaintenanceFeeActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(houses, "¥300"));
+        clickText(houses.getWindow().getDecorView(), "翠苑 1栋101");
+
+        PayForFeeActivity bills = start(PayForFeeActivity.class, nextStarted(houses));
+        assertEquals("h1", lastRequest("propertypaylistapi117").fields.get("houseid"));
+        assertTrue(shows(bills, "物业费"));
+        assertTrue(shows(bills, "预缴物业费"));
+        click(bills, R.id.affirm_text);
+        idle();
+        assertEquals("200", lastRequest("propertyfeeconfirmapi").fields.get("amount"));
+
+        MoneyPayActivity pay = start(MoneyPayActivity.class, nextStarted(bills));
+        assertTrue(shows(pay, "微信支付"));
+        ((RecyclerView) pay.findViewById(R.id.pay_type_list)).getChildAt(1).performClick();
+        click(pay, R.id.pay_for);
+        idle();
+        Map<String, String> sent = lastRequest("propertypaybuildapi").fields;
+        assertEquals("h1", sent.get("houseid"));
+        assertEquals("200", sent.get("amount"));
+        assertEquals("wechatpay", sent.get("paytype"));
+
+        Intent answer = nextStarted(pay);
+        start(WXPayEntryActivity.class, answer);
+        assertEquals("已取消支付", lastToast());
+    }
+
+    @Test
+    public void showsTheResultThenThePaymentHistory() {
+        serve("[{op:'propertypayresultapi',when:{orderid:'o5',orderno:'N5'},body:{resultcode:'0',paystatus:'02',totalamount:'300'}},"
+                + "{op:'propertypayhistoryapi',body:{resultcode:'0',list:[{housename:'翠苑 1栋101',ordertime:'2026-12-03 10:00',"
+                + "amount:'300',owedlist:[{content:'物业费',cash:'200'}],prelist:[{precontent:'预缴物业费',precash:'100'}]}]}}]");
+        MoneyPayResultActivity result = start(MoneyPayResultActivity.class,
+                MoneyPayResultActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "o5", "N5", MoneyPayActivity.TYPE));
+        assertTrue(shows(result, "恭喜您，支付成功！"));
+        assertTrue(shows(result, "金额: ¥ 300"));
+        click(result, R.id.action_next);
+
+        MaintenanceFeeHistoryActivity history = start(MaintenanceFeeHistoryActivity.class, nextStarted(result));
+        assertEquals("first", lastRequest("propertypayhistoryapi").fields.get("actiontype"));
+        assertTrue(shows(history, "2026-12-03 10:00"));
+        assertTrue(shows(history, "预缴物业费"));
+    }
+
+    @Test
+    public void aHouseWithNothingToPrepaySaysSo() {
+        serve("[{op:'propertypaylistapi117',body:{resultcode:'0',owetotal:'200',houseid:'h1',prepaymonth:[],"
+                + "list:[{date:'2026-11',feename:'物业费',content:'物业费',cash:'200',feeid:'f1',type:'1'}]}},"
+                + "{op:'advancepaylistapi117',body:{resultcode:'0',pretotal:'0',list:[]}}]");
+        start(PayForFeeActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayForFeeActivity.class)
+                .putExtra("estatename", "翠苑 1栋101").putExtra("houseid", "h1").putExtra("name", "张三")
+                .putExtra("phone", "13800000000").putExtra("feetype", "0"));
+        assertEquals("没有预缴的数据", lastToast());
+    }
+
+    @Test
+    public void aResultWithoutItsOrderNumberCloses() {
+        MoneyPayResultActivity result = start(MoneyPayResultActivity.class,
+                MoneyPayResultActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "o5", "", MoneyPayActivity.TYPE));
+        assertTrue(result.isFinishing());
+    }
+}

@@ -1,0 +1,122 @@
+package com.dalvatra.zhongxin.life.modules.propertypaymodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.later;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayActivity;
+import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayExchangeActivity;
+import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayHistoryActivity;
+import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayHistoryDetailActivity;
+import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayPaymentActivity;
+import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** J73–J75: pay the property fee with points and WeChat, see the result, see the history per house. */
+public class PropertyPayTest extends AppTest {
+
+    private static final String BILLS = "{resultcode:'0',area:'89.5',savetel:'0571-88888888',prelist:[],"
+            + "nowlist:[{date:'2026-11',list:[{cash:'100.5',projectname:'物业费'},{cash:'20',projectname:'公摊水电'}]}]}";
+
+    protected static void serve(String relaxed) {
+        AppTest.serve(PropertyServices.json(relaxed));
+    }
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+    }
+
+    @After
+    public void signOut() {
+        PropertyServices.signOut();
+    }
+
+    @Test
+    public void paysTheBillsWithPointsAndWeChatWhichAnswersNotPaid() {
+        serve("[{path:'property',op:'propertypaylistapi',when:{houseid:'h1'},body:" + BILLS + "},"
+                + "{path:'property',op:'propertypayexchangeapi',body:{resultcode:'0',list:[{rid:'e1',point:'1000',cash:'10',status:'0'}]}},"
+                + "{path:'property',op:'propertypaybuildapi',body:{resultcode:'0',paytype:'wechatpay',orderid:'o9',orderno:'N9',"
+                + "wechatappid:'wx1',payurl:'{`appid`:`wx1`,`partnerid`:`p`,`prepayid`:`pp`,`package`:`Sign=WXPay`,"
+                + "`noncestr`:`n`,`timestamp`:`1`,`sign`:`s`}'}}]");
+        PropertyPayActivity bills = start(PropertyPayActivity.class, PropertyPayActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(bills, "2026-11"));
+        later();
+        assertTrue(shows(bills, "120.50元"));
+        click(bills, R.id.action_next);
+
+        PropertyPayPaymentActivity payment = start(PropertyPayPaymentActivity.class, nextStarted(bills));
+        click(payment, R.id.point_indicator);
+        Intent toExchange = nextStarted(payment);
+        PropertyPayExchangeActivity exchange = start(PropertyPayExchangeActivity.class, toExchange);
+        assertEquals("120.50", lastRequest("propertypayexchangeapi").fields.get("amount"));
+        assertTrue(shows(exchange, "1000积分抵扣10元"));
+        ((RecyclerView) exchange.findViewById(R.id.exchange_list)).getChildAt(0).performClick();
+        assertTrue(exchange.isFinishing());
+        shadowOf(payment).receiveResult(toExchange, Activity.RESULT_OK, shadowOf(exchange).getResultIntent());
+
+        assertTrue(shows(payment, "110.5元"));
+        ((RecyclerView) payment.findViewById(R.id.payment_list)).getChildAt(1).performClick();
+        click(payment, R.id.action_next);
+        idle();
+        Map<String, String> sent = lastRequest("propertypaybuildapi").fields;
+        assertEquals("h1", sent.get("houseid"));
+        assertEquals("120.50", sent.get("amount"));
+        assertEquals("wechatpay", sent.get("paytype"));
+        assertEquals("e1", sent.get("exchangeid"));
+
+        Intent answer = nextStarted(payment);
+        start(WXPayEntryActivity.class, answer);
+        assertEquals("已取消支付", lastToast());
+    }
+
+    @Test
+    public void aHouseWithoutBillsShowsTheServersMessage() {
+        serve("[{path:'property',op:'propertypaylistapi',body:{resultcode:'1',resultmsg:'该房屋暂未开通物业缴费'}}]");
+        PropertyPayActivity bills = start(PropertyPayActivity.class, PropertyPayActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(bills, "该房屋暂未开通物业缴费"));
+        assertTrue(!bills.findViewById(R.id.action_next).isEnabled());
+    }
+
+    @Test
+    public void showsThePaymentResultOfAnOrder() {
+        serve("[{op:'propertypayresultapi',when:{orderid:'o9',orderno:'N9'},body:{resultcode:'0',orderno:'N9',"
+                + "payamount:'110.50',paystatus:'02',paytype:'wechatpay'}}]");
+        PropertyPayResultActivity result = start(PropertyPayResultActivity.class,
+                PropertyPayResultActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "o9", "N9"));
+        assertTrue(shows(result, "恭喜您，支付成功！"));
+        assertTrue(shows(result, "支付方式：微信支付 支付金额：110.50元 订单号：N9"));
+        click(result, R.id.action_next);
+        assertEquals(PropertyPayHistoryActivity.class.getName(), nextStarted(result).getComponent().getClassName());
+    }
+
+    @Test
+    public void showsThePaymentHistoryOfEachHouse() {
+        serve("[{path:'property',op:'propertyhistorylistapi',when:{houseid:'h1'},body:{resultcode:'0',"
+                + "list:[{date:'2026-10',list:[{cash:'100.5',projectname:'物业费'}]}]}}]");
+        PropertyPayHistoryActivity houses = start(PropertyPayHistoryActivity.class,
+                PropertyPayHistoryActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(houses, "翠苑 1栋101"));
+        ((RecyclerView) houses.findViewById(R.id.list_view)).getChildAt(0).performClick();
+        PropertyPayHistoryDetailActivity detail = start(PropertyPayHistoryDetailActivity.class, nextStarted(houses));
+        assertTrue(shows(detail, "2026-10"));
+        assertTrue(shows(detail, "物业费"));
+    }
+}

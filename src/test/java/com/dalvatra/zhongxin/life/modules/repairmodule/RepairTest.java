@@ -1,0 +1,166 @@
+package com.dalvatra.zhongxin.life.modules.repairmodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairAddActivity;
+import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairCommentActivity;
+import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairDetailActivity;
+import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** J61–J65: report a repair, follow it, cancel it, pay its fee, rate it. */
+public class RepairTest extends AppTest {
+
+    private static final String DETAIL = "{path:'repair',op:'repairdetailapi',when:{rid:'r1'},body:{resultcode:'0',"
+            + "housename:'1栋101',statusvalue:'待付款',content:'水管漏水',submittime:'2026-12-01',type:'person',"
+            + "iscommend:'0',isproperty:'1',status:'07',amount:'120',flowlist:[]}}";
+
+    protected static void serve(String relaxed) {
+        AppTest.serve(PropertyServices.json(relaxed));
+    }
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+    }
+
+    @After
+    public void signOut() {
+        PropertyServices.signOut();
+    }
+
+    @Test
+    public void reportsARepairForTheChosenHouse() {
+        serve("[{path:'repair',op:'repairstatusapi',body:{resultcode:'0',resultmsg:'该房屋在保修期内'}},"
+                + "{path:'message',op:'messagenotreadapi',body:{resultcode:'0',messagenum:'0'}},"
+                + "{path:'repair',op:'repairaddapi',body:{resultcode:'0',content:'报修已提交，请等待处理'}}]");
+        RepairAddActivity activity = start(RepairAddActivity.class, RepairAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertEquals("h1", lastRequest("repairstatusapi").fields.get("houseid"));
+        assertTrue(shows(activity, "该房屋在保修期内"));
+        assertTrue(shows(activity, "翠苑 1栋101"));
+
+        ((EditText) activity.findViewById(R.id.message_text)).setText("厨房水管漏水");
+        click(activity, R.id.type_public);
+        click(activity, R.id.action_next);
+        idle();
+
+        Map<String, String> sent = lastRequest("repairaddapi").fields;
+        assertEquals("h1", sent.get("houseid"));
+        assertEquals("厨房水管漏水", sent.get("content"));
+        assertEquals("public", sent.get("type"));
+        assertEquals("张三", sent.get("linkname"));
+        assertTrue(dialogShows("报修已提交，请等待处理"));
+    }
+
+    @Test
+    public void aRefusedReportShowsTheServersMessage() {
+        serve("[{path:'repair',op:'repairaddapi',body:{resultcode:'1',resultmsg:'该房屋暂不支持报修'}}]");
+        RepairAddActivity activity = start(RepairAddActivity.class, RepairAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertFalse(activity.findViewById(R.id.action_next).isEnabled());
+        ((EditText) activity.findViewById(R.id.message_text)).setText("门锁坏了");
+        click(activity, R.id.action_next);
+        idle();
+        assertEquals("该房屋暂不支持报修", lastToast());
+    }
+
+    @Test
+    public void followsMyRepairsFromTheListToTheDetail() {
+        serve("[{path:'repair',op:'repairhistorylistapi',body:{resultcode:'0',list:[{rid:'r1',housename:'1栋101',"
+                + "statusvalue:'处理中',content:'水管漏水',submittime:'2026-12-01',type:'person',iscommend:'0',isproperty:'1'}]}},"
+                + DETAIL + "]");
+        RepairListActivity list = start(RepairListActivity.class, RepairListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(list, "水管漏水"));
+
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.data_list_view);
+        tap(rows, rows.getChildAt(0));
+        Intent next = nextStarted(list);
+        assertEquals(RepairDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        RepairDetailActivity detail = start(RepairDetailActivity.class, next);
+        assertTrue(shows(detail, "待付款"));
+        assertTrue(shows(detail, "维修费：120元"));
+    }
+
+    @Test
+    public void cancelsARepairAfterConfirming() {
+        serve("[" + DETAIL + ",{path:'repair',op:'repaircannelapi',body:{resultcode:'0'}}]");
+        RepairDetailActivity detail = start(RepairDetailActivity.class,
+                RepairDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "r1"));
+        click(detail, R.id.canel);
+        assertTrue(dialogShows("是否取消此次维修？"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        assertEquals("r1", lastRequest("repaircannelapi").fields.get("rid"));
+        assertEquals(2, countOf("repairdetailapi"));
+    }
+
+    @Test
+    public void paysTheFeeWithWeChatAndShowsItsAnswer() {
+        serve("[" + DETAIL + ",{path:'repair',op:'repairpayapi',body:{resultcode:'0',paytype:'wechatpay',orderid:'o1',"
+                + "orderno:'N1',wechatappid:'wx1',payurl:'{`appid`:`wx1`,`partnerid`:`p`,`prepayid`:`pp`,"
+                + "`package`:`Sign=WXPay`,`noncestr`:`n`,`timestamp`:`1`,`sign`:`s`}'}}]");
+        RepairDetailActivity detail = start(RepairDetailActivity.class,
+                RepairDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "r1"));
+        click(detail, R.id.pay);
+        ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay_view).performClick();
+        idle();
+        Map<String, String> sent = lastRequest("repairpayapi").fields;
+        assertEquals("120", sent.get("amount"));
+        assertEquals("wechatpay", sent.get("paytype"));
+
+        // WeChat (its stand-in here) answers in the app's wxapi entry screen: not paid.
+        Intent answer = nextStarted(detail);
+        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        WXPayEntryActivity entry = start(WXPayEntryActivity.class, answer);
+        assertEquals("已取消支付", lastToast());
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void ratesAFinishedRepair() {
+        serve("[{path:'repair',op:'repairsendcommentapi',body:{resultcode:'0'}}]");
+        RepairCommentActivity activity = start(RepairCommentActivity.class,
+                RepairCommentActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "r1"));
+        click(activity, R.id.type_bad);
+        ((EditText) activity.findViewById(R.id.content)).setText("师傅来得太晚");
+        click(activity, R.id.submit_button);
+        idle();
+        Map<String, String> sent = lastRequest("repairsendcommentapi").fields;
+        assertEquals("r1", sent.get("rid"));
+        assertEquals("0", sent.get("evaluatestatus"));
+        assertEquals("师傅来得太晚", sent.get("content"));
+        assertTrue(dialogShows("评价成功"));
+    }
+
+    private static int countOf(String op) {
+        int n = 0;
+        for (stubs.server.Server.Request r : requests()) {
+            if (op.equals(r.op)) n++;
+        }
+        return n;
+    }
+}

@@ -1,0 +1,91 @@
+package com.dalvatra.zhongxin.life.modules.transportmodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.baidu.location.LocationClient;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.ServiceScreens;
+import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebTraveViewActivity;
+import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebViewActivity;
+import com.dalvatra.zhongxin.life.modules.transportmodule.activity.BusinessActivity;
+import com.dalvatra.zhongxin.life.modules.transportmodule.activity.ScenicSpotActivity;
+import com.dalvatra.zhongxin.life.modules.transportmodule.activity.TransportActivity;
+import com.dalvatra.zhongxin.life.modules.transportmodule.activity.TravelActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J141–J143: businesses by type, nearby travel spots, transport points and the route to one. */
+public class TransportTest extends ServiceScreens {
+
+    @After
+    public void noLocation() {
+        LocationClient.clearLocation();
+    }
+
+    private static Intent nextOf(Activity from, Class<?> expected) {
+        Intent next = nextStarted(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void browsesBusinessesAndOpensOne() {
+        serveLoose("[{path:'commerce',op:'commercebannerapi',body:{resultcode:'0',list:[]}},"
+                + "{path:'commerce',op:'commerceinfolistapi',body:{resultcode:'0',list:[{rid:'b1',name:'金鹰商场',summary:'购物中心',pic:''}]}},"
+                + "{path:'commerce',op:'commercetypelistapi',body:{resultcode:'0',list:[{rid:'t1',name:'餐饮',pic:''}]}},"
+                + "{path:'commerce',op:'commerceinfodetailapi',body:{resultcode:'0',rid:'b1',content:'<p>营业时间</p>',commercetel:'025-2'}}]");
+        BusinessActivity business = start(BusinessActivity.class, BusinessActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(business, "购物中心"));
+        assertTrue(shows(business, "餐饮"));
+        RecyclerView rows = business.findViewById(R.id.rvv);
+        tap(rows, rows.getChildAt(0));
+        idle();
+        assertEquals("b1", lastRequest("commerceinfodetailapi").fields.get("rid"));
+        Intent page = nextOf(business, WebViewActivity.class);
+        assertEquals("金鹰商场", page.getStringExtra(WebViewActivity.EXTRA_020_TITLE));
+    }
+
+    @Test
+    public void browsesTravelSpotsAndOpensOne() {
+        serveLoose("[{path:'tour',op:'tourinfolistapi',body:{resultcode:'0',list:[{rid:'r1',name:'中山陵',pic:''}]}},"
+                + "{path:'tour',op:'tourinfodetailapi',body:{resultcode:'0',summary:'中山陵',content:'<p>景区介绍</p>',commercetel:'',lon:'118.8',lat:'32.0'}}]");
+        TravelActivity travel = start(TravelActivity.class, TravelActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(travel, "中山陵"));
+        RecyclerView rows = travel.findViewById(R.id.evaluation_list_recycler_view);
+        tap(rows, rows.getChildAt(0));
+        idle();
+        assertEquals("r1", lastRequest("tourinfodetailapi").fields.get("rid"));
+        Intent page = nextOf(travel, WebTraveViewActivity.class);
+        assertTrue(page.getStringExtra(WebTraveViewActivity.EXTRA_020_URL).contains("景区介绍"));
+    }
+
+    @Test
+    public void seesTransportPointsAndRoutesToOne() {
+        serveLoose("[{path:'traffic',op:'traffictypelistapi',body:{resultcode:'0',list:[{rid:'m1',name:'地铁',pic:'',tagpic:'',details:[{name:'新街口站',lat:'32.04',lon:'118.78'}]}]}}]");
+        TransportActivity map = start(TransportActivity.class, TransportActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(map, "全部"));
+        assertTrue(shows(map, "地铁"));
+
+        // a marker's "去这里" opens the route screen through navigateToScenicSpotActivity
+        LocationClient.setLocation(32.05, 118.79, 10f, "南京");
+        ScenicSpotActivity route = start(ScenicSpotActivity.class,
+                ScenicSpotActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "118.78", "32.04", "新街口站", "交通位置"));
+        assertTrue(shows(route, "新街口站"));
+        assertTrue(shows(route, "公里"));
+        click(route, R.id.walk_selector_rb);
+        idle();
+        assertEquals("抱歉，未找到结果", lastToast());
+        click(route, R.id.btn_go);
+        assertEquals("您尚未安装百度地图app或app版本过低", lastToast());
+    }
+}

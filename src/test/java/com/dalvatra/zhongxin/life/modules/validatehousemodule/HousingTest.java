@@ -1,0 +1,132 @@
+package com.dalvatra.zhongxin.life.modules.validatehousemodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.list;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HouseInspectionPartSelectorActivity;
+import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingAddActivity;
+import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingCommentActivity;
+import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingDetailActivity;
+import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingHistoryActivity;
+import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingOutdateActivity;
+import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingWelcomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
+
+/** J84–J86: report problems found inspecting a new home, follow and rate the reports, the out-of-warranty service. */
+public class HousingTest extends AppTest {
+
+    protected static void serve(String relaxed) {
+        AppTest.serve(PropertyServices.json(relaxed));
+    }
+
+    @Before
+    public void signIn() {
+        PropertyServices.signIn();
+    }
+
+    @After
+    public void signOut() {
+        PropertyServices.signOut();
+    }
+
+    @Test
+    public void reportsAProblemOfAPartOfTheHouse() {
+        serve("[{path:'inspectionhouse',op:'inspectionhousestatusapi',when:{houseid:'h1'},body:{resultcode:'0',"
+                + "isshelflife:'0',content:'您的房屋尚在保修期内'}},"
+                + "{path:'inspectionhouse',op:'inspectionhousetypeapi',body:{resultcode:'0',list:[{code:'K',name:'厨房',"
+                + "plist:[{pcode:'K1',pname:'墙面'},{pcode:'K2',pname:'地面'}]}]}},"
+                + "{path:'inspectionhouse',op:'inspectionhouseaddapi',body:{resultcode:'0',content:'验房问题已提交'}}]");
+        HousingWelcomeActivity welcome = start(HousingWelcomeActivity.class,
+                HousingWelcomeActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(welcome, "欢迎入住翠苑"));
+        click(welcome, R.id.start_checkhousing);
+        HousingAddActivity add = start(HousingAddActivity.class, nextStarted(welcome));
+        assertTrue(shows(add, "您的房屋尚在保修期内"));
+
+        click(add, R.id.part_indicator);
+        ShadowActivity.IntentForResult toParts = shadowOf(add).getNextStartedActivityForResult();
+        HouseInspectionPartSelectorActivity parts = start(HouseInspectionPartSelectorActivity.class, toParts.intent);
+        RecyclerView rows = (RecyclerView) parts.findViewById(R.id.rv);
+        shows(parts, "厨房");
+        tap(rows, rows.getChildAt(0));
+        assertTrue(shows(parts, "地面"));
+        rows.getChildAt(2).performClick();
+        assertTrue(parts.isFinishing());
+        shadowOf(add).callOnActivityResult(toParts.requestCode, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
+        assertTrue(shows(add, "厨房 地面"));
+
+        ((EditText) add.findViewById(R.id.message_text)).setText("地砖空鼓");
+        click(add, R.id.action_next);
+        idle();
+        Map<String, String> sent = lastRequest("inspectionhouseaddapi").fields;
+        assertEquals("h1", sent.get("houseid"));
+        assertEquals("[{\"code\":\"K\",\"content\":\"地砖空鼓\",\"name\":\"厨房\",\"pcode\":\"K2\",\"pname\":\"地面\"}]", sent.get("list"));
+        assertTrue(dialogShows("验房问题已提交"));
+    }
+
+    @Test
+    public void aRefusedReportShowsTheServersMessage() {
+        serve("[{path:'inspectionhouse',op:'inspectionhouseaddapi',body:{resultcode:'1',resultmsg:'验房已截止'}}]");
+        HousingAddActivity add = start(HousingAddActivity.class, HousingAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        ((EditText) add.findViewById(R.id.message_text)).setText("门框变形");
+        click(add, R.id.action_next);
+        idle();
+        assertEquals("验房已截止", lastToast());
+    }
+
+    @Test
+    public void followsAReportAndRatesItsHandling() {
+        serve("[{path:'inspectionhouse',op:'inspectionhousehistorylistapi',body:{resultcode:'0',list:[{rid:'i1',"
+                + "housename:'1栋101',content:'地砖空鼓',submittime:'2026-12-06',statusvalue:'已处理'}]}},"
+                + "{path:'inspectionhouse',op:'inspectionhousedetailapi',when:{rid:'i1'},body:{resultcode:'0',housename:'1栋101',"
+                + "content:'地砖空鼓',submittime:'2026-12-06',typename:'厨房',ptypename:'地面',statusvalue:'已处理',"
+                + "status:'08',iscommend:'0',isproperty:'1',flowlist:[]}},"
+                + "{path:'inspectionhouse',op:'inspectionhousesendcommentapi',body:{resultcode:'0'}}]");
+        HousingHistoryActivity history = start(HousingHistoryActivity.class,
+                HousingHistoryActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(history, "地砖空鼓"));
+        RecyclerView rows = list(history.getWindow().getDecorView());
+        tap(rows, rows.getChildAt(0));
+        HousingDetailActivity detail = start(HousingDetailActivity.class, nextStarted(history));
+        assertTrue(shows(detail, "厨房-地面"));
+
+        HousingCommentActivity comment = start(HousingCommentActivity.class,
+                HousingCommentActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "i1"));
+        click(comment, R.id.type_bad);
+        ((EditText) comment.findViewById(R.id.content)).setText("维修不彻底");
+        click(comment, R.id.submit_button);
+        idle();
+        Map<String, String> sent = lastRequest("inspectionhousesendcommentapi").fields;
+        assertEquals("i1", sent.get("rid"));
+        assertEquals("0", sent.get("evaluatestatus"));
+        assertEquals("感谢您的评价！我们会认真听取您的建议，为您提供更优质的服务！", lastToast());
+    }
+
+    @Test
+    public void showsTheOutOfWarrantyServiceForMyHouse() {
+        HousingOutdateActivity outdate = start(HousingOutdateActivity.class,
+                HousingOutdateActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(outdate, "翠苑 1栋101"));
+        assertTrue(shows(outdate, "张三"));
+    }
+}

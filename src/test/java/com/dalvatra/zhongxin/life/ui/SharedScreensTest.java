@@ -1,0 +1,84 @@
+package com.dalvatra.zhongxin.life.ui;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+
+import com.baidu.location.LocationClient;
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.ui.activities.BaiduMapActivity;
+import com.dalvatra.zhongxin.life.ui.activities.PointsNotificationActivity;
+import com.dalvatra.zhongxin.life.ui.activities.ViewPagerActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** J147–J149: a place on the map, photos full screen, the points notice. */
+public class SharedScreensTest extends AppTest {
+
+    @After
+    public void noLocation() {
+        LocationClient.clearLocation();
+    }
+
+    private static BaiduMapActivity map() {
+        PropertyServices.signIn();
+        return start(BaiduMapActivity.class, BaiduMapActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "118.90,32.10", "江岛码头"));
+    }
+
+    @Test
+    public void theMapShowsThePlaceAndSaysWhenNoRouteIsFound() {
+        LocationClient.setLocation(32.0, 118.8, 10f, "南京");
+        BaiduMapActivity map = map();
+        assertTrue(shows(map, "江岛码头"));
+        click(map, R.id.walking_btn);
+        idle();
+        assertEquals("抱歉，未找到结果", lastToast());
+    }
+
+    @Test
+    public void withoutALocationFixTheMapWaitsForIt() {
+        BaiduMapActivity map = map();
+        click(map, R.id.driving_btn);
+        assertEquals("正在定位当前位置", lastToast());
+    }
+
+    @Test
+    public void photosOpenAtTheTappedOneAndATapCloses() {
+        ArrayList<String> photos = new ArrayList<>(Arrays.asList("a/1.jpg", "a/2.jpg"));
+        ViewPagerActivity viewer = start(ViewPagerActivity.class, ViewPagerActivity.getCallingIntent(RuntimeEnvironment.getApplication(), photos, 1));
+        ViewPager shown = (ViewPager) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame: the pages are made on layout
+        assertEquals(2, shown.getAdapter().getCount());
+        assertEquals(1, shown.getCurrentItem());
+        shown.getChildAt(0).performClick();
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void pointsBroadcastByTheMainScreenAreAnnounced() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent credit = new Intent("com.antai.life.action.SHOW_CREDIT").putExtra("credit_point", "5");
+        app.sendBroadcast(credit);
+        idle();
+        Intent notice = shadowOf(app).getNextStartedActivity();
+        assertEquals(PointsNotificationActivity.class.getName(), notice.getComponent().getClassName());
+        PointsNotificationActivity shown = start(PointsNotificationActivity.class, notice);
+        assertTrue(shows(shown, "积分 +5"));
+    }
+}
