@@ -4,12 +4,18 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+
+import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
+import com.dalvatra.zhongxin.life.common.UserSharedPreference;
+import com.dalvatra.zhongxin.life.data.user.UserToken;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +65,16 @@ public abstract class AppTest {
     public void resetServer() throws IOException {
         server.load("[]");
         firstRequest = server.requests().size();
+    }
+
+    /** The app's singletons outlive a test's application: each test starts signed out, on a first use. */
+    @Before
+    public void freshSession() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserSharedPreference.getInstance(app).clear();
+        GlobalSharedPreference.getInstance(app).clear();
+        UserToken.getInstance().release();
+        LifeApplication.setIsCommun(true);
     }
 
     /** The server answers with these entries (a JSON array of {path, op, when, body}). */

@@ -124,6 +124,33 @@ public final class Shops {
         return find(activity.getWindow().getDecorView(), id);
     }
 
+    /** Clicks the first shown view whose text is this one (such as the error view's retry button). */
+    public static void clickText(Activity activity, String text) {
+        texts(activity);
+        View view = findText(activity.getWindow().getDecorView(), text);
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, int id) {
         if (!view.isShown()) {
             return null;

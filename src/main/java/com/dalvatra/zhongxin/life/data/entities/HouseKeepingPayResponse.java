@@ -1,26 +1,7 @@
 package com.dalvatra.zhongxin.life.data.entities;
 
-import com.dalvatra.zhongxin.life.data.network.BaseResp;
-
-public class HouseKeepingPayResponse extends BaseResp {
-    private String orderid;
-    private String orderno;
-    private String paytype;
-    private String payurl;
-
-    public String getOrderid() {
-        return orderid;
-    }
-
-    public String getOrderno() {
-        return orderno;
-    }
-
-    public String getPaytype() {
-        return paytype;
-    }
-
-    public String getPayurl() {
-        return payurl;
-    }
+/**
+ * A placed payment order, as {@link PaymentInfoResponse}.
+ */
+public class HouseKeepingPayResponse extends PaymentInfoResponse {
 }

@@ -17,6 +17,7 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
 import com.dalvatra.zhongxin.life.modules.Neighbours;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleCommentActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleDetailActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleTopicActivity;
@@ -56,6 +57,16 @@ public class CircleTest extends AppTest {
         talents.getChildAt(0).performClick();
         Intent userCenter = nextStarted(main);
         assertEquals(UserCenterActivity.class.getName(), userCenter.getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomeCircleCellOpensTheSameExplorePage() {
+        serve(json("[" + TOPICS + "]"));
+        CircleActivity circle = start(CircleActivity.class, CircleActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Neighbours.frame();
+        assertTrue(shows(circle, "晒花园"));
+        click(circle, R.id.back);
+        assertTrue(circle.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.modules.financemodule;
 
 import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
 import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -77,5 +78,8 @@ public class FinanceTest extends ServiceScreens {
         assertEquals("暂无咨询电话", lastToast());
         click(products, R.id.online_v);
         assertEquals("暂无在线客服", lastToast());
+        RecyclerView rows = products.findViewById(R.id.recycler_view);
+        tap(rows, rows.getChildAt(0));
+        assertEquals("http://127.0.0.1/p1", nextOf(products, PayMentSWebActivity.class).getStringExtra(PayMentSWebActivity.BUNDLE_URL));
     }
 }

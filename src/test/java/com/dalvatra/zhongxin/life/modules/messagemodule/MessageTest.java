@@ -17,6 +17,7 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.EaseChatActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.Mine;
 import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessageBoxActivity;
 import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessageCommentActivity;
 import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessageConversationActivity;
@@ -25,6 +26,7 @@ import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessagePraiseAc
 
 import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +37,12 @@ public class MessageTest extends AppTest {
     @Before
     public void signIn() {
         PropertyServices.signIn();
+        Mine.useTestClock();
+    }
+
+    @After
+    public void realClock() {
+        Mine.useRealClock();
     }
 
     @Test

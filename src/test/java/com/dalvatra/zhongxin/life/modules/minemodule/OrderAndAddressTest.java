@@ -1,0 +1,156 @@
+package com.dalvatra.zhongxin.life.modules.minemodule;
+
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
+import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
+import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.AddressManageActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.EditAddressActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.GoodsOrderDetailActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.GoodsOrderListActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyFeedBackActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** J31–J33: delivery addresses, my shop orders, and feedback on an order. */
+public class OrderAndAddressTest extends AppTest {
+
+    private static final String ORDER = "{orderid:'o1',orderno:'NO1',state:'00',statusvalue:'待付款',amount:'25.00',storeid:'s1',storename:'便利店',"
+            + "linkname:'张三',linkperson:'张三',linktel:'13800000000',linkaddr:'1栋101',ordertime:'2026-12-01',issince:'0',"
+            + "prodlist:[{prodid:'p1',prodname:'牛奶',pname:'牛奶',pphoto:'',pcash:'5',number:'5',storename:'便利店'}]}";
+    private static final String DONE = ORDER.replace("o1", "o2").replace("'00'", "'05'").replace("待付款", "订单完成");
+
+    @Before
+    public void signIn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        PropertyServices.signIn();
+        Mine.useTestClock();
+    }
+
+    @After
+    public void realClock() {
+        Mine.useRealClock();
+    }
+
+    @Test
+    public void myOrdersAreListedAndAnUnpaidOneIsCancelledFromItsDetail() {
+        serve(json("[{path:'communityshop',op:'myshoporderlistapi',when:{state:'-1',pageno:'1'},body:{resultcode:'0',list:[" + ORDER + "]}},"
+                + "{path:'communityshop',op:'myshoporderlistapi',body:{resultcode:'0',list:[]}},"
+                + "{path:'communityshop',op:'shopsubdetailapi',when:{orderid:'o1'},body:" + ORDER.replace("{orderid", "{resultcode:'0',orderid") + "},"
+                + "{path:'communityshop',op:'myshopsubdelapi',body:{resultcode:'0'}}]"));
+        GoodsOrderListActivity orders = start(GoodsOrderListActivity.class, GoodsOrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        Mine.dump(orders.getWindow().getDecorView(), "");
+        System.out.println("TOAST " + lastToast());
+        assertTrue(shows(orders, "便利店"));
+        assertTrue(shows(orders, "待付款"));
+        assertTrue(shows(orders, "去付款"));
+        assertTrue(shows(orders, "取消订单"));
+        RecyclerView list = (RecyclerView) orders.findViewById(R.id.recycler_view);
+        tap(list, list.getChildAt(0).findViewById(R.id.summary_text));
+        Intent next = nextStarted(orders);
+        GoodsOrderDetailActivity detail = start(GoodsOrderDetailActivity.class, next);
+        assertTrue(shows(detail, "牛奶"));
+        click(detail, R.id.order_opt_left);
+        idle();
+        assertTrue(dialogShows("是否取消此订单"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        assertEquals("o1", lastRequest("myshopsubdelapi").fields.get("rid"));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aFinishedOrderIsRatedFromTheList() {
+        serve(json("[{path:'communityshop',op:'myshoporderlistapi',when:{pageno:'1'},body:{resultcode:'0',list:[" + DONE + "]}},"
+                + "{path:'communityshop',op:'myshoporderlistapi',body:{resultcode:'0',list:[]}},"
+                + "{path:'communityshop',op:'shopsubfeedbackapi',body:{resultcode:'0'}}]"));
+        GoodsOrderListActivity orders = start(GoodsOrderListActivity.class, GoodsOrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView list = (RecyclerView) orders.findViewById(R.id.recycler_view);
+        tap(list, list.getChildAt(0).findViewById(R.id.right_action_btn));
+        Intent next = nextStarted(orders);
+        assertEquals(MyFeedBackActivity.class.getName(), next.getComponent().getClassName());
+        MyFeedBackActivity feedback = start(MyFeedBackActivity.class, next);
+        click(feedback, R.id.type_bad);
+        ((EditText) feedback.findViewById(R.id.content)).setText("送货太慢");
+        click(feedback, R.id.submit_button);
+        idle();
+        Map<String, String> sent = lastRequest("shopsubfeedbackapi").fields;
+        assertEquals("o2", sent.get("orderid"));
+        assertEquals("0", sent.get("evaluatestatus"));
+        assertEquals("送货太慢", sent.get("evaluate"));
+        assertEquals("评价成功", lastToast());
+    }
+
+    @Test
+    public void addressesAreListedMadeDefaultEditedAndDeleted() {
+        String address = "{rid:'a1',linkname:'张三',linktel:'13800000000',address:'江心洲岛 3-101',doornumber:'3-101',isdefaut:'0',lat:'32',lon:'118'}";
+        serve(json("[{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[" + address + "]}},"
+                + "{path:'communityshop',op:'addresssetdefaultapi',body:{resultcode:'0'}},"
+                + "{path:'communityshop',op:'addressupdateapi',body:{resultcode:'0'}},"
+                + "{path:'communityshop',op:'addressdeleteapi',body:{resultcode:'0'}}]"));
+        AddressManageActivity manage = start(AddressManageActivity.class, AddressManageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(manage, "江心洲岛 3-101"));
+        RecyclerView list = (RecyclerView) manage.findViewById(R.id.address_list);
+        tap(list, list.getChildAt(0).findViewById(R.id.default_layout));
+        idle();
+        assertEquals("a1", lastRequest("addresssetdefaultapi").fields.get("rid"));
+
+        list.getChildAt(0).findViewById(R.id.id_changeaddress).performClick();
+        EditAddressActivity edit = start(EditAddressActivity.class, nextStarted(manage));
+        ((EditText) edit.findViewById(R.id.phone_et)).setText("13900000000");
+        click(edit, R.id.address_save_button);
+        idle();
+        Map<String, String> sent = lastRequest("addressupdateapi").fields;
+        assertEquals("a1", sent.get("rid"));
+        assertEquals("13900000000", sent.get("addresstel"));
+        assertEquals("地址修改成功", lastToast());
+
+        EditAddressActivity again = start(EditAddressActivity.class, edit.getIntent());
+        shadowOf(again).clickMenuItem(R.id.delete_address);
+        idle();
+        assertEquals("a1", lastRequest("addressdeleteapi").fields.get("rid"));
+        assertEquals("删除成功", lastToast());
+    }
+
+    @Test
+    public void aNewAddressNeedsAContactAndIsSent() {
+        serve(json("[{path:'communityshop',op:'addressaddapi',body:{resultcode:'0'}},"
+                + "{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[]}}]"));
+        Intent picked = EditAddressActivity.getCallingIntent(RuntimeEnvironment.getApplication())
+                .putExtra("address", "江心洲岛").putExtra("longtitude", "118.7").putExtra("latitude", "32.0");
+        EditAddressActivity add = start(EditAddressActivity.class, picked);
+        click(add, R.id.address_save_button);
+        assertEquals("请输入联系人", ((EditText) add.findViewById(R.id.address_name)).getError().toString());
+        ((EditText) add.findViewById(R.id.address_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.phone_et)).setText("13900000000");
+        ((EditText) add.findViewById(R.id.door_number)).setText("5-202");
+        Mine.later();
+        click(add, R.id.address_save_button);
+        idle();
+        Map<String, String> sent = lastRequest("addressaddapi").fields;
+        assertEquals("李四", sent.get("addressname"));
+        assertEquals("江心洲岛 5-202", sent.get("address"));
+        assertEquals("118.7", sent.get("lon"));
+        assertEquals(AddressManageActivity.class.getName(), nextStarted(add).getComponent().getClassName());
+    }
+}
