@@ -5,11 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
 import com.dalvatra.zhongxin.life.common.UserSharedPreference;
+import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
+import com.dalvatra.zhongxin.life.data.entities.UserResponse;
 import com.dalvatra.zhongxin.life.data.user.UserToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,17 +29,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 import stubs.server.Server;
 
 /**
@@ -43,6 +58,13 @@ public abstract class AppTest {
 
     /** Requests before this index belong to earlier tests. */
     private static int firstRequest;
+
+    /** The user signInOwner() signs in: owner of house h1 in community c1. */
+    public static final String USER = "{uid:'u1',phone:'13800000000',nickname:'张三',token:'t1',ishouseowner:'1',"
+            + "houses:[{houseid:'h1',housename:'1栋101',lable:'翠苑 1栋101',communityid:'c1',communityname:'翠苑',communitycode:'JDHT'}]}";
+
+    /** The clock of Rx's computation scheduler (click throttles, timers) from signInOwner() to restoreClock(). */
+    private static final TestScheduler CLOCK = new TestScheduler();
 
     static {
         try {
@@ -125,5 +147,115 @@ public abstract class AppTest {
     /** The activity that the given one started last, or null. */
     protected static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Strict JSON from the relaxed form the tests write: bare keys, 'single quotes', ` for an escaped quote. */
+    public static String strictJson(String relaxed) {
+        return new GsonBuilder().disableHtmlEscaping().serializeNulls().create()
+                .toJson(new JsonParser().parse(relaxed.replace("`", "\\\"")));
+    }
+
+    /** serve() for entries written in the relaxed form. */
+    public static void serveRelaxed(String relaxed) {
+        serve(strictJson(relaxed));
+    }
+
+    /** The owner of house h1 in community c1 (code JDHT) is signed in, as the login sets it; Rx time stands still. */
+    public static void signInOwner() {
+        signInOwner("JDHT");
+    }
+
+    public static void signInOwner(String communityCode) {
+        RxJavaHooks.setOnComputationScheduler(scheduler -> CLOCK);
+        Gson gson = new Gson();
+        LifeApplication app = LifeApplication.getInstance();
+        app.setCurrentUser(gson.fromJson(USER, UserResponse.class));
+        app.setCurrentCommunity(gson.fromJson("{communityid:'c1',communityname:'翠苑',communitycode:'" + communityCode + "'}",
+                CommunityResponse.Community.class));
+    }
+
+    /** Lets the time pass after which a throttled button takes a click again and timers have fired. */
+    public static void later() {
+        CLOCK.advanceTimeBy(5, TimeUnit.SECONDS);
+    }
+
+    /** Gives the computation scheduler back (call after each test that signed in). */
+    public static void restoreClock() {
+        RxJavaHooks.setOnComputationScheduler(null);
+    }
+
+    /** Whether a shown text view under the activity's window, laid out anew, contains the text. */
+    public static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return shows(root, text);
+    }
+
+    /** Whether the dialog shown last contains the text. */
+    public static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    public static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /** A finger tap on the view (a row, or a view in a row) of the list, as its item-touch listeners see it. */
+    public static void tap(RecyclerView list, View target) {
+        int[] l = new int[2];
+        int[] t = new int[2];
+        list.getLocationOnScreen(l);
+        target.getLocationOnScreen(t);
+        float x = t[0] - l[0] + target.getWidth() / 2f;
+        float y = t[1] - l[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        list.dispatchTouchEvent(down);
+        list.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    /** Clicks the view whose text is exactly this one. */
+    public static void clickText(View root, String text) {
+        findText(root, text).performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

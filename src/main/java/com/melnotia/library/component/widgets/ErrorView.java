@@ -38,21 +38,8 @@ public class ErrorView extends LinearLayout {
         mImageView = new ImageView(context);
         addView(mImageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-        mTitleView = new TextView(context);
-        mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        mTitleView.setTextColor(Color.DKGRAY);
-        mTitleView.setGravity(Gravity.CENTER);
-        mTitleView.setPadding(gap, gap, gap, 0);
-        mTitleView.setVisibility(GONE);
-        addView(mTitleView);
-
-        mSubtitleView = new TextView(context);
-        mSubtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        mSubtitleView.setTextColor(Color.GRAY);
-        mSubtitleView.setGravity(Gravity.CENTER);
-        mSubtitleView.setPadding(gap, gap, gap, 0);
-        mSubtitleView.setVisibility(GONE);
-        addView(mSubtitleView);
+        mTitleView = addLabel(context, 18, Color.DKGRAY, gap);
+        mSubtitleView = addLabel(context, 14, Color.GRAY, gap);
 
         mRetryButton = new Button(context);
         mRetryButton.setText("重新加载");
@@ -64,6 +51,17 @@ public class ErrorView extends LinearLayout {
                 mListener.onRetry();
             }
         });
+    }
+
+    private TextView addLabel(Context context, int sp, int color, int gap) {
+        TextView label = new TextView(context);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        label.setTextColor(color);
+        label.setGravity(Gravity.CENTER);
+        label.setPadding(gap, gap, gap, 0);
+        label.setVisibility(GONE);
+        addView(label);
+        return label;
     }
 
     public void setImage(int res) {

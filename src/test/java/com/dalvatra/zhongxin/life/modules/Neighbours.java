@@ -8,12 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TabHost;
 
+import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 
@@ -29,14 +28,14 @@ public final class Neighbours {
     private Neighbours() {
     }
 
-    /** Server entries written in lenient JSON (unquoted keys, single quotes), as strict JSON. */
+    /** AppTest.strictJson, for the tests that still call it here. */
     public static String json(String lenient) {
-        return new GsonBuilder().disableHtmlEscaping().create().toJson(new JsonParser().parse(lenient));
+        return AppTest.strictJson(lenient);
     }
 
-    /** The owner of PropertyServices is signed in; community c1 (JDHT, Butler and Circle tabs) is bound. */
+    /** AppTest's owner is signed in; community c1 (JDHT, Butler and Circle tabs) is bound. */
     public static void signIn() {
-        PropertyServices.signIn();
+        AppTest.signInOwner();
         LifeApplication.setIsCommun(false);
         LifeApplication.getInstance().setCurrentCommunity(new Gson().fromJson(
                 "{communityid:'c1',communityname:'翠苑',communitycode:'JDHT',isbound:'Y'}", CommunityResponse.Community.class));

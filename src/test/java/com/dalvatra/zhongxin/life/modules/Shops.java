@@ -100,8 +100,8 @@ public final class Shops {
     public static void signIn() {
         Gson gson = new Gson();
         LifeApplication.getInstance().setCurrentUser(gson.fromJson("{\"uid\":\"1001\",\"phone\":\"13800000000\",\"token\":\"tok\","
-                + "\"nickname\":\"Li\",\"shopid\":\"88\",\"integralnum\":\"500\",\"isbound\":\"Y\","
-                + "\"houses\":[{\"houseid\":\"501\",\"housename\":\"Room 101\",\"communityid\":\"5\",\"isbound\":\"Y\"}]}", UserResponse.class));
+                + "\"nickname\":\"Li\",\"htmllottery\":\"lottery.html\",\"shopid\":\"88\",\"integralnum\":\"500\",\"isbound\":\"Y\","
+                + "\"houses\":[{\"houseid\":\"501\",\"housename\":\"Room 101\",\"communityid\":\"5\",\"isbound\":\"Y\",\"lable\":\"Harbour Road 1-101\"}]}", UserResponse.class));
         LifeApplication.getInstance().setCurrentCommunity(gson.fromJson("{\"communityid\":\"5\",\"communitycode\":\"KJD\","
                 + "\"communityname\":\"Green Harbour\",\"isbound\":\"Y\"}", CommunityResponse.Community.class));
     }

@@ -11,31 +11,7 @@ public class IntegralCommentResponse extends BaseResp {
         return list;
     }
 
-    public static class Comment {
-        private String commenttime;
-        private String conent;
-        private String headphoto;
-        private String nickname;
-        private String score;
-
-        public String getCommenttime() {
-            return commenttime;
-        }
-
-        public String getConent() {
-            return conent;
-        }
-
-        public String getHeadphoto() {
-            return headphoto;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
-
-        public String getScore() {
-            return score;
-        }
+    /** A comment on a credit goods item, as on its detail page. */
+    public static class Comment extends CreditGoodsDetailResponse.Comment {
     }
 }

@@ -3,13 +3,12 @@ package com.dalvatra.zhongxin.life.ui.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.widget.GridView;
 
 /**
  * A GridView as tall as all its rows, for use inside a scrolling parent. A listener may take
  * touches that land on no cell; returning false lets them pass to the parent.
  */
-public class NoScrollGridView extends GridView {
+public class NoScrollGridView extends ExpandGridView {
 
     public interface OnTouchInvalidPositionListener {
         boolean onTouchInvalidPosition(int motionEvent);
@@ -23,12 +22,6 @@ public class NoScrollGridView extends GridView {
 
     public NoScrollGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 
     public void setOnTouchInvalidPositionListener(OnTouchInvalidPositionListener listener) {

@@ -1,9 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.activitymodule;
 
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +41,7 @@ public class EventTest extends AppTest {
 
     @Test
     public void browsesAndSearchesCommunityEvents() {
-        serve(json("[{path:'circle',op:'circleactivitylistapi',body:{resultcode:'0'," + EVENTS + "}}]"));
+        serveRelaxed("[{path:'circle',op:'circleactivitylistapi',body:{resultcode:'0'," + EVENTS + "}}]");
         CommunityActivitiesActivity events = start(CommunityActivitiesActivity.class,
                 CommunityActivitiesActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         Neighbours.frame();
@@ -70,13 +66,13 @@ public class EventTest extends AppTest {
 
     @Test
     public void viewsASelfOrganisedEventCommentsAndSeesItsParticipants() {
-        serve(json("[{path:'communityactivity',op:'communityactivitydetailsapi',when:{rid:'m1'},body:{resultcode:'0',details:{title:'亲子徒步',"
+        serveRelaxed("[{path:'communityactivity',op:'communityactivitydetailsapi',when:{rid:'m1'},body:{resultcode:'0',details:{title:'亲子徒步',"
                 + "desc:'一起去爬山',susername:'王五',statusvalue:'报名中',communityname:'翠苑',publishdate:'2026-12-01',activitystarttime:'2026-12-20 09:00',"
                 + "activityendtime:'2026-12-20 12:00',address:'南门',limit:'30',enrollnum:'2',partakenum:'5',photo:'m.jpg',sheadphoto:'w.jpg',publisher:'u2',activityissend:'0',issend:'0',"
                 + "examineStatus:'2',isenroll:'1',mineenroll:'0'},enrolllist:[{headphoto:'p.jpg'}]}},"
                 + "{path:'communityactivity',op:'communityactivityevaluationlistapi',body:{resultcode:'0',allrownum:'1',list:[{suserid:'u3',snickname:'孙七',scontent:'报名了',sheadphoto:'s.jpg'}]}},"
                 + "{path:'communityactivity',op:'communityactivitysendevaluationapi',body:{resultcode:'0'}},"
-                + "{path:'communityactivity',op:'communityactivityenrolllistselfapi',body:{resultcode:'0',list:[{username:'赵六',sex:'男',headphoto:'z.jpg'}]}}]"));
+                + "{path:'communityactivity',op:'communityactivityenrolllistselfapi',body:{resultcode:'0',list:[{username:'赵六',sex:'男',headphoto:'z.jpg'}]}}]");
         MyEventDetailActivity detail = start(MyEventDetailActivity.class, MyEventDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
         Neighbours.frame();
         assertTrue(shows(detail, "亲子徒步"));
@@ -111,7 +107,7 @@ public class EventTest extends AppTest {
 
     @Test
     public void searchesMyOwnEvents() {
-        serve(json("[{path:'communityactivity',op:'communityactivitylistselfapi',body:{resultcode:'0',list:[{rid:'m1',title:'亲子徒步',statusvalue:'审核中',publishtime:'2026-12-01',photo:'m.jpg',sheadphoto:'w.jpg'}]}}]"));
+        serveRelaxed("[{path:'communityactivity',op:'communityactivitylistselfapi',body:{resultcode:'0',list:[{rid:'m1',title:'亲子徒步',statusvalue:'审核中',publishtime:'2026-12-01',photo:'m.jpg',sheadphoto:'w.jpg'}]}}]");
         MyEventActivity mine = start(MyEventActivity.class, MyEventActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) mine.findViewById(R.id.search_view)).setText("徒步");
         click(mine, R.id.search);

@@ -1,9 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.bluebaymodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +30,7 @@ public class BlueBayTest extends ServiceScreens {
 
     @Test
     public void browsesAttractionsAndOpensOne() {
-        serveLoose("[{path:'island',op:'islandlistapi',body:{resultcode:'0',list:[{rid:'b1',name:'蓝湾岛',desc:'海上乐园',icon:'',photo:''}]}},"
+        serveRelaxed("[{path:'island',op:'islandlistapi',body:{resultcode:'0',list:[{rid:'b1',name:'蓝湾岛',desc:'海上乐园',icon:'',photo:''}]}},"
                 + "{path:'island',op:'islanddetailapi',body:{resultcode:'0',name:'蓝湾岛',slogan:'阳光沙滩',linktel:'',location:'118.1,32.1',address:'海边路1号',isbenefit:'0',photos:['p1.jpg']}},"
                 + "{path:'island',op:'islanddetailaboutusapi',body:{resultcode:'0',address:'海边路1号',content:'<p>关于我们</p>'}},"
                 + "{path:'island',op:'islandproductlistapi',body:{resultcode:'0',list:[{typename:'美食',products:[{name:'海鲜坊',content:'<p>海鲜</p>',photo:''}]}]}}]");
@@ -71,7 +67,7 @@ public class BlueBayTest extends ServiceScreens {
 
     @Test
     public void booksAVisit() {
-        serveLoose("[{path:'outdoors',op:'outdoorsreserveapi',body:{resultcode:'0'}}]");
+        serveRelaxed("[{path:'outdoors',op:'outdoorsreserveapi',body:{resultcode:'0'}}]");
         BlueBayBespeakActivity form = start(BlueBayBespeakActivity.class,
                 BlueBayBespeakActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "b1", "蓝湾岛"));
         EditText name = form.findViewById(R.id.name_edit);
@@ -96,7 +92,7 @@ public class BlueBayTest extends ServiceScreens {
 
     @Test
     public void aRefusedBookingOffersRetry() {
-        serveLoose("[{path:'outdoors',op:'outdoorsreserveapi',body:{resultcode:'1',resultmsg:'已约满'}}]");
+        serveRelaxed("[{path:'outdoors',op:'outdoorsreserveapi',body:{resultcode:'1',resultmsg:'已约满'}}]");
         BlueBayBespeakActivity form = start(BlueBayBespeakActivity.class,
                 BlueBayBespeakActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "b1", "蓝湾岛"));
         ((EditText) form.findViewById(R.id.name_edit)).setText("李四");
@@ -107,7 +103,7 @@ public class BlueBayTest extends ServiceScreens {
 
     @Test
     public void readsAndWritesReviews() {
-        serveLoose("[{path:'island',op:'islandcommentapi',body:{resultcode:'0',list:[{nickname:'王五',content:'风景很好',commenttime:'2026-12-01',score:'5',headphoto:''}]}},"
+        serveRelaxed("[{path:'island',op:'islandcommentapi',body:{resultcode:'0',list:[{nickname:'王五',content:'风景很好',commenttime:'2026-12-01',score:'5',headphoto:''}]}},"
                 + "{path:'island',op:'islandsendcommentapi',body:{resultcode:'0'}}]");
         BlueBayPingActivity reviews = start(BlueBayPingActivity.class,
                 BlueBayPingActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "b1", "", "蓝湾岛"));
@@ -131,7 +127,7 @@ public class BlueBayTest extends ServiceScreens {
 
     @Test
     public void listsMyBookings() {
-        serveLoose("[{path:'island',op:'islandproductdetailapi',body:{resultcode:'0',list:[{name:'李四',projectname:'海鲜坊',ordername:'晚餐',orderdate:'2026-12-20',tel:'13800000000',remark:'两人',status:'0',statusvalue:'待确认'}]}}]");
+        serveRelaxed("[{path:'island',op:'islandproductdetailapi',body:{resultcode:'0',list:[{name:'李四',projectname:'海鲜坊',ordername:'晚餐',orderdate:'2026-12-20',tel:'13800000000',remark:'两人',status:'0',statusvalue:'待确认'}]}}]");
         BlueBayHistoryActivity history = start(BlueBayHistoryActivity.class, BlueBayHistoryActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(history, "海鲜坊"));
         assertTrue(shows(history, "待确认"));

@@ -1,9 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.buildingrecommendmod;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +47,7 @@ public class SalesTest extends ServiceScreens {
 
     @Test
     public void browsesBuildingsAndOpensOne() {
-        serveLoose("[{path:'sales',op:'saleslistapi',body:{resultcode:'0',list:[{rid:'s1',name:'翠湖苑',address:'湖边路8号',bgphoto:'',isbenefit:'0',hottags:['学区'],activitys:[{activityid:'a1',title:'看房团'}]}]}},"
+        serveRelaxed("[{path:'sales',op:'saleslistapi',body:{resultcode:'0',list:[{rid:'s1',name:'翠湖苑',address:'湖边路8号',bgphoto:'',isbenefit:'0',hottags:['学区'],activitys:[{activityid:'a1',title:'看房团'}]}]}},"
                 + "{path:'sales',op:'salesbannerapi',body:{resultcode:'0',list:[]}}," + detail("0") + "]");
         SalesListActivity list = start(SalesListActivity.class, SalesListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(list, "湖边路8号"));
@@ -70,7 +66,7 @@ public class SalesTest extends ServiceScreens {
         click(detail, R.id.meet_car);
         assertTrue(dialogShows("该楼盘暂不支持约车看房"));
 
-        serveLoose("[" + detail("1") + "]");
+        serveRelaxed("[" + detail("1") + "]");
         detail = start(SalesDetailActivity.class, next);
         click(detail, R.id.meet_car);
         next = nextOf(detail, SalesMeetCarActivity.class);
@@ -80,7 +76,7 @@ public class SalesTest extends ServiceScreens {
 
     @Test
     public void readsNewsAndEvents() {
-        serveLoose("[{path:'sales',op:'salesdynamiclistapi',body:{resultcode:'0',list:[{rid:'d1',title:'一期交房'}]}},"
+        serveRelaxed("[{path:'sales',op:'salesdynamiclistapi',body:{resultcode:'0',list:[{rid:'d1',title:'一期交房'}]}},"
                 + "{path:'sales',op:'salesdynamicdetailapi',body:{resultcode:'0',content:'<p>交房公告</p>'}},"
                 + "{path:'sales',op:'salesactivityapi',body:{resultcode:'0',content:'<p>周末看房团</p>'}}]");
         SalesDynamicActivity news = start(SalesDynamicActivity.class, SalesDynamicActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
@@ -102,7 +98,7 @@ public class SalesTest extends ServiceScreens {
 
     @Test
     public void claimsABenefit() {
-        serveLoose("[{path:'sales',op:'salesbenefitlistapi',body:{resultcode:'0',list:[{rid:'p1',name:'购房立减1万',statecode:'0',statevalue:'未领取'}]}},"
+        serveRelaxed("[{path:'sales',op:'salesbenefitlistapi',body:{resultcode:'0',list:[{rid:'p1',name:'购房立减1万',statecode:'0',statevalue:'未领取'}]}},"
                 + "{path:'sales',op:'salesbenefitdetailapi',body:{resultcode:'0',content:'<p>立减</p>',isreceive:'1'}},"
                 + "{path:'sales',op:'salesbenefitreceiveapi',body:{resultcode:'0',content:'领取成功'}}]");
         SalesBenefitReceiveActivity benefits = start(SalesBenefitReceiveActivity.class,
@@ -122,7 +118,7 @@ public class SalesTest extends ServiceScreens {
 
     @Test
     public void booksACarToViewTheBuilding() {
-        serveLoose("[{path:'sales',op:'salespositionapi',body:{resultcode:'0',list:[{positioncode:'P2',positionname:'地铁站A口'}]}},"
+        serveRelaxed("[{path:'sales',op:'salespositionapi',body:{resultcode:'0',list:[{positioncode:'P2',positionname:'地铁站A口'}]}},"
                 + "{path:'sales',op:'salescarapi',body:{resultcode:'0'}}]");
         // as SalesDetailActivity's "约车看房" opens it (navigateToSalesMeetCarActivity) for a building with iscar 1
         Intent next = SalesMeetCarActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "翠湖苑").putExtra("rid", "s1");
@@ -157,12 +153,12 @@ public class SalesTest extends ServiceScreens {
 
     @Test
     public void listsMyCarBookingsAndShowsAServerError() {
-        serveLoose("[{path:'sales',op:'salescarorderlistapi',body:{resultcode:'0',list:[{communityname:'翠湖苑',orderdate:'2026-12-20',name:'李四',linktel:'13800000000',positionname:'地铁站A口',status:'0'}]}}]");
+        serveRelaxed("[{path:'sales',op:'salescarorderlistapi',body:{resultcode:'0',list:[{communityname:'翠湖苑',orderdate:'2026-12-20',name:'李四',linktel:'13800000000',positionname:'地铁站A口',status:'0'}]}}]");
         SalesMeetCarHistoryListActivity history = start(SalesMeetCarHistoryListActivity.class,
                 SalesMeetCarHistoryListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(history, "地铁站A口"));
 
-        serveLoose("[{path:'sales',op:'salescarorderlistapi',body:{resultcode:'1',resultmsg:'请先登录'}}]");
+        serveRelaxed("[{path:'sales',op:'salescarorderlistapi',body:{resultcode:'1',resultmsg:'请先登录'}}]");
         start(SalesMeetCarHistoryListActivity.class, SalesMeetCarHistoryListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertEquals("请先登录", lastToast());
     }

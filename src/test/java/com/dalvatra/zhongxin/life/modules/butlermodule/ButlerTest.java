@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.butlermodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +11,6 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
 import com.dalvatra.zhongxin.life.modules.Neighbours;
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
 import com.dalvatra.zhongxin.life.modules.butlermodule.activity.ButlerCommentActivity;
 import com.dalvatra.zhongxin.life.modules.butlermodule.activity.ButlerCommentAddActivity;
 
@@ -43,7 +40,7 @@ public class ButlerTest extends AppTest {
 
     @Test
     public void showsTheButlersAndDialsOne() {
-        serve(json("[" + BUTLERS + "]"));
+        serveRelaxed("[" + BUTLERS + "]");
         MainActivity main = butlerTab();
         assertTrue(shows(main, "王管家"));
         assertTrue(shows(main, "工号:007"));
@@ -57,7 +54,7 @@ public class ButlerTest extends AppTest {
 
     @Test
     public void aButlerWithoutNumberSaysSo() {
-        serve(json("[{path:'butler',op:'butlerlistapi',body:{resultcode:'0',list:[{rid:'b1',name:'王管家',photo:'b1.jpg',jobno:'007',serviceslogon:'好',dept:'客服部'}]}}]"));
+        serveRelaxed("[{path:'butler',op:'butlerlistapi',body:{resultcode:'0',list:[{rid:'b1',name:'王管家',photo:'b1.jpg',jobno:'007',serviceslogon:'好',dept:'客服部'}]}}]");
         MainActivity main = butlerTab();
         click(main, R.id.phone_btn);
         assertEquals("暂无咨询电话", lastToast());
@@ -65,8 +62,8 @@ public class ButlerTest extends AppTest {
 
     @Test
     public void readsAButlersReviews() {
-        serve(json("[" + BUTLERS + ",{path:'butler',op:'butlercommentapi',when:{rid:'b1'},body:{resultcode:'0',list:["
-                + "{commenttime:'2026-12-01',conent:'服务很周到',levelscore:'5'}]}}]"));
+        serveRelaxed("[" + BUTLERS + ",{path:'butler',op:'butlercommentapi',when:{rid:'b1'},body:{resultcode:'0',list:["
+                + "{commenttime:'2026-12-01',conent:'服务很周到',levelscore:'5'}]}}]");
         MainActivity main = butlerTab();
         click(main, R.id.evaluate_btn);
         Intent next = nextStarted(main);
@@ -77,7 +74,7 @@ public class ButlerTest extends AppTest {
 
     @Test
     public void reviewsAButler() {
-        serve(json("[{path:'butler',op:'butlersendcommentapi',body:{resultcode:'0'}}]"));
+        serveRelaxed("[{path:'butler',op:'butlersendcommentapi',body:{resultcode:'0'}}]");
         ButlerCommentActivity comments = start(ButlerCommentActivity.class,
                 ButlerCommentActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
         click(comments, R.id.action_comment);
@@ -98,7 +95,7 @@ public class ButlerTest extends AppTest {
 
     @Test
     public void aReviewNeedsAStarAndShowsTheServersRefusal() {
-        serve(json("[{path:'butler',op:'butlersendcommentapi',body:{resultcode:'1',resultmsg:'今天已评价过'}}]"));
+        serveRelaxed("[{path:'butler',op:'butlersendcommentapi',body:{resultcode:'1',resultmsg:'今天已评价过'}}]");
         ButlerCommentAddActivity add = review("一般", 0);
         assertEquals("最低评价为一星", lastToast());
         assertEquals(null, lastRequest("butlersendcommentapi"));
@@ -110,7 +107,7 @@ public class ButlerTest extends AppTest {
 
     @Test
     public void shortcutsOpenRepairComplaintAndPropertyFee() {
-        serve(json("[" + BUTLERS + "]"));
+        serveRelaxed("[" + BUTLERS + "]");
         MainActivity main = butlerTab();
         click(main, R.id.repair_btn);
         assertEquals("RepairAddActivity", simpleName(nextStarted(main)));

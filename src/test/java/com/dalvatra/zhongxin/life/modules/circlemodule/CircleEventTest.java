@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.circlemodule;
 
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +42,10 @@ public class CircleEventTest extends AppTest {
 
     @Test
     public void viewsAnEventAndItsPhotoWall() {
-        serve(json("[{path:'circle',op:'circleactivitydetailapi',when:{rid:'e1'},body:{resultcode:'0',desc:'新年联欢',statusvalue:'报名中',enrollnum:'5',"
+        serveRelaxed("[{path:'circle',op:'circleactivitydetailapi',when:{rid:'e1'},body:{resultcode:'0',desc:'新年联欢',statusvalue:'报名中',enrollnum:'5',"
                 + "activitystarttime:'12-31 19:00',activityendtime:'12-31 22:00',address:'会所',photo:'e.jpg',issend:'0',isenroll:'1'}},"
                 + "{path:'circle',op:'circleexploreactivitylistapi',when:{activityid:'e1'},body:{resultcode:'0',list:[{rid:'p5',nickname:'李四',"
-                + "content:'晚会照片',photo:'x.jpg',photowidth:'100',photoheight:'100',photonum:'1',praisenum:'0',ispraise:'N',headphoto:'a.jpg'}]}}]"));
+                + "content:'晚会照片',photo:'x.jpg',photowidth:'100',photoheight:'100',photonum:'1',praisenum:'0',ispraise:'N',headphoto:'a.jpg'}]}}]");
         CircleEventDetailActivity detail = Neighbours.startAsync(CircleEventDetailActivity.class,
                 CircleEventDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "e1"));
         assertTrue(shows(detail, "新年联欢"));
@@ -62,8 +59,8 @@ public class CircleEventTest extends AppTest {
 
     @Test
     public void signsUpForAnEvent() {
-        serve(json("[{path:'circle',op:'circleactivitysignupapi',body:{resultcode:'0'}},"
-                + "{path:'communityactivity',op:'communityactivitysignupapi',body:{resultcode:'1',resultmsg:'名额已满'}}]"));
+        serveRelaxed("[{path:'circle',op:'circleactivitysignupapi',body:{resultcode:'0'}},"
+                + "{path:'communityactivity',op:'communityactivitysignupapi',body:{resultcode:'1',resultmsg:'名额已满'}}]");
         CircleEventSignUpActivity circle = signUp("cirlce", "13900001111");
         Map<String, String> sent = lastRequest("circleactivitysignupapi").fields;
         assertEquals("e1", sent.get("rid"));
@@ -97,8 +94,8 @@ public class CircleEventTest extends AppTest {
 
     @Test
     public void publishesAPhotoPostUnderAChosenTopic() throws IOException {
-        serve(json("[{path:'circle',op:'circlelisttopapi',body:{resultcode:'0',list:[{rid:'t1',name:'晒花园'}]}},"
-                + "{path:'circle',op:'circlepublishtagapi',body:{resultcode:'0',rid:'p9'}}]"));
+        serveRelaxed("[{path:'circle',op:'circlelisttopapi',body:{resultcode:'0',list:[{rid:'t1',name:'晒花园'}]}},"
+                + "{path:'circle',op:'circlepublishtagapi',body:{resultcode:'0',rid:'p9'}}]");
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "flower.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{1, 2, 3});

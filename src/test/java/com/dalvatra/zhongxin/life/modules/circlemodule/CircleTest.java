@@ -1,9 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.circlemodule;
 
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +41,8 @@ public class CircleTest extends AppTest {
 
     @Test
     public void exploresTopicsTopUsersAndPosts() {
-        serve(json("[" + TOPICS + ",{path:'circle',op:'circlestartoplistapi',body:{resultcode:'0',list:[{rid:'u2',nickname:'王五',headphoto:'w.jpg'}]}},"
-                + "{path:'circle',op:'circleexploretoplistapi',body:{resultcode:'0'," + POSTS + "}}]"));
+        serveRelaxed("[" + TOPICS + ",{path:'circle',op:'circlestartoplistapi',body:{resultcode:'0',list:[{rid:'u2',nickname:'王五',headphoto:'w.jpg'}]}},"
+                + "{path:'circle',op:'circleexploretoplistapi',body:{resultcode:'0'," + POSTS + "}}]");
         MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
         Neighbours.selectTab(main, 2);
         assertTrue(shows(main, "晒花园"));
@@ -61,7 +57,7 @@ public class CircleTest extends AppTest {
 
     @Test
     public void theHomeCircleCellOpensTheSameExplorePage() {
-        serve(json("[" + TOPICS + "]"));
+        serveRelaxed("[" + TOPICS + "]");
         CircleActivity circle = start(CircleActivity.class, CircleActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         Neighbours.frame();
         assertTrue(shows(circle, "晒花园"));
@@ -71,10 +67,10 @@ public class CircleTest extends AppTest {
 
     @Test
     public void browsesTopicsAndATopicsPostsInBothLayouts() {
-        serve(json("[{path:'circle',op:'circletaglistapi',body:{resultcode:'0',list:[{rid:'t1',title:'晒花园',content:'小区花园',joinnum:'8',bgphoto:'t.jpg'}]}},"
+        serveRelaxed("[{path:'circle',op:'circletaglistapi',body:{resultcode:'0',list:[{rid:'t1',title:'晒花园',content:'小区花园',joinnum:'8',bgphoto:'t.jpg'}]}},"
                 + "{path:'circle',op:'circleexploretaglistapi',when:{tagid:'t1'},body:{resultcode:'0'," + POSTS + "}},"
                 + "{path:'circle',op:'circleexplorecardlistapi',when:{tagid:'t1'},body:{resultcode:'0',list:[{rid:'p2',nickname:'赵六',content:'卡片帖子',"
-                + "praisenum:'1',commentnum:'2',photolist:[]}]}}]"));
+                + "praisenum:'1',commentnum:'2',photolist:[]}]}}]");
         CircleTopicActivity topics = start(CircleTopicActivity.class, CircleTopicActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         Neighbours.frame();
         assertTrue(shows(topics, "晒花园"));
@@ -91,10 +87,10 @@ public class CircleTest extends AppTest {
 
     @Test
     public void readsAPostAndCommentsOnIt() {
-        serve(json("[{path:'circle',op:'circledetailapi',when:{rid:'p1'},body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',headphoto:'w.jpg',"
+        serveRelaxed("[{path:'circle',op:'circledetailapi',when:{rid:'p1'},body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',headphoto:'w.jpg',"
                 + "content:'楼下花开了',cmmtnum:'1',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}},"
                 + "{path:'circle',op:'circlecommentapi',body:{resultcode:'0',list:[{suserid:'u3',snickname:'孙七',scontent:'真好看',sheadphoto:'s.jpg'}]}},"
-                + "{path:'circle',op:'circlesendcommentapi',body:{resultcode:'0'}}]"));
+                + "{path:'circle',op:'circlesendcommentapi',body:{resultcode:'0'}}]");
         CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
         Neighbours.frame();
         assertTrue(shows(detail, "楼下花开了"));
@@ -116,9 +112,9 @@ public class CircleTest extends AppTest {
 
     @Test
     public void seesAnotherUsersPageAndFollowsThem() {
-        serve(json("[{path:'circle',op:'circleotherhomeapi',when:{userid:'u2'},body:{resultcode:'0',nickname:'王五',headphoto:'w.jpg',isattention:'N'}},"
+        serveRelaxed("[{path:'circle',op:'circleotherhomeapi',when:{userid:'u2'},body:{resultcode:'0',nickname:'王五',headphoto:'w.jpg',isattention:'N'}},"
                 + "{path:'circle',op:'circleotherhomelistapi',when:{userid:'u2'},body:{resultcode:'0'," + POSTS + "}},"
-                + "{path:'circle',op:'circleattentionapi',body:{resultcode:'0'}}]"));
+                + "{path:'circle',op:'circleattentionapi',body:{resultcode:'0'}}]");
         UserCenterActivity user = start(UserCenterActivity.class,
                 UserCenterActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "u2", "王五", "w.jpg"));
         Neighbours.frame();
@@ -135,7 +131,7 @@ public class CircleTest extends AppTest {
 
     @Test
     public void aUserPageThatFailsShowsTheServersMessage() {
-        serve(json("[{path:'circle',op:'circleotherhomeapi',body:{resultcode:'1',resultmsg:'用户不存在'}}]"));
+        serveRelaxed("[{path:'circle',op:'circleotherhomeapi',body:{resultcode:'1',resultmsg:'用户不存在'}}]");
         start(UserCenterActivity.class, UserCenterActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "u9", "某人", "x.jpg"));
         assertTrue(ShadowToast.showedToast("用户不存在"));
     }

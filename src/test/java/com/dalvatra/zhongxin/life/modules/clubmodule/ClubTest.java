@@ -1,10 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.clubmodule;
 
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -61,7 +56,7 @@ public class ClubTest extends AppTest {
 
     @Test
     public void browsesTheClubsAndOpensOne() {
-        serve(json("[" + CLUBS + "," + MEMBER + "]"));
+        serveRelaxed("[" + CLUBS + "," + MEMBER + "]");
         ClubMainActivity club = clubs();
         Neighbours.frame();
         assertTrue(shows(club, "网球场"));
@@ -76,15 +71,15 @@ public class ClubTest extends AppTest {
 
     @Test
     public void aFailedClubListShowsTheServersMessage() {
-        serve(json("[{path:'club',op:'clublistapi',body:{resultcode:'1',resultmsg:'俱乐部维护中'}}," + MEMBER + "]"));
+        serveRelaxed("[{path:'club',op:'clublistapi',body:{resultcode:'1',resultmsg:'俱乐部维护中'}}," + MEMBER + "]");
         clubs();
         assertEquals("俱乐部维护中", lastToast());
     }
 
     @Test
     public void bindsAMemberCard() {
-        serve(json("[" + CLUBS + "," + MEMBER + ",{path:'club',op:'clubmemberbindingapi',when:{cardno:'C100'},"
-                + "body:{resultcode:'0',cardno:'C100',password:'abc123',cardname:'张三',cardtype:'金卡'}}]"));
+        serveRelaxed("[" + CLUBS + "," + MEMBER + ",{path:'club',op:'clubmemberbindingapi',when:{cardno:'C100'},"
+                + "body:{resultcode:'0',cardno:'C100',password:'abc123',cardname:'张三',cardtype:'金卡'}}]");
         ClubMainActivity club = clubs();
         click(club, R.id.card_btn);
         Intent form = shadowOf(club).getNextStartedActivityForResult().intent;
@@ -110,7 +105,7 @@ public class ClubTest extends AppTest {
 
     @Test
     public void theCardFormChecksItsFieldsAndARefusedCardReopensIt() {
-        serve(json("[" + CLUBS + "," + MEMBER + ",{path:'club',op:'clubmemberbindingapi',body:{resultcode:'1',resultmsg:'卡号或密码错误'}}]"));
+        serveRelaxed("[" + CLUBS + "," + MEMBER + ",{path:'club',op:'clubmemberbindingapi',body:{resultcode:'1',resultmsg:'卡号或密码错误'}}]");
         ClubMainActivity club = clubs();
         click(club, R.id.card_btn);
         Intent form = shadowOf(club).getNextStartedActivityForResult().intent;
@@ -136,10 +131,10 @@ public class ClubTest extends AppTest {
     @Test
     public void showsMyCardAndCancelsABooking() {
         member();
-        serve(json("[{path:'club',op:'bookhislistapi2',body:{resultcode:'0',list:[{rid:'k1',bookid:'bk1',name:'网球场',booktime:'2026-12-20',"
+        serveRelaxed("[{path:'club',op:'bookhislistapi2',body:{resultcode:'0',list:[{rid:'k1',bookid:'bk1',name:'网球场',booktime:'2026-12-20',"
                 + "timestr:'09:00-10:00',status:'已预订',iscancel:'1',rentprice:'80',photo:'k.jpg'}]}},"
                 + "{path:'club',op:'clubcancelbookconfirm',when:{bookid:'bk1'},body:{resultcode:'0',confirmmsg:'取消将扣除10元'}},"
-                + "{path:'club',op:'clubcancelbook',when:{bookid:'bk1'},body:{resultcode:'0'}}]"));
+                + "{path:'club',op:'clubcancelbook',when:{bookid:'bk1'},body:{resultcode:'0'}}]");
         MyCardActivity card = start(MyCardActivity.class, MyCardActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         Neighbours.frame();
         assertTrue(shows(card, "NO.C100"));
@@ -157,7 +152,7 @@ public class ClubTest extends AppTest {
     @Test
     public void changesTheCardPassword() throws InterruptedException {
         member();
-        serve(json("[{path:'club',op:'clubmodfiypwdapi',body:{resultcode:'0'}}]"));
+        serveRelaxed("[{path:'club',op:'clubmodfiypwdapi',body:{resultcode:'0'}}]");
         CardPasswordActivity activity = start(CardPasswordActivity.class, new Intent(RuntimeEnvironment.getApplication(), CardPasswordActivity.class));
         EditText old = (EditText) activity.findViewById(R.id.old_password_edit);
         EditText neu = (EditText) activity.findViewById(R.id.new_password_edit);
@@ -185,11 +180,11 @@ public class ClubTest extends AppTest {
     @Test
     public void booksATimeSlot() {
         member();
-        serve(json("[{path:'club',op:'clubdetailapi',when:{rid:'k1'},body:{resultcode:'0',rid:'k1',name:'网球场',rentprice:'80',opentime:'9:00-21:00',"
+        serveRelaxed("[{path:'club',op:'clubdetailapi',when:{rid:'k1'},body:{resultcode:'0',rid:'k1',name:'网球场',rentprice:'80',opentime:'9:00-21:00',"
                 + "photo:'k.jpg',content:'室内场地',isbook:'1'}},"
                 + "{path:'club',op:'clubbooklistapi',when:{rid:'k1'},body:{resultcode:'0',rid:'k1',placename:'网球场',appointmentHour:'2',datelist:["
                 + "{dateid:'d1',datename:'12月20日',timelist:[{timeid:'s1',timename:'09:00-10:00',timestate:'1'},{timeid:'s2',timename:'10:00-11:00',timestate:'1'}]}]}},"
-                + "{path:'club',op:'clubbookapi',body:{resultcode:'0',message:'预订成功'}}]"));
+                + "{path:'club',op:'clubbookapi',body:{resultcode:'0',message:'预订成功'}}]");
         ClubDetailActivity detail = start(ClubDetailActivity.class, ClubDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "k1"));
         assertTrue(shows(detail, "网球场"));
         click(detail, R.id.jump_shop);

@@ -1,9 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.complaintmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +12,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintAddActivity;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintCommentActivity;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintDetailActivity;
@@ -33,23 +28,19 @@ import java.util.Map;
 /** J66–J68: send a praise, suggestion or complaint, follow it, rate how it was handled. */
 public class ComplaintTest extends AppTest {
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
     public void sendsAPraiseForMyHouseThenListsMyComplaints() {
-        serve("[{path:'complaint',op:'complaintaddapi',body:{resultcode:'0',content:'感谢您的反馈'}}]");
+        serveRelaxed("[{path:'complaint',op:'complaintaddapi',body:{resultcode:'0',content:'感谢您的反馈'}}]");
         ComplaintAddActivity activity = start(ComplaintAddActivity.class,
                 ComplaintAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertFalse(activity.findViewById(R.id.action_next).isEnabled());
@@ -70,7 +61,7 @@ public class ComplaintTest extends AppTest {
 
     @Test
     public void aRefusedComplaintShowsTheServersMessage() {
-        serve("[{path:'complaint',op:'complaintaddapi',body:{resultcode:'1',resultmsg:'今日提交次数已达上限'}}]");
+        serveRelaxed("[{path:'complaint',op:'complaintaddapi',body:{resultcode:'1',resultmsg:'今日提交次数已达上限'}}]");
         ComplaintAddActivity activity = start(ComplaintAddActivity.class,
                 ComplaintAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) activity.findViewById(R.id.message_text)).setText("楼道灯坏了");
@@ -81,7 +72,7 @@ public class ComplaintTest extends AppTest {
 
     @Test
     public void followsMyComplaintsFromTheListToTheDetail() {
-        serve("[{path:'complaint',op:'complainthistorylistapi',body:{resultcode:'0',list:[{rid:'c7',housename:'1栋101',"
+        serveRelaxed("[{path:'complaint',op:'complainthistorylistapi',body:{resultcode:'0',list:[{rid:'c7',housename:'1栋101',"
                 + "statusvalue:'已受理',content:'楼下噪音太大',submittime:'2026-12-02',regtype:'2',iscommend:'0',isproperty:'1'}]}},"
                 + "{path:'complaint',op:'complaintdetailapi',when:{rid:'c7'},body:{resultcode:'0',housename:'1栋101',"
                 + "statusvalue:'已受理',content:'楼下噪音太大',submittime:'2026-12-02',regtype:'2',status:'04',iscommend:'0',"
@@ -98,7 +89,7 @@ public class ComplaintTest extends AppTest {
 
     @Test
     public void ratesTheHandlingAsUnsatisfied() {
-        serve("[{path:'complaint',op:'complaintsendcommentapi',body:{resultcode:'0'}}]");
+        serveRelaxed("[{path:'complaint',op:'complaintsendcommentapi',body:{resultcode:'0'}}]");
         ComplaintCommentActivity activity = start(ComplaintCommentActivity.class,
                 ComplaintCommentActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "c7"));
         click(activity, R.id.type_bad);

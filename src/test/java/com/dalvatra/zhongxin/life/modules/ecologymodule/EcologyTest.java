@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.ecologymodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +19,7 @@ public class EcologyTest extends ServiceScreens {
 
     @Test
     public void browsesEntriesAndOpensOne() {
-        serveLoose("[{path:'expand',op:'expandbannerapi',body:{resultcode:'0',list:[]}},"
+        serveRelaxed("[{path:'expand',op:'expandbannerapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'expand',op:'expandinfolistapi',body:{resultcode:'0',list:[{rid:'e1',name:'湿地公园',summary:'观鸟胜地',address:'江边路',tel:'025-1',pic:''}]}},"
                 + "{path:'expand',op:'expandinfodetailapi',body:{resultcode:'0',content:'<p>开放时间</p>',commercetel:'025-1',lon:'118.1',lat:'32.1'}}]");
         EcologyActivity ecology = start(EcologyActivity.class, EcologyActivity.getCallingIntent(RuntimeEnvironment.getApplication()));

@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.expressmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +9,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.expressmodule.activity.ExpressCollectionActivity;
 
 import org.junit.After;
@@ -24,23 +20,19 @@ import org.robolectric.shadows.ShadowDialog;
 /** J79: see the parcels held for me and confirm a pick-up. */
 public class ExpressTest extends AppTest {
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
     public void confirmsThePickUpOfAParcel() {
-        serve("[{path:'express',op:'expresslistapi',body:{resultcode:'0',list:[{rid:'x1',number:'SF1234567890'}]}},"
+        serveRelaxed("[{path:'express',op:'expresslistapi',body:{resultcode:'0',list:[{rid:'x1',number:'SF1234567890'}]}},"
                 + "{path:'express',op:'expressconfirmapi',when:{rid:'x1'},body:{resultcode:'0'}}]");
         ExpressCollectionActivity activity = start(ExpressCollectionActivity.class,
                 ExpressCollectionActivity.getCallingIntent(RuntimeEnvironment.getApplication()));

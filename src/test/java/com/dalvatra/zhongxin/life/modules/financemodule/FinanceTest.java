@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.financemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +31,7 @@ public class FinanceTest extends ServiceScreens {
 
     @Test
     public void readsNewsAndOpensOne() {
-        serveLoose("[{path:'finance',op:'financebannerapi',body:{resultcode:'0',list:[]}},"
+        serveRelaxed("[{path:'finance',op:'financebannerapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'finance',op:'financetopinformationlistapi',body:{resultcode:'0'," + NEWS + "}},"
                 + "{path:'finance',op:'financeinformationdetailapi',body:{resultcode:'0',content:'<p>利率公告</p>'}},"
                 + "{path:'finance',op:'financeinformationlistapi',body:{resultcode:'0'," + NEWS + "}}]");
@@ -54,14 +51,14 @@ public class FinanceTest extends ServiceScreens {
 
     @Test
     public void aNewsListErrorShowsTheServersMessage() {
-        serveLoose("[{path:'finance',op:'financeinformationlistapi',body:{resultcode:'1',resultmsg:'服务维护中'}}]");
+        serveRelaxed("[{path:'finance',op:'financeinformationlistapi',body:{resultcode:'1',resultmsg:'服务维护中'}}]");
         start(PayMentSMsgActivity.class, PayMentSMsgActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertEquals("服务维护中", lastToast());
     }
 
     @Test
     public void browsesLoanProducts() {
-        serveLoose("[{path:'finance',op:'financebannerapi',body:{resultcode:'0',list:[]}},"
+        serveRelaxed("[{path:'finance',op:'financebannerapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'finance',op:'financetopinformationlistapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'finance',op:'financetypelistapi',body:{resultcode:'0',list:[{rid:'t1',name:'个人贷款'}]}},"
                 + "{path:'finance',op:'financeproductlistapi',body:{resultcode:'0',allnum:'1',list:[{name:'安居贷',content:'低息',limitmoney:'50',term:'12个月',detailurl:'http://127.0.0.1/p1'}]}}]");

@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.guidemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +19,7 @@ public class GuideTest extends ServiceScreens {
 
     @Test
     public void readsTheDirectoryAndCallsANumber() {
-        serveLoose("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'0',list:[{rid:'t1',typename:'便民电话',typepic:'',"
+        serveRelaxed("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'0',list:[{rid:'t1',typename:'便民电话',typepic:'',"
                 + "details:[{name:'物业服务中心',address:'1栋底商',tel:'025-6666'}]}]}}]");
         GuidePageActivity guide = start(GuidePageActivity.class, GuidePageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(guide, "便民电话"));

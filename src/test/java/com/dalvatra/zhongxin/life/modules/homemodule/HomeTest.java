@@ -7,12 +7,10 @@ import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
 import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -28,6 +26,7 @@ import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.UserSharedPreference;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
+import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebViewActivity;
 import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.homemodule.activity.AllModelActivity;
 import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
@@ -196,9 +195,8 @@ public class HomeTest extends AppTest {
         assertTrue(shows(main, "园区新闻一"));
         RecyclerView news = (RecyclerView) main.findViewById(R.id.news_recycle_view);
         tap(news, news.getChildAt(0));
-        Intent article = nextStarted(main);
-        assertNotNull(article);
-        assertTrue(article.getExtras().toString().contains("新闻详情"));
+        WebViewActivity article = start(WebViewActivity.class, nextStarted(main));
+        assertTrue(shows(article, "新闻详情"));
     }
 
     @Test

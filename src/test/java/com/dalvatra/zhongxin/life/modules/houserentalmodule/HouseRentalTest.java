@@ -1,9 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.houserentalmodule;
 
 import static android.os.Looper.getMainLooper;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +47,7 @@ public class HouseRentalTest extends ServiceScreens {
 
     @Test
     public void searchesRentalsAndOpensOne() {
-        serveLoose("[" + COMMUNITIES + ",{path:'houserental',op:'houserecommendlistapi',body:{resultcode:'0',list:[" + HOUSE + "]}}]");
+        serveRelaxed("[" + COMMUNITIES + ",{path:'houserental',op:'houserecommendlistapi',body:{resultcode:'0',list:[" + HOUSE + "]}}]");
         Intent next = openFromCentre(R.id.imageView_recommend);
         assertEquals(HouseRecommendActivity.class.getName(), next.getComponent().getClassName());
         HouseRecommendActivity list = start(HouseRecommendActivity.class, next);
@@ -78,7 +75,7 @@ public class HouseRentalTest extends ServiceScreens {
     @Test
     public void publishesARentalListing() {
         UserSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putUserProfile(new UserProfile("u1", "13800000000", "t1"));
-        serveLoose("[" + COMMUNITIES + ",{path:'houserental',op:'houserentalsaveapi',body:{resultcode:'0',content:'发布成功'}}]");
+        serveRelaxed("[" + COMMUNITIES + ",{path:'houserental',op:'houserentalsaveapi',body:{resultcode:'0',content:'发布成功'}}]");
         Intent next = openFromCentre(R.id.imageView_release);
         ReleaseFirstActivity first = start(ReleaseFirstActivity.class, next);
         assertEquals("13800000000", ((EditText) first.findViewById(R.id.editText_owner_tel)).getText().toString());
@@ -110,7 +107,7 @@ public class HouseRentalTest extends ServiceScreens {
 
     @Test
     public void listsMyListings() {
-        serveLoose("[{path:'houserental',op:'houserentallistdetailapi',body:{resultcode:'0',list:[{communityname:'翠苑',describes:'拎包入住',room:'2',parlor:'1',washroom:'1',"
+        serveRelaxed("[{path:'houserental',op:'houserentallistdetailapi',body:{resultcode:'0',list:[{communityname:'翠苑',describes:'拎包入住',room:'2',parlor:'1',washroom:'1',"
                 + "area:'89',decoration:'精装',price:'3000',releasetype:'0',checkstatus:1,photos:[],roomno:'501'}]}}]");
         Intent next = openFromCentre(R.id.imageView_my);
         MyReleaseListActivity mine = start(MyReleaseListActivity.class, next);

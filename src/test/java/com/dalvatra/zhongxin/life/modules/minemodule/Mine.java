@@ -31,15 +31,4 @@ public final class Mine {
     public static void later() {
         CLOCK.advanceTimeBy(2, TimeUnit.SECONDS);
     }
-
-    public static void dump(android.view.View v, String indent) {
-        if (v.getVisibility() != 0) return;
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
-    }
 }

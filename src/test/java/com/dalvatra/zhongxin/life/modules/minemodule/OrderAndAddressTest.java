@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.PropertyServices;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.AddressManageActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.EditAddressActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.GoodsOrderDetailActivity;
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
 /** J31–J33: delivery addresses, my shop orders, and feedback on an order. */
 public class OrderAndAddressTest extends AppTest {
 
@@ -42,14 +46,16 @@ public class OrderAndAddressTest extends AppTest {
 
     @Before
     public void signIn() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         PropertyServices.signIn();
         Mine.useTestClock();
+        // the order list's next pages load on a new thread; here they load in place
+        RxJavaHooks.setOnNewThreadScheduler(s -> Schedulers.immediate());
     }
 
     @After
     public void realClock() {
         Mine.useRealClock();
+        RxJavaHooks.setOnNewThreadScheduler(null);
     }
 
     @Test
@@ -59,13 +65,13 @@ public class OrderAndAddressTest extends AppTest {
                 + "{path:'communityshop',op:'shopsubdetailapi',when:{orderid:'o1'},body:" + ORDER.replace("{orderid", "{resultcode:'0',orderid") + "},"
                 + "{path:'communityshop',op:'myshopsubdelapi',body:{resultcode:'0'}}]"));
         GoodsOrderListActivity orders = start(GoodsOrderListActivity.class, GoodsOrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        Mine.dump(orders.getWindow().getDecorView(), "");
-        System.out.println("TOAST " + lastToast());
         assertTrue(shows(orders, "便利店"));
         assertTrue(shows(orders, "待付款"));
         assertTrue(shows(orders, "去付款"));
         assertTrue(shows(orders, "取消订单"));
         RecyclerView list = (RecyclerView) orders.findViewById(R.id.recycler_view);
+        tap(list, list.getChildAt(0).findViewById(R.id.right_action_btn));
+        assertEquals(ShopStorePayActivity.class.getName(), nextStarted(orders).getComponent().getClassName());
         tap(list, list.getChildAt(0).findViewById(R.id.summary_text));
         Intent next = nextStarted(orders);
         GoodsOrderDetailActivity detail = start(GoodsOrderDetailActivity.class, next);

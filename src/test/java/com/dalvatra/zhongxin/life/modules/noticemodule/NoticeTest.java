@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.noticemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +9,6 @@ import android.webkit.WebView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.noticemodule.activity.NoticeActivity;
 import com.dalvatra.zhongxin.life.modules.noticemodule.activity.NoticeDetailActivity;
 
@@ -22,19 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 /** J78: read the community's notices. */
 public class NoticeTest extends AppTest {
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
     public void readsANoticeOfMyCommunity() {
-        PropertyServices.signIn("XTD");
-        serve("[{path:'notice',op:'noticelistapi',body:{resultcode:'0',list:[{rid:'n1',title:'停水通知',"
+        signInOwner("XTD");
+        serveRelaxed("[{path:'notice',op:'noticelistapi',body:{resultcode:'0',list:[{rid:'n1',title:'停水通知',"
                 + "desc:'12月5日全天停水',publishdate:'2026-12-01',status:'0'}]}},"
                 + "{path:'notice',op:'noticedetailapi',when:{rid:'n1'},body:{resultcode:'0',title:'停水通知',"
                 + "content:'<p>12月5日全天停水，请提前储水。</p>'}}]");

@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.opendoormodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +11,6 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
 import com.dalvatra.zhongxin.life.common.UserProfile;
 import com.dalvatra.zhongxin.life.common.UserSharedPreference;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.opendoormodule.activity.OpenDoorActivity;
 import com.dalvatra.zhongxin.life.R;
 
@@ -31,13 +28,9 @@ import rx.schedulers.Schedulers;
 /** J80: open a building door with the phone's Bluetooth key (the door is the stand-in device). */
 public class OpenDoorTest extends AppTest {
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
         Application app = RuntimeEnvironment.getApplication();
         UserSharedPreference.getInstance(app).putUserProfile(new UserProfile("u1", "13800000000", "t1"));
         GlobalSharedPreference.getInstance(app).setFirstOpenDoor(false);
@@ -45,7 +38,7 @@ public class OpenDoorTest extends AppTest {
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
@@ -65,7 +58,7 @@ public class OpenDoorTest extends AppTest {
         RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
         BluetoothAdapter.getDefaultAdapter().enable();
-        serve("[{path:'opendoor',op:'getkeybyuserid',body:{resultcode:'0',keys:[{name:'1栋1单元',communityunitcode:'C01',"
+        serveRelaxed("[{path:'opendoor',op:'getkeybyuserid',body:{resultcode:'0',keys:[{name:'1栋1单元',communityunitcode:'C01',"
                 + "validtime:'2027-01-01',status:1,key:'K-001&#0&#SmartKey_1E&#S1001&#pw01&#AABBCCDDEEFF'}]}}]");
         OpenDoorActivity activity = start(OpenDoorActivity.class, OpenDoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(activity, "1栋1单元"));
@@ -78,7 +71,7 @@ public class OpenDoorTest extends AppTest {
 
     @Test
     public void aKeyRequestTheServerRefusesShowsItsMessage() {
-        serve("[{path:'opendoor',op:'getkeybyuserid',body:{resultcode:'1',resultmsg:'您还没有门禁权限'}}]");
+        serveRelaxed("[{path:'opendoor',op:'getkeybyuserid',body:{resultcode:'1',resultmsg:'您还没有门禁权限'}}]");
         start(OpenDoorActivity.class, OpenDoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertEquals("您还没有门禁权限", lastToast());
     }

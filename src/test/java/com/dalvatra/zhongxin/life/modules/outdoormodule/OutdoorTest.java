@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.outdoormodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +37,7 @@ public class OutdoorTest extends ServiceScreens {
 
     @Test
     public void readsOutdoorInfoAndBooksIt() {
-        serveLoose("[{path:'outdoors',op:'outdoorsinfodetailapi',body:{resultcode:'0',rid:'o1',tel:'025-1234',content:'<p>露营基地</p>',isreserve:'1'}}]");
+        serveRelaxed("[{path:'outdoors',op:'outdoorsinfodetailapi',body:{resultcode:'0',rid:'o1',tel:'025-1234',content:'<p>露营基地</p>',isreserve:'1'}}]");
         OutdoorActivity outdoor = start(OutdoorActivity.class, OutdoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(html(outdoor, R.id.webView).contains("露营基地"));
         click(outdoor, R.id.btn_appoint);
@@ -49,7 +46,7 @@ public class OutdoorTest extends ServiceScreens {
 
     @Test
     public void outdoorInfoNotReservableSaysSo() {
-        serveLoose("[{path:'outdoors',op:'outdoorsinfodetailapi',body:{resultcode:'0',rid:'o1',tel:'',content:'<p>闭园</p>',isreserve:'0'}}]");
+        serveRelaxed("[{path:'outdoors',op:'outdoorsinfodetailapi',body:{resultcode:'0',rid:'o1',tel:'',content:'<p>闭园</p>',isreserve:'0'}}]");
         OutdoorActivity outdoor = start(OutdoorActivity.class, OutdoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         click(outdoor, R.id.btn_appoint);
         assertEquals("不可预约", lastToast());
@@ -57,18 +54,18 @@ public class OutdoorTest extends ServiceScreens {
 
     @Test
     public void readsTheTechnologyLifePage() {
-        serveLoose("[{path:'science',op:'scienceinfodetailapi',body:{resultcode:'0',content:'<p>智慧社区</p>'}}]");
+        serveRelaxed("[{path:'science',op:'scienceinfodetailapi',body:{resultcode:'0',content:'<p>智慧社区</p>'}}]");
         TechLifeActivity page = start(TechLifeActivity.class, TechLifeActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(html(page, R.id.webView).contains("智慧社区"));
 
-        serveLoose("[{path:'science',op:'scienceinfodetailapi',body:{resultcode:'1',resultmsg:'暂无内容'}}]");
+        serveRelaxed("[{path:'science',op:'scienceinfodetailapi',body:{resultcode:'1',resultmsg:'暂无内容'}}]");
         start(TechLifeActivity.class, TechLifeActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertEquals("暂无内容", lastToast());
     }
 
     @Test
     public void seesDiscountShopsAndAnOffer() {
-        serveLoose("[{path:'shopguide',op:'shopguidinfodiscountapi',body:{resultcode:'0',list:[{rid:'d1',name:'洛兹服饰',brief:'5折',address:'新天地F1',activitydate:'2026-12-31',activitypic:'',logopic:''}]}},"
+        serveRelaxed("[{path:'shopguide',op:'shopguidinfodiscountapi',body:{resultcode:'0',list:[{rid:'d1',name:'洛兹服饰',brief:'5折',address:'新天地F1',activitydate:'2026-12-31',activitypic:'',logopic:''}]}},"
                 + "{path:'shopguide',op:'shopguidinfodiscountdetailapi',body:{resultcode:'0',content:'<p>全场五折</p>',commercetel:'025-8888'}}]");
         DiscountActivity discounts = start(DiscountActivity.class, DiscountActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(discounts, "洛兹服饰"));
@@ -82,7 +79,7 @@ public class OutdoorTest extends ServiceScreens {
 
     @Test
     public void browsesEcoAgricultureGoods() {
-        serveLoose("[{path:'agriculture',op:'agriculturebannerapi',body:{resultcode:'0',list:[]}},"
+        serveRelaxed("[{path:'agriculture',op:'agriculturebannerapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'agriculture',op:'agricultureinfodetailapi',body:{resultcode:'0',content:'<p>有机农场</p>'}},"
                 + "{path:'agriculture',op:'agricultureprodlistapi',body:{resultcode:'0',list:[{prodid:'g1',pname:'土鸡蛋',pprice:'28',pphoto:''}]}}]");
         EcologyAgricultureActivity farm = start(EcologyAgricultureActivity.class, EcologyAgricultureActivity.getCallingIntent(RuntimeEnvironment.getApplication()));

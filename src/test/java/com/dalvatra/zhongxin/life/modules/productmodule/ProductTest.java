@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.productmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +19,7 @@ public class ProductTest extends ServiceScreens {
 
     @Test
     public void browsesSpecialOffersAndOpensOne() {
-        serveLoose("[{path:'communityshop',op:'specialbannerapi',body:{resultcode:'0',list:[]}},"
+        serveRelaxed("[{path:'communityshop',op:'specialbannerapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'agriculture',op:'agricultureprodlistapi',body:{resultcode:'0',list:[{prodid:'g7',pname:'盐水鸭',pprice:'45',pphoto:''}]}}]");
         ProductActivity products = start(ProductActivity.class, ProductActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertEquals("special", lastRequest("agricultureprodlistapi").fields.get("classify"));

@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.propertybindingmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +15,6 @@ import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.propertybindingmodule.activity.PropertyBindingActivity;
 import com.dalvatra.zhongxin.life.modules.propertybindingmodule.activity.PropertyBindingByCodeActivity;
 import com.dalvatra.zhongxin.life.modules.propertybindingmodule.activity.PropertyBindingByInformationActivity;
@@ -37,20 +34,16 @@ import java.util.Map;
 /** J69–J72: bind a property by house code or QR code, by SMS to the phone on file, or by documents. */
 public class PropertyBindingTest extends AppTest {
 
-    private static final String BOUND = "{resultcode:'0'," + PropertyServices.USER.substring(1);
-
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
+    private static final String BOUND = "{resultcode:'0'," + USER.substring(1);
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
@@ -67,7 +60,7 @@ public class PropertyBindingTest extends AppTest {
 
     @Test
     public void bindsWithTheCodeOfAScannedHouseQRCode() {
-        serve("[{path:'user',op:'housebindbyhousecodeapi',body:" + BOUND + "}]");
+        serveRelaxed("[{path:'user',op:'housebindbyhousecodeapi',body:" + BOUND + "}]");
         PropertyBindingByCodeActivity activity = start(PropertyBindingByCodeActivity.class,
                 PropertyBindingByCodeActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertFalse(activity.findViewById(R.id.action_next).isEnabled());
@@ -92,7 +85,7 @@ public class PropertyBindingTest extends AppTest {
 
     @Test
     public void bindsBySmsToThePhoneNumberOnFile() {
-        serve("[{path:'user',op:'housebindbysmsapi',body:{resultcode:'0'}},"
+        serveRelaxed("[{path:'user',op:'housebindbysmsapi',body:{resultcode:'0'}},"
                 + "{path:'user',op:'housebindbytelphoneapi',when:{validatecode:'5678'},body:" + BOUND + "}]");
         PropertyBindingByTelphoneActivity activity = start(PropertyBindingByTelphoneActivity.class,
                 PropertyBindingByTelphoneActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
@@ -132,7 +125,7 @@ public class PropertyBindingTest extends AppTest {
 
     @Test
     public void bindsByUploadingDeedAndIdCardPhotos() throws IOException {
-        serve("[{path:'user',op:'housebindbyinformationapi',body:" + BOUND + "}]");
+        serveRelaxed("[{path:'user',op:'housebindbyinformationapi',body:" + BOUND + "}]");
         PropertyBindingByInformationActivity activity = start(PropertyBindingByInformationActivity.class,
                 PropertyBindingByInformationActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         chooseHouse(activity, new Intent().putExtra("extra:data", "翠苑 1栋101").putExtra("extra:housecode", "h1"));

@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.propertymodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.clickText;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MaintenanceFeeActivity;
 import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MaintenanceFeeHistoryActivity;
 import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MoneyPayActivity;
@@ -29,23 +25,19 @@ import java.util.Map;
 /** J76–J77 (and J74's fee result screen): pay a house's owed property bills, see the result and the history. */
 public class PropertyFeeTest extends AppTest {
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
     public void paysOwedAndPrepaidBillsOfAHouseWithWeChat() {
-        serve("[{op:'propertypaytotallistapi117',body:{resultcode:'0',list:[{houseid:'h1',estatename:'翠苑 1栋101',"
+        serveRelaxed("[{op:'propertypaytotallistapi117',body:{resultcode:'0',list:[{houseid:'h1',estatename:'翠苑 1栋101',"
                 + "name:'张三',phone:'13800000000',feetype:'0',amount:'300'}]}},"
                 + "{op:'propertypaylistapi117',when:{houseid:'h1'},body:{resultcode:'0',owetotal:'200',houseid:'h1',"
                 + "prepaymonth:[{datekey:'2027-01',datevalue:'2027年1月'}],"
@@ -86,7 +78,7 @@ public class PropertyFeeTest extends AppTest {
 
     @Test
     public void showsTheResultThenThePaymentHistory() {
-        serve("[{op:'propertypayresultapi',when:{orderid:'o5',orderno:'N5'},body:{resultcode:'0',paystatus:'02',totalamount:'300'}},"
+        serveRelaxed("[{op:'propertypayresultapi',when:{orderid:'o5',orderno:'N5'},body:{resultcode:'0',paystatus:'02',totalamount:'300'}},"
                 + "{op:'propertypayhistoryapi',body:{resultcode:'0',list:[{housename:'翠苑 1栋101',ordertime:'2026-12-03 10:00',"
                 + "amount:'300',owedlist:[{content:'物业费',cash:'200'}],prelist:[{precontent:'预缴物业费',precash:'100'}]}]}}]");
         MoneyPayResultActivity result = start(MoneyPayResultActivity.class,
@@ -103,7 +95,7 @@ public class PropertyFeeTest extends AppTest {
 
     @Test
     public void aHouseWithNothingToPrepaySaysSo() {
-        serve("[{op:'propertypaylistapi117',body:{resultcode:'0',owetotal:'200',houseid:'h1',prepaymonth:[],"
+        serveRelaxed("[{op:'propertypaylistapi117',body:{resultcode:'0',owetotal:'200',houseid:'h1',prepaymonth:[],"
                 + "list:[{date:'2026-11',feename:'物业费',content:'物业费',cash:'200',feeid:'f1',type:'1'}]}},"
                 + "{op:'advancepaylistapi117',body:{resultcode:'0',pretotal:'0',list:[]}}]");
         start(PayForFeeActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayForFeeActivity.class)

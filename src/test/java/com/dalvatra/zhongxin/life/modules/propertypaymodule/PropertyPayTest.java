@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.propertypaymodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.later;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayActivity;
 import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayExchangeActivity;
 import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayHistoryActivity;
@@ -35,23 +31,19 @@ public class PropertyPayTest extends AppTest {
     private static final String BILLS = "{resultcode:'0',area:'89.5',savetel:'0571-88888888',prelist:[],"
             + "nowlist:[{date:'2026-11',list:[{cash:'100.5',projectname:'物业费'},{cash:'20',projectname:'公摊水电'}]}]}";
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
     public void paysTheBillsWithPointsAndWeChatWhichAnswersNotPaid() {
-        serve("[{path:'property',op:'propertypaylistapi',when:{houseid:'h1'},body:" + BILLS + "},"
+        serveRelaxed("[{path:'property',op:'propertypaylistapi',when:{houseid:'h1'},body:" + BILLS + "},"
                 + "{path:'property',op:'propertypayexchangeapi',body:{resultcode:'0',list:[{rid:'e1',point:'1000',cash:'10',status:'0'}]}},"
                 + "{path:'property',op:'propertypaybuildapi',body:{resultcode:'0',paytype:'wechatpay',orderid:'o9',orderno:'N9',"
                 + "wechatappid:'wx1',payurl:'{`appid`:`wx1`,`partnerid`:`p`,`prepayid`:`pp`,`package`:`Sign=WXPay`,"
@@ -89,7 +81,7 @@ public class PropertyPayTest extends AppTest {
 
     @Test
     public void aHouseWithoutBillsShowsTheServersMessage() {
-        serve("[{path:'property',op:'propertypaylistapi',body:{resultcode:'1',resultmsg:'该房屋暂未开通物业缴费'}}]");
+        serveRelaxed("[{path:'property',op:'propertypaylistapi',body:{resultcode:'1',resultmsg:'该房屋暂未开通物业缴费'}}]");
         PropertyPayActivity bills = start(PropertyPayActivity.class, PropertyPayActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(bills, "该房屋暂未开通物业缴费"));
         assertTrue(!bills.findViewById(R.id.action_next).isEnabled());
@@ -97,7 +89,7 @@ public class PropertyPayTest extends AppTest {
 
     @Test
     public void showsThePaymentResultOfAnOrder() {
-        serve("[{op:'propertypayresultapi',when:{orderid:'o9',orderno:'N9'},body:{resultcode:'0',orderno:'N9',"
+        serveRelaxed("[{op:'propertypayresultapi',when:{orderid:'o9',orderno:'N9'},body:{resultcode:'0',orderno:'N9',"
                 + "payamount:'110.50',paystatus:'02',paytype:'wechatpay'}}]");
         PropertyPayResultActivity result = start(PropertyPayResultActivity.class,
                 PropertyPayResultActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "o9", "N9"));
@@ -109,7 +101,7 @@ public class PropertyPayTest extends AppTest {
 
     @Test
     public void showsThePaymentHistoryOfEachHouse() {
-        serve("[{path:'property',op:'propertyhistorylistapi',when:{houseid:'h1'},body:{resultcode:'0',"
+        serveRelaxed("[{path:'property',op:'propertyhistorylistapi',when:{houseid:'h1'},body:{resultcode:'0',"
                 + "list:[{date:'2026-10',list:[{cash:'100.5',projectname:'物业费'}]}]}}]");
         PropertyPayHistoryActivity houses = start(PropertyPayHistoryActivity.class,
                 PropertyPayHistoryActivity.getCallingIntent(RuntimeEnvironment.getApplication()));

@@ -1,9 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.repairmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +14,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairAddActivity;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairCommentActivity;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairDetailActivity;
@@ -39,23 +34,19 @@ public class RepairTest extends AppTest {
             + "housename:'1栋101',statusvalue:'待付款',content:'水管漏水',submittime:'2026-12-01',type:'person',"
             + "iscommend:'0',isproperty:'1',status:'07',amount:'120',flowlist:[]}}";
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
     public void reportsARepairForTheChosenHouse() {
-        serve("[{path:'repair',op:'repairstatusapi',body:{resultcode:'0',resultmsg:'该房屋在保修期内'}},"
+        serveRelaxed("[{path:'repair',op:'repairstatusapi',body:{resultcode:'0',resultmsg:'该房屋在保修期内'}},"
                 + "{path:'message',op:'messagenotreadapi',body:{resultcode:'0',messagenum:'0'}},"
                 + "{path:'repair',op:'repairaddapi',body:{resultcode:'0',content:'报修已提交，请等待处理'}}]");
         RepairAddActivity activity = start(RepairAddActivity.class, RepairAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
@@ -78,7 +69,7 @@ public class RepairTest extends AppTest {
 
     @Test
     public void aRefusedReportShowsTheServersMessage() {
-        serve("[{path:'repair',op:'repairaddapi',body:{resultcode:'1',resultmsg:'该房屋暂不支持报修'}}]");
+        serveRelaxed("[{path:'repair',op:'repairaddapi',body:{resultcode:'1',resultmsg:'该房屋暂不支持报修'}}]");
         RepairAddActivity activity = start(RepairAddActivity.class, RepairAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertFalse(activity.findViewById(R.id.action_next).isEnabled());
         ((EditText) activity.findViewById(R.id.message_text)).setText("门锁坏了");
@@ -89,7 +80,7 @@ public class RepairTest extends AppTest {
 
     @Test
     public void followsMyRepairsFromTheListToTheDetail() {
-        serve("[{path:'repair',op:'repairhistorylistapi',body:{resultcode:'0',list:[{rid:'r1',housename:'1栋101',"
+        serveRelaxed("[{path:'repair',op:'repairhistorylistapi',body:{resultcode:'0',list:[{rid:'r1',housename:'1栋101',"
                 + "statusvalue:'处理中',content:'水管漏水',submittime:'2026-12-01',type:'person',iscommend:'0',isproperty:'1'}]}},"
                 + DETAIL + "]");
         RepairListActivity list = start(RepairListActivity.class, RepairListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
@@ -107,7 +98,7 @@ public class RepairTest extends AppTest {
 
     @Test
     public void cancelsARepairAfterConfirming() {
-        serve("[" + DETAIL + ",{path:'repair',op:'repaircannelapi',body:{resultcode:'0'}}]");
+        serveRelaxed("[" + DETAIL + ",{path:'repair',op:'repaircannelapi',body:{resultcode:'0'}}]");
         RepairDetailActivity detail = start(RepairDetailActivity.class,
                 RepairDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "r1"));
         click(detail, R.id.canel);
@@ -120,7 +111,7 @@ public class RepairTest extends AppTest {
 
     @Test
     public void paysTheFeeWithWeChatAndShowsItsAnswer() {
-        serve("[" + DETAIL + ",{path:'repair',op:'repairpayapi',body:{resultcode:'0',paytype:'wechatpay',orderid:'o1',"
+        serveRelaxed("[" + DETAIL + ",{path:'repair',op:'repairpayapi',body:{resultcode:'0',paytype:'wechatpay',orderid:'o1',"
                 + "orderno:'N1',wechatappid:'wx1',payurl:'{`appid`:`wx1`,`partnerid`:`p`,`prepayid`:`pp`,"
                 + "`package`:`Sign=WXPay`,`noncestr`:`n`,`timestamp`:`1`,`sign`:`s`}'}}]");
         RepairDetailActivity detail = start(RepairDetailActivity.class,
@@ -142,7 +133,7 @@ public class RepairTest extends AppTest {
 
     @Test
     public void ratesAFinishedRepair() {
-        serve("[{path:'repair',op:'repairsendcommentapi',body:{resultcode:'0'}}]");
+        serveRelaxed("[{path:'repair',op:'repairsendcommentapi',body:{resultcode:'0'}}]");
         RepairCommentActivity activity = start(RepairCommentActivity.class,
                 RepairCommentActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "r1"));
         click(activity, R.id.type_bad);

@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.shopleadmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +21,7 @@ public class ShopLeadTest extends ServiceScreens {
 
     @Test
     public void browsesHotShopsAndOpensOne() {
-        serveLoose("[{path:'shopguide',op:'shopguidebannerapi',body:{resultcode:'0',list:[]}},"
+        serveRelaxed("[{path:'shopguide',op:'shopguidebannerapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'shopguide',op:'shopguidinfolistapi',body:{resultcode:'0',columns:[{rid:'c1',name:'潮流服饰',summary:'新品',address:'A区',shoppic:''}],"
                 + "hots:[{rid:'h1',name:'星巴克',address:'B区1号',shoppic:'',logopic:''}]}},"
                 + "{path:'shopguide',op:'shopguidinfodetailapi',body:{resultcode:'0',content:'<p>咖啡买一送一</p>',lat:'32.0',lon:'118.8'}}]");

@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.transportmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +37,7 @@ public class TransportTest extends ServiceScreens {
 
     @Test
     public void browsesBusinessesAndOpensOne() {
-        serveLoose("[{path:'commerce',op:'commercebannerapi',body:{resultcode:'0',list:[]}},"
+        serveRelaxed("[{path:'commerce',op:'commercebannerapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'commerce',op:'commerceinfolistapi',body:{resultcode:'0',list:[{rid:'b1',name:'金鹰商场',summary:'购物中心',pic:''}]}},"
                 + "{path:'commerce',op:'commercetypelistapi',body:{resultcode:'0',list:[{rid:'t1',name:'餐饮',pic:''}]}},"
                 + "{path:'commerce',op:'commerceinfodetailapi',body:{resultcode:'0',rid:'b1',content:'<p>营业时间</p>',commercetel:'025-2'}}]");
@@ -57,7 +54,7 @@ public class TransportTest extends ServiceScreens {
 
     @Test
     public void browsesTravelSpotsAndOpensOne() {
-        serveLoose("[{path:'tour',op:'tourinfolistapi',body:{resultcode:'0',list:[{rid:'r1',name:'中山陵',pic:''}]}},"
+        serveRelaxed("[{path:'tour',op:'tourinfolistapi',body:{resultcode:'0',list:[{rid:'r1',name:'中山陵',pic:''}]}},"
                 + "{path:'tour',op:'tourinfodetailapi',body:{resultcode:'0',summary:'中山陵',content:'<p>景区介绍</p>',commercetel:'',lon:'118.8',lat:'32.0'}}]");
         TravelActivity travel = start(TravelActivity.class, TravelActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(travel, "中山陵"));
@@ -71,7 +68,7 @@ public class TransportTest extends ServiceScreens {
 
     @Test
     public void seesTransportPointsAndRoutesToOne() {
-        serveLoose("[{path:'traffic',op:'traffictypelistapi',body:{resultcode:'0',list:[{rid:'m1',name:'地铁',pic:'',tagpic:'',details:[{name:'新街口站',lat:'32.04',lon:'118.78'}]}]}}]");
+        serveRelaxed("[{path:'traffic',op:'traffictypelistapi',body:{resultcode:'0',list:[{rid:'m1',name:'地铁',pic:'',tagpic:'',details:[{name:'新街口站',lat:'32.04',lon:'118.78'}]}]}}]");
         TransportActivity map = start(TransportActivity.class, TransportActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(map, "全部"));
         assertTrue(shows(map, "地铁"));

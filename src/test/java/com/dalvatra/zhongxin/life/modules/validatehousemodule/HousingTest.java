@@ -1,10 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.validatehousemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
 import static com.dalvatra.zhongxin.life.modules.PropertyServices.list;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,23 +31,19 @@ import java.util.Map;
 /** J84–J86: report problems found inspecting a new home, follow and rate the reports, the out-of-warranty service. */
 public class HousingTest extends AppTest {
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
     public void reportsAProblemOfAPartOfTheHouse() {
-        serve("[{path:'inspectionhouse',op:'inspectionhousestatusapi',when:{houseid:'h1'},body:{resultcode:'0',"
+        serveRelaxed("[{path:'inspectionhouse',op:'inspectionhousestatusapi',when:{houseid:'h1'},body:{resultcode:'0',"
                 + "isshelflife:'0',content:'您的房屋尚在保修期内'}},"
                 + "{path:'inspectionhouse',op:'inspectionhousetypeapi',body:{resultcode:'0',list:[{code:'K',name:'厨房',"
                 + "plist:[{pcode:'K1',pname:'墙面'},{pcode:'K2',pname:'地面'}]}]}},"
@@ -86,7 +78,7 @@ public class HousingTest extends AppTest {
 
     @Test
     public void aRefusedReportShowsTheServersMessage() {
-        serve("[{path:'inspectionhouse',op:'inspectionhouseaddapi',body:{resultcode:'1',resultmsg:'验房已截止'}}]");
+        serveRelaxed("[{path:'inspectionhouse',op:'inspectionhouseaddapi',body:{resultcode:'1',resultmsg:'验房已截止'}}]");
         HousingAddActivity add = start(HousingAddActivity.class, HousingAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) add.findViewById(R.id.message_text)).setText("门框变形");
         click(add, R.id.action_next);
@@ -96,7 +88,7 @@ public class HousingTest extends AppTest {
 
     @Test
     public void followsAReportAndRatesItsHandling() {
-        serve("[{path:'inspectionhouse',op:'inspectionhousehistorylistapi',body:{resultcode:'0',list:[{rid:'i1',"
+        serveRelaxed("[{path:'inspectionhouse',op:'inspectionhousehistorylistapi',body:{resultcode:'0',list:[{rid:'i1',"
                 + "housename:'1栋101',content:'地砖空鼓',submittime:'2026-12-06',statusvalue:'已处理'}]}},"
                 + "{path:'inspectionhouse',op:'inspectionhousedetailapi',when:{rid:'i1'},body:{resultcode:'0',housename:'1栋101',"
                 + "content:'地砖空鼓',submittime:'2026-12-06',typename:'厨房',ptypename:'地面',statusvalue:'已处理',"

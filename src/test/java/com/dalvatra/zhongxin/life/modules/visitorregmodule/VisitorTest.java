@@ -1,10 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.visitorregmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.later;
 import static com.dalvatra.zhongxin.life.modules.PropertyServices.list;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,23 +32,19 @@ import java.util.Map;
 /** J81–J83: register a visitor and get the pass, show and void a pass, see the registrations. */
 public class VisitorTest extends AppTest {
 
-    protected static void serve(String relaxed) {
-        AppTest.serve(PropertyServices.json(relaxed));
-    }
-
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
     public void signOut() {
-        PropertyServices.signOut();
+        restoreClock();
     }
 
     @Test
     public void registersAVisitorAndShowsThePass() {
-        serve("[{path:'visitors',op:'visitorregapi',body:{resultcode:'0',rid:'v1',visitcode:'VC20261205'}}]");
+        serveRelaxed("[{path:'visitors',op:'visitorregapi',body:{resultcode:'0',rid:'v1',visitcode:'VC20261205'}}]");
         VisitorActivity form = start(VisitorActivity.class, VisitorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) form.findViewById(R.id.visitor_name)).setText("李四");
         click(form, R.id.sex_female);
@@ -92,7 +84,7 @@ public class VisitorTest extends AppTest {
 
     @Test
     public void voidsAPass() {
-        serve("[{path:'visitors',op:'visitorscancelapi',when:{rid:'v1'},body:{resultcode:'0'}}]");
+        serveRelaxed("[{path:'visitors',op:'visitorscancelapi',when:{rid:'v1'},body:{resultcode:'0'}}]");
         VisitorTowActivity pass = start(VisitorTowActivity.class, passIntent("VC20261205"));
         click(pass, R.id.action_request);
         idle();
@@ -110,7 +102,7 @@ public class VisitorTest extends AppTest {
 
     @Test
     public void listsMyRegistrationsAndOpensTheirPasses() {
-        serve("[{path:'visitors',op:'visitorshistoryapi',body:{resultcode:'0',list:["
+        serveRelaxed("[{path:'visitors',op:'visitorshistoryapi',body:{resultcode:'0',list:["
                 + "{rid:'v1',name:'李四',sex:'女',visitcode:'VC1',visitortime:'2026-12-05 12',visitreason:'亲戚来访',"
                 + "isdrive:'1',roomnumber:'1栋101',status:'0',visitorstatus:'未到访'},"
                 + "{rid:'v2',name:'王五',sex:'男',visitcode:'VC2',visitortime:'2026-11-05 10',visitreason:'送货上门',"

@@ -1,37 +1,10 @@
 package com.dalvatra.zhongxin.life.data.entities.request;
 
-public class ChangeNewAddressParams {
-    private String address;
-    private String addressname;
-    private String addresstel;
-    private String doornumber;
-    private String lat;
-    private String lon;
+/**
+ * The address form of {@link AddressAddParams}, naming the address it changes.
+ */
+public class ChangeNewAddressParams extends AddressAddParams {
     private String rid;
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public void setAddressname(String addressname) {
-        this.addressname = addressname;
-    }
-
-    public void setAddresstel(String addresstel) {
-        this.addresstel = addresstel;
-    }
-
-    public void setDoornumber(String doornumber) {
-        this.doornumber = doornumber;
-    }
-
-    public void setLat(String lat) {
-        this.lat = lat;
-    }
-
-    public void setLon(String lon) {
-        this.lon = lon;
-    }
 
     public void setRid(String rid) {
         this.rid = rid;
