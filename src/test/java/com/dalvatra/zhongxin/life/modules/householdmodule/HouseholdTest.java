@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
@@ -136,6 +137,23 @@ public class HouseholdTest extends AppTest {
         activity.findViewById(R.id.pay_for).performClick();
         idle();
         assertEquals("HK1", lastRequest("householdpayapi").fields.get("orderno"));
+        assertEquals("已取消支付", lastToast());
+    }
+
+    /** J89 by WeChat: WeChat (its stand-in here) answers through WXPayEntryActivity that it wasn't paid. */
+    @Test
+    public void payByWeChatNotPaid() {
+        serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"7\","
+                + "\"orderno\":\"HK1\",\"paytype\":\"wechatpay\",\"payurl\":\"{\\\"appid\\\":\\\"a\\\",\\\"partnerid\\\":\\\"p\\\","
+                + "\\\"prepayid\\\":\\\"x\\\",\\\"package\\\":\\\"Sign=WXPay\\\",\\\"noncestr\\\":\\\"n\\\",\\\"timestamp\\\":\\\"1\\\",\\\"sign\\\":\\\"s\\\"}\"}}]");
+        HouseKeepingPayActivity activity = Shops.start(HouseKeepingPayActivity.class, orderExtras());
+        activity.findViewById(R.id.wechat_pay_view).performClick();
+        activity.findViewById(R.id.pay_for).performClick();
+        idle();
+        assertTrue(lastRequest("householdpayapi").fields.get("paylist").contains("wechatpay"));
+        Intent answer = nextStarted(activity);
+        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Shops.start(WXPayEntryActivity.class, answer);
         assertEquals("已取消支付", lastToast());
     }
 
