@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
@@ -23,23 +24,28 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
@@ -59,11 +65,14 @@ public abstract class AppTest {
     /** Requests before this index belong to earlier tests. */
     private static int firstRequest;
 
+    /** The screens start() started in this test. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     /** The user signInOwner() signs in: owner of house h1 in community c1. */
     public static final String USER = "{uid:'u1',phone:'13800000000',nickname:'张三',token:'t1',ishouseowner:'1',"
             + "houses:[{houseid:'h1',housename:'1栋101',lable:'翠苑 1栋101',communityid:'c1',communityname:'翠苑',communitycode:'JDHT'}]}";
 
-    /** The clock of Rx's computation scheduler (click throttles, timers) from signInOwner() to restoreClock(). */
+    /** The clock of Rx's computation scheduler (click throttles, timers) from signInOwner() or testClock() to the test's end. */
     private static final TestScheduler CLOCK = new TestScheduler();
 
     static {
@@ -87,6 +96,7 @@ public abstract class AppTest {
     public void resetServer() throws IOException {
         server.load("[]");
         firstRequest = server.requests().size();
+        OPEN.clear();
     }
 
     /** The app's singletons outlive a test's application: each test starts signed out, on a first use. */
@@ -130,13 +140,57 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        OPEN.add(controller);
+        T activity = controller.setup().get();
         idle();
         return activity;
     }
 
+    /**
+     * Destroys the screens started by {@link #start} in the test, so their RxBus subscriptions (RxBus outlives a test)
+     * don't answer the next test's events.
+     */
+    @After
+    public void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        OPEN.clear();
+    }
+
+    /**
+     * Starts a screen whose answers must arrive after onCreate, as on a device (such a screen
+     * sets up its views after asking): the network work runs on the main looper when it idles.
+     */
+    protected static <T extends Activity> T startAsync(Class<T> cls, Intent intent) {
+        RxJavaHooks.setOnIOScheduler(s -> AndroidSchedulers.from(getMainLooper()));
+        try {
+            T activity = start(cls, intent);
+            frame();
+            return activity;
+        } finally {
+            RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        }
+    }
+
     protected static void idle() {
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Lets a frame pass, so pagers and lists lay out what they were given. */
+    public static void frame() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Selects a tab of the main screen (Robolectric's TabHost keeps no tab views to click). */
+    public static void selectTab(Activity main, int index) {
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+        frame();
     }
 
     protected static String lastToast() {
@@ -166,7 +220,7 @@ public abstract class AppTest {
     }
 
     public static void signInOwner(String communityCode) {
-        RxJavaHooks.setOnComputationScheduler(scheduler -> CLOCK);
+        testClock();
         Gson gson = new Gson();
         LifeApplication app = LifeApplication.getInstance();
         app.setCurrentUser(gson.fromJson(USER, UserResponse.class));
@@ -174,13 +228,27 @@ public abstract class AppTest {
                 CommunityResponse.Community.class));
     }
 
+    /** Click throttles, typing pauses and timers run on a clock the test moves (see later()). */
+    public static void testClock() {
+        RxJavaHooks.setOnComputationScheduler(scheduler -> CLOCK);
+    }
+
+    /** The owner is signed in; community c1 (JDHT, Butler and Circle tabs) is bound. */
+    public static void signInBound() {
+        signInOwner();
+        LifeApplication.setIsCommun(false);
+        LifeApplication.getInstance().setCurrentCommunity(new Gson().fromJson(
+                "{communityid:'c1',communityname:'翠苑',communitycode:'JDHT',isbound:'Y'}", CommunityResponse.Community.class));
+    }
+
     /** Lets the time pass after which a throttled button takes a click again and timers have fired. */
     public static void later() {
         CLOCK.advanceTimeBy(5, TimeUnit.SECONDS);
     }
 
-    /** Gives the computation scheduler back (call after each test that signed in). */
-    public static void restoreClock() {
+    /** Gives the computation scheduler back after each test. */
+    @After
+    public void restoreClock() {
         RxJavaHooks.setOnComputationScheduler(null);
     }
 
@@ -236,6 +304,22 @@ public abstract class AppTest {
         list.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /** The first list (RecyclerView) under the view. */
+    public static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Clicks the view whose text is exactly this one. */

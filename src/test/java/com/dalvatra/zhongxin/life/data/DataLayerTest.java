@@ -1,6 +1,5 @@
 package com.dalvatra.zhongxin.life.data;
 
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,8 +54,8 @@ public class DataLayerTest extends AppTest {
 
     @Test
     public void aLoginGoesToTheServerAndTheUserComesBack() {
-        serve(json("[{path:'user',op:'loginapi',when:{phone:'13800000000',pwd:'E10ADC3949BA59ABBE56E057F20F883E'},body:{resultcode:'0',"
-                + "uid:'u5',phone:'13800000000',token:'t5',nickname:'小李',houses:[{houseid:'h1',communityid:'c5',communitycode:'KJD',communityname:'翠苑'}]}}]"));
+        serveRelaxed("[{path:'user',op:'loginapi',when:{phone:'13800000000',pwd:'E10ADC3949BA59ABBE56E057F20F883E'},body:{resultcode:'0',"
+                + "uid:'u5',phone:'13800000000',token:'t5',nickname:'小李',houses:[{houseid:'h1',communityid:'c5',communitycode:'KJD',communityname:'翠苑'}]}}]");
         Recorder view = login("13800000000", "123456");
 
         Server.Request sent = lastRequest("loginapi");
@@ -70,7 +69,7 @@ public class DataLayerTest extends AppTest {
 
     @Test
     public void aServerErrorAnswerBecomesItsMessage() {
-        serve(json("[{path:'user',op:'loginapi',body:{resultcode:'1',resultmsg:'手机号或密码错误'}}]"));
+        serveRelaxed("[{path:'user',op:'loginapi',body:{resultcode:'1',resultmsg:'手机号或密码错误'}}]");
         Recorder view = login("13800000000", "000000");
 
         assertTrue(view.error instanceof BizException);

@@ -2,7 +2,6 @@ package com.dalvatra.zhongxin.life.modules;
 
 import com.dalvatra.zhongxin.life.AppTest;
 
-import org.junit.After;
 import org.junit.Before;
 
 /** Base of the service-module tests (island, sales, finance, rentals, local pages): a signed-in owner, Rx time standing still. */
@@ -11,10 +10,5 @@ public abstract class ServiceScreens extends AppTest {
     @Before
     public void signInAndStopClock() {
         signInOwner();
-    }
-
-    @After
-    public void realClock() {
-        restoreClock();
     }
 }

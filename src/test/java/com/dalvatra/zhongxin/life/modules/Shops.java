@@ -1,31 +1,20 @@
 package com.dalvatra.zhongxin.life.modules;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Toast;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
 import com.dalvatra.zhongxin.life.data.entities.UserResponse;
 import com.google.gson.Gson;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,33 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Shops {
 
     private Shops() {
-    }
-
-    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
-
-    /** Starts the screen as AppTest.start does, and remembers it for {@link #closeAll()}. */
-    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
-        OPEN.add(controller);
-        T activity = controller.setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
-
-    /**
-     * Destroys the screens started by {@link #start}, so their RxBus subscriptions (RxBus outlives a test)
-     * don't answer the next test's events.
-     */
-    public static void closeAll() {
-        for (ActivityController<?> controller : OPEN) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        OPEN.clear();
-        realClock();
     }
 
     /** On the app's target SDK a text toast has a view; gives the screen's reused toast field one. */
@@ -74,26 +36,6 @@ public final class Shops {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static final TestScheduler CLOCK = new TestScheduler();
-
-    /**
-     * Screens drop a second tap on a button within a second (throttleFirst on the computation scheduler):
-     * from here on that scheduler is a clock the test moves with {@link #later()}; {@link #realClock()} undoes it.
-     */
-    public static void testClock() {
-        RxJavaHooks.setOnComputationScheduler(s -> CLOCK);
-    }
-
-    public static void realClock() {
-        RxJavaHooks.setOnComputationScheduler(null);
-    }
-
-    /** Two seconds pass. */
-    public static void later() {
-        CLOCK.advanceTimeBy(2, TimeUnit.SECONDS);
-        shadowOf(getMainLooper()).idle();
     }
 
     /** Signs in owner 1001 of community 5 (bound), with house 501, shop 88 and 500 points. */
@@ -127,28 +69,8 @@ public final class Shops {
     /** Clicks the first shown view whose text is this one (such as the error view's retry button). */
     public static void clickText(Activity activity, String text) {
         texts(activity);
-        View view = findText(activity.getWindow().getDecorView(), text);
-        view.performClick();
+        AppTest.clickText(activity.getWindow().getDecorView(), text);
         shadowOf(getMainLooper()).idle();
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View find(View view, int id) {
@@ -193,15 +115,7 @@ public final class Shops {
         list.layout(0, 0, 1080, 1920);
         View row = list.getLayoutManager().findViewByPosition(position);
         View target = childId == 0 ? row : row.findViewById(childId);
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        target.getLocationOnScreen(at);
-        list.getLocationOnScreen(origin);
-        float x = at[0] - origin[0] + target.getWidth() / 2f;
-        float y = at[1] - origin[1] + target.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+        AppTest.tap(list, target);
         shadowOf(getMainLooper()).idle();
     }
 }

@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.ui;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +13,6 @@ import android.view.ViewGroup;
 import com.baidu.location.LocationClient;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.ui.activities.BaiduMapActivity;
 import com.dalvatra.zhongxin.life.ui.activities.PointsNotificationActivity;
 import com.dalvatra.zhongxin.life.ui.activities.ViewPagerActivity;
@@ -37,7 +34,7 @@ public class SharedScreensTest extends AppTest {
     }
 
     private static BaiduMapActivity map() {
-        PropertyServices.signIn();
+        signInOwner();
         return start(BaiduMapActivity.class, BaiduMapActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "118.90,32.10", "江岛码头"));
     }
 
@@ -63,7 +60,7 @@ public class SharedScreensTest extends AppTest {
         ArrayList<String> photos = new ArrayList<>(Arrays.asList("a/1.jpg", "a/2.jpg"));
         ViewPagerActivity viewer = start(ViewPagerActivity.class, ViewPagerActivity.getCallingIntent(RuntimeEnvironment.getApplication(), photos, 1));
         ViewPager shown = (ViewPager) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame: the pages are made on layout
+        frame(); // the pages are made on layout
         assertEquals(2, shown.getAdapter().getCount());
         assertEquals(1, shown.getCurrentItem());
         shown.getChildAt(0).performClick();

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.Neighbours;
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.CommunityActivitiesActivity;
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.EventActivity;
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.EventCommentActivity;
@@ -36,7 +35,7 @@ public class EventTest extends AppTest {
 
     @Before
     public void signIn() {
-        Neighbours.signIn();
+        signInBound();
     }
 
     @Test
@@ -44,7 +43,7 @@ public class EventTest extends AppTest {
         serveRelaxed("[{path:'circle',op:'circleactivitylistapi',body:{resultcode:'0'," + EVENTS + "}}]");
         CommunityActivitiesActivity events = start(CommunityActivitiesActivity.class,
                 CommunityActivitiesActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(events, "元旦晚会"));
         RecyclerView list = (RecyclerView) events.findViewById(R.id.recycler_view);
         tap(list, list.getChildAt(0));
@@ -59,7 +58,7 @@ public class EventTest extends AppTest {
         EventActivity search = start(EventActivity.class, searchIntent);
         ((EditText) search.findViewById(R.id.search_view)).setText("晚会");
         click(search, R.id.search);
-        Neighbours.frame();
+        frame();
         assertEquals("晚会", lastRequest("circleactivitylistapi").fields.get("title"));
         assertTrue(shows(search, "元旦晚会"));
     }
@@ -74,7 +73,7 @@ public class EventTest extends AppTest {
                 + "{path:'communityactivity',op:'communityactivitysendevaluationapi',body:{resultcode:'0'}},"
                 + "{path:'communityactivity',op:'communityactivityenrolllistselfapi',body:{resultcode:'0',list:[{username:'赵六',sex:'男',headphoto:'z.jpg'}]}}]");
         MyEventDetailActivity detail = start(MyEventDetailActivity.class, MyEventDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(detail, "亲子徒步"));
         assertTrue(shows(detail, "限30人"));
         assertTrue(shows(detail, "报名了"));
@@ -92,7 +91,7 @@ public class EventTest extends AppTest {
         assertTrue(ShadowToast.showedToast("评论成功"));
 
         EventListActivity people = start(EventListActivity.class, EventListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(people, "赵六"));
     }
 
@@ -111,7 +110,7 @@ public class EventTest extends AppTest {
         MyEventActivity mine = start(MyEventActivity.class, MyEventActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) mine.findViewById(R.id.search_view)).setText("徒步");
         click(mine, R.id.search);
-        Neighbours.frame();
+        frame();
         assertEquals("徒步", lastRequest("communityactivitylistselfapi").fields.get("title"));
         assertTrue(shows(mine, "亲子徒步"));
     }

@@ -10,7 +10,6 @@ import android.widget.RatingBar;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
-import com.dalvatra.zhongxin.life.modules.Neighbours;
 import com.dalvatra.zhongxin.life.modules.butlermodule.activity.ButlerCommentActivity;
 import com.dalvatra.zhongxin.life.modules.butlermodule.activity.ButlerCommentAddActivity;
 
@@ -28,12 +27,12 @@ public class ButlerTest extends AppTest {
 
     @Before
     public void signIn() {
-        Neighbours.signIn();
+        signInBound();
     }
 
     private MainActivity butlerTab() {
         MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
-        Neighbours.selectTab(main, 1);
+        selectTab(main, 1);
         idle();
         return main;
     }
@@ -47,7 +46,7 @@ public class ButlerTest extends AppTest {
         assertTrue(shows(main, "服务口号:随叫随到"));
 
         click(main, R.id.phone_btn);
-        Neighbours.frame();
+        frame();
         assertTrue(shows(main, "0571-8888"));
         assertTrue(shows(main, "139-0000"));
     }

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.data.entities.PhotoBean;
-import com.dalvatra.zhongxin.life.modules.Neighbours;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleEventDetailActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleEventSignUpActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CirclePublishByTagActivity;
@@ -37,7 +36,7 @@ public class CircleEventTest extends AppTest {
 
     @Before
     public void signIn() {
-        Neighbours.signIn();
+        signInBound();
     }
 
     @Test
@@ -46,7 +45,7 @@ public class CircleEventTest extends AppTest {
                 + "activitystarttime:'12-31 19:00',activityendtime:'12-31 22:00',address:'会所',photo:'e.jpg',issend:'0',isenroll:'1'}},"
                 + "{path:'circle',op:'circleexploreactivitylistapi',when:{activityid:'e1'},body:{resultcode:'0',list:[{rid:'p5',nickname:'李四',"
                 + "content:'晚会照片',photo:'x.jpg',photowidth:'100',photoheight:'100',photonum:'1',praisenum:'0',ispraise:'N',headphoto:'a.jpg'}]}}]");
-        CircleEventDetailActivity detail = Neighbours.startAsync(CircleEventDetailActivity.class,
+        CircleEventDetailActivity detail = startAsync(CircleEventDetailActivity.class,
                 CircleEventDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "e1"));
         assertTrue(shows(detail, "新年联欢"));
         assertTrue(shows(detail, "已有5人参加"));
@@ -109,7 +108,7 @@ public class CircleEventTest extends AppTest {
 
         CirclePublishByTagActivity tags = start(CirclePublishByTagActivity.class,
                 CirclePublishByTagActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "花开了", photos));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(tags, "晒花园"));
         ((RecyclerView) tags.findViewById(R.id.tag_container)).getChildAt(0).performClick();
         click(tags, R.id.action_next);

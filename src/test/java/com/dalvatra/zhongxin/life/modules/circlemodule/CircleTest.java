@@ -12,7 +12,6 @@ import android.widget.EditText;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
-import com.dalvatra.zhongxin.life.modules.Neighbours;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleCommentActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleDetailActivity;
@@ -36,7 +35,7 @@ public class CircleTest extends AppTest {
 
     @Before
     public void signIn() {
-        Neighbours.signIn();
+        signInBound();
     }
 
     @Test
@@ -44,7 +43,7 @@ public class CircleTest extends AppTest {
         serveRelaxed("[" + TOPICS + ",{path:'circle',op:'circlestartoplistapi',body:{resultcode:'0',list:[{rid:'u2',nickname:'王五',headphoto:'w.jpg'}]}},"
                 + "{path:'circle',op:'circleexploretoplistapi',body:{resultcode:'0'," + POSTS + "}}]");
         MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
-        Neighbours.selectTab(main, 2);
+        selectTab(main, 2);
         assertTrue(shows(main, "晒花园"));
         assertTrue(shows(main, "王五"));
         assertTrue(shows(main, "楼下花开了"));
@@ -59,7 +58,7 @@ public class CircleTest extends AppTest {
     public void theHomeCircleCellOpensTheSameExplorePage() {
         serveRelaxed("[" + TOPICS + "]");
         CircleActivity circle = start(CircleActivity.class, CircleActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(circle, "晒花园"));
         click(circle, R.id.back);
         assertTrue(circle.isFinishing());
@@ -72,16 +71,16 @@ public class CircleTest extends AppTest {
                 + "{path:'circle',op:'circleexplorecardlistapi',when:{tagid:'t1'},body:{resultcode:'0',list:[{rid:'p2',nickname:'赵六',content:'卡片帖子',"
                 + "praisenum:'1',commentnum:'2',photolist:[]}]}}]");
         CircleTopicActivity topics = start(CircleTopicActivity.class, CircleTopicActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(topics, "晒花园"));
 
         CircleTopicDetailActivity detail = start(CircleTopicDetailActivity.class,
                 CircleTopicDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "t1", "晒花园"));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(detail, "楼下花开了"));
         shadowOf(detail).clickMenuItem(R.id.action_toggle);
         idle();
-        Neighbours.frame();
+        frame();
         assertTrue(shows(detail, "卡片帖子"));
     }
 
@@ -92,7 +91,7 @@ public class CircleTest extends AppTest {
                 + "{path:'circle',op:'circlecommentapi',body:{resultcode:'0',list:[{suserid:'u3',snickname:'孙七',scontent:'真好看',sheadphoto:'s.jpg'}]}},"
                 + "{path:'circle',op:'circlesendcommentapi',body:{resultcode:'0'}}]");
         CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(detail, "楼下花开了"));
         assertTrue(shows(detail, "真好看"));
 
@@ -117,7 +116,7 @@ public class CircleTest extends AppTest {
                 + "{path:'circle',op:'circleattentionapi',body:{resultcode:'0'}}]");
         UserCenterActivity user = start(UserCenterActivity.class,
                 UserCenterActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "u2", "王五", "w.jpg"));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(user, "王五"));
         assertTrue(shows(user, "楼下花开了"));
         assertTrue(shows(user, "关注"));

@@ -17,7 +17,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.Neighbours;
 import com.dalvatra.zhongxin.life.modules.clubmodule.activity.CardPasswordActivity;
 import com.dalvatra.zhongxin.life.modules.clubmodule.activity.ClubDetailActivity;
 import com.dalvatra.zhongxin.life.modules.clubmodule.activity.ClubMainActivity;
@@ -41,7 +40,7 @@ public class ClubTest extends AppTest {
 
     @Before
     public void signIn() {
-        Neighbours.signIn();
+        signInBound();
     }
 
     private static void member() {
@@ -58,7 +57,7 @@ public class ClubTest extends AppTest {
     public void browsesTheClubsAndOpensOne() {
         serveRelaxed("[" + CLUBS + "," + MEMBER + "]");
         ClubMainActivity club = clubs();
-        Neighbours.frame();
+        frame();
         assertTrue(shows(club, "网球场"));
         assertTrue(shows(club, "￥80/小时"));
 
@@ -136,7 +135,7 @@ public class ClubTest extends AppTest {
                 + "{path:'club',op:'clubcancelbookconfirm',when:{bookid:'bk1'},body:{resultcode:'0',confirmmsg:'取消将扣除10元'}},"
                 + "{path:'club',op:'clubcancelbook',when:{bookid:'bk1'},body:{resultcode:'0'}}]");
         MyCardActivity card = start(MyCardActivity.class, MyCardActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        Neighbours.frame();
+        frame();
         assertTrue(shows(card, "NO.C100"));
         assertTrue(shows(card, "网球场"));
 

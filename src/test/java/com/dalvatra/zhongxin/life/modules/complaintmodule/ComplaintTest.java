@@ -17,7 +17,6 @@ import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintComm
 import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintDetailActivity;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,11 +30,6 @@ public class ComplaintTest extends AppTest {
     @Before
     public void signIn() {
         signInOwner();
-    }
-
-    @After
-    public void signOut() {
-        restoreClock();
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.SellerDetai
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.SellerRatedActivity;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.SellerRatedListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -38,18 +37,13 @@ public class ConvenienceTest extends AppTest {
         Shops.signIn();
     }
 
-    @After
-    public void close() {
-        Shops.closeAll();
-    }
-
     /** J106: seller types as tabs, the first type's sellers listed; a seller without phone can't be called. */
     @Test
     public void findLocalSellers() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencebannerapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
                 + "{\"path\":\"convenience\",\"op\":\"conveniencetypeapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"k1\",\"name\":\"开锁\"},{\"rid\":\"k2\",\"name\":\"家电维修\"}]}}," + SELLERS + "]");
-        CommunityO2OActivity o2o = Shops.start(CommunityO2OActivity.class, CommunityO2OActivity.getCallingIntent(LifeApplication.getInstance()));
+        CommunityO2OActivity o2o = start(CommunityO2OActivity.class, CommunityO2OActivity.getCallingIntent(LifeApplication.getInstance()));
         String shown = Shops.texts(o2o);
         assertTrue(shown, shown.contains("家电维修"));
         assertTrue(shown, shown.contains("王师傅开锁"));
@@ -67,7 +61,7 @@ public class ConvenienceTest extends AppTest {
     @Test
     public void searchSellers() {
         serve("[" + SELLERS + "]");
-        SearchSellerActivity search = Shops.start(SearchSellerActivity.class, SearchSellerActivity.getCallingIntent(LifeApplication.getInstance()));
+        SearchSellerActivity search = start(SearchSellerActivity.class, SearchSellerActivity.getCallingIntent(LifeApplication.getInstance()));
         ((EditText) search.findViewById(R.id.search_view)).setText("开锁");
         search.findViewById(R.id.search).performClick();
         idle();
@@ -82,7 +76,7 @@ public class ConvenienceTest extends AppTest {
                 + "\"address\":\"Harbour Road 5\",\"score\":\"5\",\"tel\":\"\",\"time\":\"8:00-20:00\",\"commentnum\":\"1\",\"photos\":[],"
                 + "\"activitys\":[],\"comments\":[]}},{\"path\":\"convenience\",\"op\":\"conveniencecommentapi\",\"body\":{\"resultcode\":\"0\","
                 + "\"list\":[{\"nickname\":\"Wang\",\"content\":\"来得快\",\"score\":\"5\",\"headphoto\":\"h.png\"}]}}]");
-        SellerDetailActivity seller = Shops.start(SellerDetailActivity.class,
+        SellerDetailActivity seller = start(SellerDetailActivity.class,
                 SellerDetailActivity.getCallingIntent(LifeApplication.getInstance(), "v1", "王师傅开锁", "x.png"));
         assertEquals("v1", lastRequest("conveniencedetailapi").fields.get("rid"));
         String shown = Shops.texts(seller);
@@ -99,7 +93,7 @@ public class ConvenienceTest extends AppTest {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencesendcommentapi\",\"body\":{\"resultcode\":\"0\"}},"
                 + "{\"path\":\"convenience\",\"op\":\"conveniencecommentapi\",\"body\":{\"resultcode\":\"0\","
                 + "\"list\":[{\"nickname\":\"Wang\",\"content\":\"来得快\",\"score\":\"5\",\"headphoto\":\"h.png\"}]}}]");
-        SellerRatedActivity rate = Shops.start(SellerRatedActivity.class,
+        SellerRatedActivity rate = start(SellerRatedActivity.class,
                 SellerRatedActivity.getCallingIntent(LifeApplication.getInstance(), "v1", "王师傅开锁", "x.png"));
         rate.findViewById(R.id.post_btn).performClick();
         assertEquals("评价内容不能为空", lastToast());
@@ -109,7 +103,7 @@ public class ConvenienceTest extends AppTest {
         assertEquals("v1", lastRequest("conveniencesendcommentapi").fields.get("rid"));
         assertEquals("评论成功", lastToast());
 
-        SellerRatedListActivity reviews = Shops.start(SellerRatedListActivity.class,
+        SellerRatedListActivity reviews = start(SellerRatedListActivity.class,
                 SellerRatedListActivity.getCallingIntent(LifeApplication.getInstance(), "v1", "王师傅开锁", "x.png"));
         assertTrue(Shops.texts(reviews).contains("来得快"));
     }
@@ -118,7 +112,7 @@ public class ConvenienceTest extends AppTest {
     @Test
     public void applyForShopChecksType() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencetypeapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"k1\",\"name\":\"开锁\"}]}}]");
-        AddSellerActivity add = Shops.start(AddSellerActivity.class, AddSellerActivity.getCallingIntent(LifeApplication.getInstance()));
+        AddSellerActivity add = start(AddSellerActivity.class, AddSellerActivity.getCallingIntent(LifeApplication.getInstance()));
         add.findViewById(R.id.post_btn).performClick();
         assertEquals("请选择类型", ((android.widget.TextView) add.findViewById(R.id.shop_status_tv)).getError().toString());
         assertNull(lastRequest("convenienceaddapi"));
@@ -128,15 +122,15 @@ public class ConvenienceTest extends AppTest {
     @Test
     public void bookAppointment() {
         serve("[{\"path\":\"commerce\",\"op\":\"commercereserveapi\",\"body\":{\"resultcode\":\"0\",\"rid\":\"r1\"}}]");
-        Shops.testClock();
-        CommerceAppointActivity form = Shops.start(CommerceAppointActivity.class,
+        testClock();
+        CommerceAppointActivity form = start(CommerceAppointActivity.class,
                 CommerceAppointActivity.getCallingIntent(LifeApplication.getInstance(), "m1"));
         ((EditText) form.findViewById(R.id.name_edit)).setText("");
         form.findViewById(R.id.bespeak_btn).performClick();
         assertEquals("请输入预约人姓名", ((EditText) form.findViewById(R.id.name_edit)).getError().toString());
         ((EditText) form.findViewById(R.id.name_edit)).setText("Li");
         ((EditText) form.findViewById(R.id.phone_edit)).setText("123");
-        Shops.later();
+        later();
         form.findViewById(R.id.bespeak_btn).performClick();
         assertEquals("请输入正确的手机号码", ((EditText) form.findViewById(R.id.phone_edit)).getError().toString());
         assertNull(lastRequest("commercereserveapi"));
@@ -151,7 +145,7 @@ public class ConvenienceTest extends AppTest {
                 + "{\"path\":\"communityshop\",\"op\":\"shopstorebannerapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
                 + "{\"path\":\"communityshop\",\"op\":\"shopprodhomeapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"prodid\":\"p2\",\"pname\":\"牛肉面\",\"pprice\":\"18\",\"pphoto\":\"x.png\"}]}}]");
-        MainActivity main = Shops.start(MainActivity.class, MainActivity.getCallingIntent(LifeApplication.getInstance(), false));
+        MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(LifeApplication.getInstance(), false));
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ConvenienceFragment.newInstance()).commitNow();
         ((ViewPager) Shops.find(main, R.id.viewpager)).setCurrentItem(1);
         String shown = Shops.texts(main);

@@ -11,7 +11,6 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.expressmodule.activity.ExpressCollectionActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,11 +22,6 @@ public class ExpressTest extends AppTest {
     @Before
     public void signIn() {
         signInOwner();
-    }
-
-    @After
-    public void signOut() {
-        restoreClock();
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.dalvatra.zhongxin.life.modules.foodmodule.activity.EcologyShopCarActi
 import com.dalvatra.zhongxin.life.modules.foodmodule.activity.FoodsActivity;
 import com.dalvatra.zhongxin.life.modules.foodmodule.activity.KczxShopStoreActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,11 +28,6 @@ public class FoodTest extends AppTest {
         Shops.signIn();
     }
 
-    @After
-    public void close() {
-        Shops.closeAll();
-    }
-
     /** J101: food categories and liked stores (shown after a retry of a failed first load); a category lists its stores. */
     @Test
     public void browseFoodCategoriesAndStores() {
@@ -44,14 +38,14 @@ public class FoodTest extends AppTest {
                 + "{\"sortid\":\"c1\",\"sortname\":\"火锅\",\"sortpic\":\"x.png\"}]}},"
                 + "{\"path\":\"communityshop\",\"op\":\"shopstorelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"s2\",\"name\":\"老火锅\",\"photo\":\"x.png\",\"address\":\"Harbour Road 4\"}]}}]");
-        FoodsActivity foods = Shops.start(FoodsActivity.class, FoodsActivity.getCallingIntent(LifeApplication.getInstance()));
+        FoodsActivity foods = start(FoodsActivity.class, FoodsActivity.getCallingIntent(LifeApplication.getInstance()));
         serve(data);
         Shops.clickText(foods, "重新加载");
         String shown = Shops.texts(foods);
         assertTrue(shown, shown.contains("火锅"));
         assertTrue(shown, shown.contains("海鲜馆"));
 
-        ArriveActivity stores = Shops.start(ArriveActivity.class, ArriveActivity.getCallingIntent(LifeApplication.getInstance(), "c1", "火锅"));
+        ArriveActivity stores = start(ArriveActivity.class, ArriveActivity.getCallingIntent(LifeApplication.getInstance(), "c1", "火锅"));
         assertEquals("c1", lastRequest("shopstorelistapi").fields.get("sortid"));
         assertTrue(Shops.texts(stores).contains("老火锅"));
         Shops.tap((RecyclerView) stores.findViewById(R.id.fragment_business_list_rv), 0, 0);
@@ -68,11 +62,11 @@ public class FoodTest extends AppTest {
                 + "{\"path\":\"communityshop\",\"op\":\"shopproddetailapi\",\"body\":{\"resultcode\":\"0\",\"prodid\":\"p5\",\"pname\":\"鸳鸯锅\","
                 + "\"pcash\":\"68\",\"pprice\":\"78\",\"pstocks\":\"5\",\"pbuys\":\"2\",\"picList\":[],\"pnorm\":[{\"normsid\":\"n1\","
                 + "\"normsname\":\"大份\",\"normsprice\":\"68\",\"normsstock\":\"5\"}]}}]");
-        ArriveShopActivity shop = Shops.start(ArriveShopActivity.class, ArriveShopActivity.getCallingIntent(LifeApplication.getInstance(), "老火锅", "s2"));
+        ArriveShopActivity shop = start(ArriveShopActivity.class, ArriveShopActivity.getCallingIntent(LifeApplication.getInstance(), "老火锅", "s2"));
         assertEquals("s2", lastRequest("shoptypelistapi").fields.get("storeid"));
         assertTrue(Shops.texts(shop).contains("鸳鸯锅"));
 
-        ArriveGoodDetailActivity detail = Shops.start(ArriveGoodDetailActivity.class,
+        ArriveGoodDetailActivity detail = start(ArriveGoodDetailActivity.class,
                 ArriveGoodDetailActivity.getCallingIntent(LifeApplication.getInstance(), "p5"));
         assertEquals("p5", lastRequest("shopproddetailapi").fields.get("prodid"));
         assertTrue(Shops.texts(detail).contains("鸳鸯锅"));
@@ -90,7 +84,7 @@ public class FoodTest extends AppTest {
     @Test
     public void manageFoodCart() {
         serve("[" + CART + ",{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\",\"amount\":\"68\"}}]");
-        EcologyShopCarActivity cart = Shops.start(EcologyShopCarActivity.class, EcologyShopCarActivity.getCallIntent(LifeApplication.getInstance()));
+        EcologyShopCarActivity cart = start(EcologyShopCarActivity.class, EcologyShopCarActivity.getCallIntent(LifeApplication.getInstance()));
         assertTrue(Shops.texts(cart).contains("鸳鸯锅"));
         Shops.find(cart, R.id.btn_reduce).performClick();
         assertEquals("最后一件了", lastToast());
@@ -108,7 +102,7 @@ public class FoodTest extends AppTest {
         LifeApplication.getInstance().getCurrentCommunity().setCommunitycode("KCZX");
         serve("[{\"path\":\"communityshop\",\"op\":\"kczxshopstorelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"s7\",\"name\":\"岛上小卖部\",\"address\":\"Island 1\"}]}}]");
-        KczxShopStoreActivity stores = Shops.start(KczxShopStoreActivity.class,
+        KczxShopStoreActivity stores = start(KczxShopStoreActivity.class,
                 KczxShopStoreActivity.getCallingIntent(LifeApplication.getInstance(), "洲岛直达"));
         assertTrue(Shops.texts(stores).contains("岛上小卖部"));
         Shops.tap((RecyclerView) stores.findViewById(R.id.recycler_view), 0, 0);

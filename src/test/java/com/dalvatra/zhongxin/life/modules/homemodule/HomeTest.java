@@ -1,10 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.homemodule;
 
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.clickText;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +22,6 @@ import com.dalvatra.zhongxin.life.common.UserSharedPreference;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebViewActivity;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.homemodule.activity.AllModelActivity;
 import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
 import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityEcologyList3Activity;
@@ -58,7 +52,7 @@ public class HomeTest extends AppTest {
 
     /** What the home screens ask for: banner, notices, modules, unread count, version and news lists. */
     private static String home(String modules, String extra) {
-        return json("[" + extra + (extra.isEmpty() ? "" : ",")
+        return strictJson("[" + extra + (extra.isEmpty() ? "" : ",")
                 + "{path:'home',op:'homepagebannerapi',body:{resultcode:'0',list:[{bannerid:'b1',bannername:'欢迎',bannerphoto:'',isdrill:'N'}]}},"
                 + "{path:'home',op:'homecomponentapi',body:{resultcode:'0',list:[{content:'周六停水',publishdate:'12-10',isdrill:'Y',bannertype:'1020',bannerid:'物业:12345'}]}},"
                 + "{path:'home',op:'homepagemoduleapi',body:{resultcode:'0',list:[" + modules + "]}},"
@@ -70,7 +64,7 @@ public class HomeTest extends AppTest {
     }
 
     private static void community(String code, String isbound) {
-        PropertyServices.signIn(code);
+        signInOwner(code);
         LifeApplication.getInstance().setCurrentCommunity(new Gson().fromJson("{communityid:'c1',communityname:'翠苑',communitycode:'"
                 + code + "',isbound:'" + isbound + "'}", CommunityResponse.Community.class));
         LifeApplication.setIsCommun(!"JDHT".equals(code));
@@ -85,20 +79,15 @@ public class HomeTest extends AppTest {
     private static MainActivity main() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false)).setup();
-        settle();
+        frame();
         c.pause().resume();
-        settle();
+        frame();
         return c.get();
-    }
-
-    /** Runs the main looper through the next frames, so lists lay out their rows. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
         T activity = start(cls, intent);
-        settle();
+        frame();
         return activity;
     }
 
@@ -213,7 +202,7 @@ public class HomeTest extends AppTest {
         serve(home(MODULES, ""));
         MainActivity main = main("JDHT");
         ((ViewGroup) main.findViewById(R.id.home_notice_vf)).getChildAt(0).performClick();
-        settle();
+        frame();
         assertTrue(shows(main, "物业:12345"));
         clickText(main.getWindow().getDecorView(), "物业:12345");
         Intent dial = nextStarted(main);
@@ -250,20 +239,20 @@ public class HomeTest extends AppTest {
 
     @Test
     public void theBoundPickerReturnsCommunityBuildingAndHouse() {
-        serve(json("[{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c1',communityname:'翠苑',communitycode:'JDHT',communityprefix:'C'}]}},"
+        serveRelaxed("[{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c1',communityname:'翠苑',communitycode:'JDHT',communityprefix:'C'}]}},"
                 + "{path:'user',op:'communitybuildingslistapi',when:{communityid:'c1'},body:{resultcode:'0',list:[{buildingsid:'b1',buildingsname:'1幢'}]}},"
-                + "{path:'user',op:'communityhouselistapi',when:{buildingsid:'b1'},body:{resultcode:'0',list:[{houseid:'h9',housename:'1单元101',housetel:'138****0000'}]}}]"));
-        PropertyServices.signIn();
+                + "{path:'user',op:'communityhouselistapi',when:{buildingsid:'b1'},body:{resultcode:'0',list:[{houseid:'h9',housename:'1单元101',housetel:'138****0000'}]}}]");
+        signInOwner();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityChoiceActivity.class)
                 .putExtra(CommunityChoiceActivity.EXTRA_CHOICE_FLAG, CommunityChoiceActivity.POLICY_FLAG_BOUND);
         CommunityChoiceActivity choice = open(CommunityChoiceActivity.class, intent);
         AdapterView<?> communities = (AdapterView<?>) choice.findViewById(R.id.community_listView);
         communities.performItemClick(communities.getChildAt(0), 0, 0);
-        settle();
+        frame();
         RecyclerView rows = (RecyclerView) choice.findViewById(R.id.data_container);
         assertTrue(shows(rows, "1幢"));
         rows.getChildAt(0).performClick();
-        settle();
+        frame();
         assertTrue(shows(rows, "1单元101"));
         rows.getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(choice).getResultCode());
@@ -273,8 +262,8 @@ public class HomeTest extends AppTest {
 
     @Test
     public void theAtoZListSetsTheCurrentCommunity() {
-        serve(json("[{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c7',communityname:'翠苑',communitycode:'JDHT',communityprefix:'C'}]}}]"));
-        PropertyServices.signIn();
+        serveRelaxed("[{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c7',communityname:'翠苑',communitycode:'JDHT',communityprefix:'C'}]}}]");
+        signInOwner();
         CommunityListActivity list = open(CommunityListActivity.class, CommunityListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(list, "翠苑"));
         AdapterView<?> rows = (AdapterView<?>) list.findViewById(R.id.community_listView);

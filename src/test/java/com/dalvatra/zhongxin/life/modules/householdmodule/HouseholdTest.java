@@ -18,7 +18,6 @@ import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceComm
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceDetailActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -35,11 +34,6 @@ public class HouseholdTest extends AppTest {
     @Before
     public void signIn() {
         Shops.signIn();
-    }
-
-    @After
-    public void close() {
-        Shops.closeAll();
     }
 
     private static Intent orderExtras() {
@@ -62,14 +56,14 @@ public class HouseholdTest extends AppTest {
                 + "\"name\":\"家庭保洁\",\"discountdesc\":\"新客九折\",\"content\":\"<p>x</p>\"}},"
                 + "{\"path\":\"household\",\"op\":\"householdcommentapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"c1\",\"snickname\":\"Wang\",\"sconent\":\"很干净\",\"levelscore\":\"5\"}]}}]");
-        HouseKeepingActivity grid = Shops.start(HouseKeepingActivity.class, HouseKeepingActivity.getCallingIntent(LifeApplication.getInstance()));
+        HouseKeepingActivity grid = start(HouseKeepingActivity.class, HouseKeepingActivity.getCallingIntent(LifeApplication.getInstance()));
         assertTrue(Shops.texts(grid).contains("家庭保洁"));
         GridView gridView = (GridView) grid.findViewById(R.id.gridView);
         gridView.performItemClick(null, 0, 0);
         Intent next = nextStarted(grid);
         assertEquals(HouseKeepingDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        HouseKeepingDetailActivity detail = Shops.start(HouseKeepingDetailActivity.class, next);
+        HouseKeepingDetailActivity detail = start(HouseKeepingDetailActivity.class, next);
         String shown = Shops.texts(detail);
         assertTrue(shown, shown.contains("新客九折"));
         assertTrue(shown, shown.contains("很干净"));
@@ -83,7 +77,7 @@ public class HouseholdTest extends AppTest {
         intent.putExtra("rid", "s1");
         intent.putExtra("code", "home_clean");
         intent.putExtra("name", "家庭保洁");
-        return Shops.start(HomeCleanActivity.class, intent);
+        return start(HomeCleanActivity.class, intent);
     }
 
     /** J88: pick cleaning items for the house, see the discounted price, order, go to payment. */
@@ -132,7 +126,7 @@ public class HouseholdTest extends AppTest {
     public void payHousekeepingOrder() {
         serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"7\","
                 + "\"orderno\":\"HK1\",\"paytype\":\"alipay\",\"payurl\":\"biz=1\"}}]");
-        HouseKeepingPayActivity activity = Shops.start(HouseKeepingPayActivity.class, orderExtras());
+        HouseKeepingPayActivity activity = start(HouseKeepingPayActivity.class, orderExtras());
         assertTrue(Shops.texts(activity).contains("¥135.00"));
         activity.findViewById(R.id.pay_for).performClick();
         idle();
@@ -146,14 +140,14 @@ public class HouseholdTest extends AppTest {
         serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"7\","
                 + "\"orderno\":\"HK1\",\"paytype\":\"wechatpay\",\"payurl\":\"{\\\"appid\\\":\\\"a\\\",\\\"partnerid\\\":\\\"p\\\","
                 + "\\\"prepayid\\\":\\\"x\\\",\\\"package\\\":\\\"Sign=WXPay\\\",\\\"noncestr\\\":\\\"n\\\",\\\"timestamp\\\":\\\"1\\\",\\\"sign\\\":\\\"s\\\"}\"}}]");
-        HouseKeepingPayActivity activity = Shops.start(HouseKeepingPayActivity.class, orderExtras());
+        HouseKeepingPayActivity activity = start(HouseKeepingPayActivity.class, orderExtras());
         activity.findViewById(R.id.wechat_pay_view).performClick();
         activity.findViewById(R.id.pay_for).performClick();
         idle();
         assertTrue(lastRequest("householdpayapi").fields.get("paylist").contains("wechatpay"));
         Intent answer = nextStarted(activity);
         assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
-        Shops.start(WXPayEntryActivity.class, answer);
+        start(WXPayEntryActivity.class, answer);
         assertEquals("已取消支付", lastToast());
     }
 
@@ -161,7 +155,7 @@ public class HouseholdTest extends AppTest {
     @Test
     public void payShowsServerRefusal() {
         serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"订单已取消\"}}]");
-        HouseKeepingPayActivity activity = Shops.start(HouseKeepingPayActivity.class, orderExtras());
+        HouseKeepingPayActivity activity = start(HouseKeepingPayActivity.class, orderExtras());
         activity.findViewById(R.id.pay_for).performClick();
         idle();
         assertEquals("订单已取消", lastToast());
@@ -178,7 +172,7 @@ public class HouseholdTest extends AppTest {
                 + "{\"path\":\"household\",\"op\":\"householdorderdetailapi\",\"body\":{\"resultcode\":\"0\",\"rid\":\"o0\","
                 + "\"orderno\":\"HK0\",\"housename\":\"Room 101\",\"householddesc\":\"深度清洁\",\"amount\":\"300\",\"total\":\"300\","
                 + "\"iscomment\":\"Y\",\"sconent\":\"满意\"}}]");
-        MyServiceListActivity list = Shops.start(MyServiceListActivity.class, null);
+        MyServiceListActivity list = start(MyServiceListActivity.class, null);
         String shown = Shops.texts(list);
         assertTrue(shown, shown.contains("¥90"));
         assertTrue(shown, shown.contains("去支付"));
@@ -186,7 +180,7 @@ public class HouseholdTest extends AppTest {
 
         Intent intent = new Intent(LifeApplication.getInstance(), MyServiceDetailActivity.class);
         intent.putExtra("rid", "o0");
-        MyServiceDetailActivity detail = Shops.start(MyServiceDetailActivity.class, intent);
+        MyServiceDetailActivity detail = start(MyServiceDetailActivity.class, intent);
         assertEquals("o0", lastRequest("householdorderdetailapi").fields.get("rid"));
         assertTrue(Shops.texts(detail).contains("HK0"));
     }
@@ -198,7 +192,7 @@ public class HouseholdTest extends AppTest {
                 + "{\"path\":\"household\",\"op\":\"householdcommentsendapi\",\"body\":{\"resultcode\":\"0\"}}]");
         Intent intent = new Intent(LifeApplication.getInstance(), MyServiceCommentActivity.class);
         intent.putExtra("extra_rid", "o0");
-        MyServiceCommentActivity activity = Shops.start(MyServiceCommentActivity.class, intent);
+        MyServiceCommentActivity activity = start(MyServiceCommentActivity.class, intent);
         assertTrue(!activity.findViewById(R.id.submit_button).isEnabled());
         ((EditText) activity.findViewById(R.id.content)).setText("很好");
         idle();

@@ -19,7 +19,6 @@ import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMa
 import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallHistoryActivity;
 import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallPayActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,18 +40,13 @@ public class IntegralTest extends AppTest {
         IntegralMallActivity.INTEGRAL = "";
     }
 
-    @After
-    public void close() {
-        Shops.closeAll();
-    }
-
     /** J112: the points mall's banner and goods; a good opens its detail. */
     @Test
     public void browsePointsMall() {
         serve("[{\"path\":\"integralshop\",\"op\":\"integralshopbannerapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
                 + "{\"path\":\"integralshop\",\"op\":\"integralshoplistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"g1\",\"title\":\"保温杯\",\"integralvalue\":\"300\",\"totalnum\":\"8\"}]}}]");
-        IntegralMallActivity mall = Shops.start(IntegralMallActivity.class, IntegralMallActivity.getCallingIntent(LifeApplication.getInstance()));
+        IntegralMallActivity mall = start(IntegralMallActivity.class, IntegralMallActivity.getCallingIntent(LifeApplication.getInstance()));
         String shown = Shops.texts(mall);
         assertTrue(shown, shown.contains("保温杯"));
         assertTrue(shown, shown.contains("库存  8"));
@@ -66,14 +60,14 @@ public class IntegralTest extends AppTest {
     @Test
     public void pointsMallShowsServerError() {
         serve("[{\"path\":\"integralshop\",\"op\":\"integralshoplistapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"商城维护中\"}}]");
-        Shops.start(IntegralMallActivity.class, IntegralMallActivity.getCallingIntent(LifeApplication.getInstance()));
+        start(IntegralMallActivity.class, IntegralMallActivity.getCallingIntent(LifeApplication.getInstance()));
         assertEquals("商城维护中", lastToast());
     }
 
     private IntegralMallDetailActivity detail() {
         Intent intent = IntegralMallDetailActivity.getCallingIntent(LifeApplication.getInstance());
         intent.putExtra("rid", "g1");
-        return Shops.start(IntegralMallDetailActivity.class, intent);
+        return start(IntegralMallDetailActivity.class, intent);
     }
 
     /** J113: an item with its points price and a review; all reviews; too few points can't exchange. */
@@ -89,7 +83,7 @@ public class IntegralTest extends AppTest {
         item.findViewById(R.id.text_comment).performClick();
         Intent next = nextStarted(item);
         assertEquals(IntegralCommentListActivity.class.getName(), next.getComponent().getClassName());
-        IntegralCommentListActivity reviews = Shops.start(IntegralCommentListActivity.class, next);
+        IntegralCommentListActivity reviews = start(IntegralCommentListActivity.class, next);
         assertTrue(Shops.texts(reviews).contains("不错"));
 
         serve("[" + String.format(DETAIL, "900") + "]");
@@ -105,7 +99,7 @@ public class IntegralTest extends AppTest {
         Intent next = nextStarted(item);
         assertEquals(IntegralMallPayActivity.class.getName(), next.getComponent().getClassName());
 
-        IntegralMallPayActivity pay = Shops.start(IntegralMallPayActivity.class, next);
+        IntegralMallPayActivity pay = start(IntegralMallPayActivity.class, next);
         ((TextView) pay.findViewById(R.id.user_name)).setText("");
         pay.findViewById(R.id.pay_btn).performClick();
         assertEquals("姓名不能为空", ((TextView) pay.findViewById(R.id.user_name)).getError().toString());
@@ -117,7 +111,7 @@ public class IntegralTest extends AppTest {
     public void exchangeIsSent() {
         serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"0\"}}]");
         detail();
-        IntegralMallPayActivity pay = Shops.start(IntegralMallPayActivity.class,
+        IntegralMallPayActivity pay = start(IntegralMallPayActivity.class,
                 IntegralMallPayActivity.getCallingIntent(LifeApplication.getInstance(), "g1", "保温杯", "300", ""));
         pay.findViewById(R.id.pay_btn).performClick();
         idle();
@@ -133,7 +127,7 @@ public class IntegralTest extends AppTest {
                 + "{\"rid\":\"r1\",\"integralname\":\"签到\",\"integralvalue\":\"+5\",\"integraldate\":\"2026-12-01\"}]}},"
                 + "{\"path\":\"integralshop\",\"op\":\"integralshophistorylistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"orderid\":\"o1\",\"title\":\"保温杯\",\"integralvalue\":\"300\",\"status\":\"01\"}]}}]");
-        IntegralMallHistoryActivity history = Shops.start(IntegralMallHistoryActivity.class,
+        IntegralMallHistoryActivity history = start(IntegralMallHistoryActivity.class,
                 IntegralMallHistoryActivity.getCallingIntent(LifeApplication.getInstance(), "0"));
         String shown = Shops.texts(history);
         assertTrue(shown, shown.contains("500积分"));
@@ -148,7 +142,7 @@ public class IntegralTest extends AppTest {
                 + "\"ordernum\":\"N1\",\"title\":\"保温杯\",\"integralvalue\":\"300\",\"status\":\"01\",\"pid\":\"g1\",\"name\":\"Li\"}},"
                 + "{\"path\":\"integralshop\",\"op\":\"integralshopreceivesureapi\",\"body\":{\"resultcode\":\"0\"}},"
                 + "{\"path\":\"integralshop\",\"op\":\"integralshopsendcommentapi\",\"body\":{\"resultcode\":\"0\"}}]");
-        IntegralHistoryDetailActivity order = Shops.start(IntegralHistoryDetailActivity.class,
+        IntegralHistoryDetailActivity order = start(IntegralHistoryDetailActivity.class,
                 IntegralHistoryDetailActivity.getCallingIntent(LifeApplication.getInstance(), "o1"));
         assertTrue(Shops.texts(order).contains("订单编号:N1"));
         order.findViewById(R.id.action_btn).performClick();
@@ -157,7 +151,7 @@ public class IntegralTest extends AppTest {
         idle();
         assertEquals("o1", lastRequest("integralshopreceivesureapi").fields.get("orderid"));
 
-        IntegralCommentRatedActivity rate = Shops.start(IntegralCommentRatedActivity.class,
+        IntegralCommentRatedActivity rate = start(IntegralCommentRatedActivity.class,
                 IntegralCommentRatedActivity.getCallingIntent(LifeApplication.getInstance(), "o1", "g1", "保温杯", ""));
         rate.findViewById(R.id.post_btn).performClick();
         assertEquals("评价内容不能为空", lastToast());

@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.loginmodule;
 
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,7 +49,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logsInAndOpensTheMainScreen() {
-        serve(json("[{path:'user',op:'loginapi',when:{phone:'13800000000',pwd:'" + PWD + "'},body:" + USER + "}]"));
+        serveRelaxed("[{path:'user',op:'loginapi',when:{phone:'13800000000',pwd:'" + PWD + "'},body:" + USER + "}]");
         LoginActivity login = login("13800000000", "123456", true);
         click(login, R.id.login_submit_button);
 
@@ -81,7 +78,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void aWrongPasswordShowsTheServersMessage() {
-        serve(json("[{path:'user',op:'loginapi',body:{resultcode:'1',resultmsg:'手机号或密码错误'}}]"));
+        serveRelaxed("[{path:'user',op:'loginapi',body:{resultcode:'1',resultmsg:'手机号或密码错误'}}]");
         LoginActivity login = login("13800000000", "654321", true);
         click(login, R.id.login_submit_button);
         assertEquals("手机号或密码错误", lastToast());
@@ -90,9 +87,9 @@ public class LoginTest extends AppTest {
 
     @Test
     public void registersWithAnSmsCodeAndACommunity() {
-        serve(json("[{path:'user',op:'smsvalidatorapi',when:{type:'register',phone:'13900000000'},body:{resultcode:'0'}},"
+        serveRelaxed("[{path:'user',op:'smsvalidatorapi',when:{type:'register',phone:'13900000000'},body:{resultcode:'0'}},"
                 + "{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c9',communityname:'翠苑',communitycode:'JDHT'}]}},"
-                + "{path:'user',op:'registerfinishapi',when:{phone:'13900000000',pwd:'" + PWD + "',vcode:'4321',communityid:'c9'},body:" + USER + "}]"));
+                + "{path:'user',op:'registerfinishapi',when:{phone:'13900000000',pwd:'" + PWD + "',vcode:'4321',communityid:'c9'},body:" + USER + "}]");
         LoginActivity login = login("", "", false);
         click(login, R.id.nav_to_register_button);
         RegisterActivity register = start(RegisterActivity.class, nextStarted(login));
@@ -119,9 +116,9 @@ public class LoginTest extends AppTest {
 
     @Test
     public void resetsAForgottenPassword() {
-        serve(json("[{path:'user',op:'smsvalidatorapi',when:{type:'returnpwd'},body:{resultcode:'0'}},"
+        serveRelaxed("[{path:'user',op:'smsvalidatorapi',when:{type:'returnpwd'},body:{resultcode:'0'}},"
                 + "{path:'user',op:'pwdfindvalidateapi',when:{phone:'13800000000',vcode:'1234'},body:{resultcode:'0'}},"
-                + "{path:'user',op:'pwdfindfinishapi',when:{phone:'13800000000',vcode:'1234',pwd:'" + PWD + "'},body:{resultcode:'0'}}]"));
+                + "{path:'user',op:'pwdfindfinishapi',when:{phone:'13800000000',vcode:'1234',pwd:'" + PWD + "'},body:{resultcode:'0'}}]");
         LoginActivity login = login("", "", false);
         click(login, R.id.nav_to_forgot_password_button);
         Intent forgotIntent = nextStarted(login);

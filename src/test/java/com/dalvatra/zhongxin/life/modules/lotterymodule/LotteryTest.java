@@ -12,7 +12,6 @@ import com.dalvatra.zhongxin.life.modules.lotterymodule.activity.LotteryActivity
 import com.dalvatra.zhongxin.life.modules.lotterymodule.activity.LotteryFillInfoActivity;
 import com.dalvatra.zhongxin.life.modules.lotterymodule.activity.MyLotteryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -28,15 +27,10 @@ public class LotteryTest extends AppTest {
         Shops.signIn();
     }
 
-    @After
-    public void close() {
-        Shops.closeAll();
-    }
-
     /** J117: the lucky draw page is the user's lottery page on the server; "my prizes" opens the prize list. */
     @Test
     public void playLuckyDraw() {
-        LotteryActivity lottery = Shops.start(LotteryActivity.class, LotteryActivity.getCallingIntent(LifeApplication.getInstance()));
+        LotteryActivity lottery = start(LotteryActivity.class, LotteryActivity.getCallingIntent(LifeApplication.getInstance()));
         String url = shadowOf((WebView) lottery.findViewById(R.id.content_web)).getLastLoadedUrl();
         assertEquals(LifeApplication.getInstance().getLotteryUrl(), url);
         assertTrue(url, url.contains("lottery.html?communityid=5&userid=1001"));
@@ -50,13 +44,13 @@ public class LotteryTest extends AppTest {
         serve("[{\"path\":\"mine\",\"op\":\"minelotterylistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"L1\","
                 + "\"lotteryname\":\"电饭煲\",\"lotterymsg\":\"一等奖\",\"type\":\"entity\",\"status\":\"0\",\"communityid\":\"5\"}]}},"
                 + "{\"path\":\"mine\",\"op\":\"minelotteryfillinfoapi\",\"body\":{\"resultcode\":\"0\"}}]");
-        MyLotteryActivity prizes = Shops.start(MyLotteryActivity.class, MyLotteryActivity.getCallingIntent(LifeApplication.getInstance()));
+        MyLotteryActivity prizes = start(MyLotteryActivity.class, MyLotteryActivity.getCallingIntent(LifeApplication.getInstance()));
         assertTrue(Shops.texts(prizes).contains("电饭煲"));
         Shops.tap((RecyclerView) prizes.findViewById(R.id.evaluation_list_recycler_view), 0, 0);
         Intent next = nextStarted(prizes);
         assertEquals(LotteryFillInfoActivity.class.getName(), next.getComponent().getClassName());
 
-        LotteryFillInfoActivity fill = Shops.start(LotteryFillInfoActivity.class, next);
+        LotteryFillInfoActivity fill = start(LotteryFillInfoActivity.class, next);
         fill.findViewById(R.id.action_next).performClick();
         idle();
         assertEquals("L1", lastRequest("minelotteryfillinfoapi").fields.get("rid"));
@@ -66,7 +60,7 @@ public class LotteryTest extends AppTest {
     /** J118 check: without a house in the prize's community, the info is refused. */
     @Test
     public void deliveryInfoNeedsHouse() {
-        LotteryFillInfoActivity fill = Shops.start(LotteryFillInfoActivity.class,
+        LotteryFillInfoActivity fill = start(LotteryFillInfoActivity.class,
                 LotteryFillInfoActivity.getCallingIntent(LifeApplication.getInstance(), "9", "L1", "一等奖", "0"));
         fill.findViewById(R.id.action_next).performClick();
         assertEquals("请选择房产信息", lastToast());

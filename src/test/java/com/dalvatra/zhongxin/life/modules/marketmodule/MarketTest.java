@@ -16,7 +16,6 @@ import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopPayResultAct
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStoreIntroduceActivity;
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -36,12 +35,7 @@ public class MarketTest extends AppTest {
     @Before
     public void signIn() {
         Shops.signIn();
-        Shops.testClock();
-    }
-
-    @After
-    public void clock() {
-        Shops.closeAll();
+        testClock();
     }
 
     /** J92: categories on the left, the first one's goods on the right; + and - change the cart. */
@@ -51,7 +45,7 @@ public class MarketTest extends AppTest {
                 + "{\"rid\":\"t1\",\"name\":\"饮品\"},{\"rid\":\"t2\",\"name\":\"零食\"}]}},"
                 + String.format(GOODS, "shopprodlistapi") + "," + String.format(OK, "addshoppingcartapi") + ","
                 + String.format(OK, "shopcaraddapi") + "]");
-        MarketActivity activity = Shops.start(MarketActivity.class, MarketActivity.getCallingIntent(LifeApplication.getInstance()));
+        MarketActivity activity = start(MarketActivity.class, MarketActivity.getCallingIntent(LifeApplication.getInstance()));
         assertEquals("t1", lastRequest("shopprodlistapi").fields.get("storeid"));
         String shown = Shops.texts(activity);
         assertTrue(shown, shown.contains("零食"));
@@ -77,17 +71,17 @@ public class MarketTest extends AppTest {
     public void searchProducts() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shoptypelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
                 + String.format(GOODS, "shopsearchprodlistapi") + "," + String.format(OK, "addshoppingcartapi") + "]");
-        MarketActivity market = Shops.start(MarketActivity.class, MarketActivity.getCallingIntent(LifeApplication.getInstance()));
+        MarketActivity market = start(MarketActivity.class, MarketActivity.getCallingIntent(LifeApplication.getInstance()));
         shadowOf(market).clickMenuItem(R.id.action_search);
         Intent next = nextStarted(market);
         assertEquals(SearchShopActivity.class.getName(), next.getComponent().getClassName());
 
-        SearchShopActivity activity = Shops.start(SearchShopActivity.class, next);
+        SearchShopActivity activity = start(SearchShopActivity.class, next);
         Shops.toastWithView(activity, "mToast");
         activity.findViewById(R.id.search_button).performClick();
         assertEquals("请输入搜索内容!", lastToast());
         ((EditText) activity.findViewById(R.id.search_edit)).setText("牛奶");
-        Shops.later();
+        later();
         activity.findViewById(R.id.search_button).performClick();
         idle();
         assertEquals("牛奶", lastRequest("shopsearchprodlistapi").fields.get("word"));
@@ -103,7 +97,7 @@ public class MarketTest extends AppTest {
                 + "{\"cid\":\"c1\",\"prodid\":\"p1\",\"pname\":\"牛奶\",\"pcash\":\"5.00\",\"num\":\"2\",\"pstocks\":\"9\","
                 + "\"storeid\":\"88\",\"storename\":\"业主超市\"}]}},"
                 + "{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\",\"amount\":\"10.00\",\"storeid\":\"88\"}}]");
-        ShopCarActivity activity = Shops.start(ShopCarActivity.class, ShopCarActivity.getCallIntent(LifeApplication.getInstance()));
+        ShopCarActivity activity = start(ShopCarActivity.class, ShopCarActivity.getCallIntent(LifeApplication.getInstance()));
         String shown = Shops.texts(activity);
         assertTrue(shown, shown.contains("业主超市"));
         assertTrue(shown, shown.contains("牛奶"));
@@ -122,7 +116,7 @@ public class MarketTest extends AppTest {
     @Test
     public void cartShowsServerError() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shopcarlistapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"购物车维护中\"}}]");
-        Shops.start(ShopCarActivity.class, ShopCarActivity.getCallIntent(LifeApplication.getInstance()));
+        start(ShopCarActivity.class, ShopCarActivity.getCallIntent(LifeApplication.getInstance()));
         assertEquals("购物车维护中", lastToast());
     }
 
@@ -147,7 +141,7 @@ public class MarketTest extends AppTest {
                 + "\"address\":\"Room 101\",\"linkname\":\"Li\",\"linktel\":\"13800000000\",\"isdefaut\":\"1\"}]}}," + PAY_INFO + ","
                 + "{\"path\":\"communityshop\",\"op\":\"shoppayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"9\",\"orderno\":\"S1\","
                 + "\"paytype\":\"alipay\",\"payurl\":\"biz=1\"}}]");
-        ShopStorePayActivity activity = Shops.start(ShopStorePayActivity.class, checkout());
+        ShopStorePayActivity activity = start(ShopStorePayActivity.class, checkout());
         String shown = Shops.texts(activity);
         assertTrue(shown, shown.contains("12.00"));
         assertTrue(shown, shown.contains("Room 101"));
@@ -161,12 +155,12 @@ public class MarketTest extends AppTest {
     @Test
     public void checkoutChecksAddressAndPhone() {
         serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}}," + PAY_INFO + "]");
-        ShopStorePayActivity activity = Shops.start(ShopStorePayActivity.class, checkout());
+        ShopStorePayActivity activity = start(ShopStorePayActivity.class, checkout());
         activity.findViewById(R.id.pay_btn).performClick();
         idle();
         assertEquals("请选择收货地址", lastToast());
         activity.findViewById(R.id.id_ziqu).performClick();
-        Shops.later();
+        later();
         activity.findViewById(R.id.pay_btn).performClick();
         idle();
         assertEquals("请输入手机号码", ((EditText) activity.findViewById(R.id.id_input_phone)).getError().toString());
@@ -179,10 +173,10 @@ public class MarketTest extends AppTest {
         serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}}," + PAY_INFO + ","
                 + "{\"path\":\"communityshop\",\"op\":\"shoppayresultapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"9\","
                 + "\"paystatus\":\"02\",\"paytype\":\"alipay\",\"totalamount\":\"12.00\"}}]");
-        Shops.start(ShopStorePayActivity.class, checkout());
+        start(ShopStorePayActivity.class, checkout());
         Intent intent = ShopPayResultActivity.getCallingIntent(LifeApplication.getInstance());
         intent.putExtra("orderno", "S1");
-        ShopPayResultActivity activity = Shops.start(ShopPayResultActivity.class, intent);
+        ShopPayResultActivity activity = start(ShopPayResultActivity.class, intent);
         String shown = Shops.texts(activity);
         assertTrue(shown, shown.contains("恭喜你！支付成功"));
         assertTrue(shown, shown.contains("支付方式:支付宝"));
@@ -192,7 +186,7 @@ public class MarketTest extends AppTest {
     /** J96: a store's profile from the values it is opened with. */
     @Test
     public void storeProfile() {
-        ShopStoreIntroduceActivity activity = Shops.start(ShopStoreIntroduceActivity.class, ShopStoreIntroduceActivity.getCallingIntent(
+        ShopStoreIntroduceActivity activity = start(ShopStoreIntroduceActivity.class, ShopStoreIntroduceActivity.getCallingIntent(
                 LifeApplication.getInstance(), "Harbour Road 1", "好吃", "020-1", "9:00-21:00", "满30减5", "", "3", "", "", "Noodle House"));
         String shown = Shops.texts(activity);
         assertTrue(shown, shown.contains("Noodle House"));

@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.messagemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,18 +13,14 @@ import android.widget.ListView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.EaseChatActivity;
-import com.dalvatra.zhongxin.life.modules.minemodule.Mine;
 import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessageBoxActivity;
 import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessageCommentActivity;
 import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessageConversationActivity;
 import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessageListActivity;
 import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessagePraiseActivity;
 
-import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,19 +30,13 @@ public class MessageTest extends AppTest {
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
-        Mine.useTestClock();
-    }
-
-    @After
-    public void realClock() {
-        Mine.useRealClock();
+        signInOwner();
     }
 
     @Test
     public void theBoxShowsUnreadCountsAndOpensAType() {
-        serve(json("[{path:'message',op:'messagetypenotreadapi',body:{resultcode:'0',list:["
-                + "{type:'1013',typename:'系统消息',notreadnum:'3'},{type:'1018',typename:'点赞消息',notreadnum:'0'}]}}]"));
+        serveRelaxed("[{path:'message',op:'messagetypenotreadapi',body:{resultcode:'0',list:["
+                + "{type:'1013',typename:'系统消息',notreadnum:'3'},{type:'1018',typename:'点赞消息',notreadnum:'0'}]}}]");
         MessageBoxActivity box = start(MessageBoxActivity.class, MessageBoxActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(box, "系统消息"));
         assertTrue(shows(box, "3"));
@@ -64,8 +52,8 @@ public class MessageTest extends AppTest {
 
     @Test
     public void aTypesMessagesShowAndOpenTheirTarget() {
-        serve(json("[{path:'message',op:'messagetypelistapi',when:{type:'1013',pageno:'1'},body:{resultcode:'0',list:["
-                + "{title:'停水通知',content:'周六停水',createtime:'2026-12-01',isread:'0',isdrill:'1',moduletype:'1012',moduleid:'http://127.0.0.1/n1'}]}}]"));
+        serveRelaxed("[{path:'message',op:'messagetypelistapi',when:{type:'1013',pageno:'1'},body:{resultcode:'0',list:["
+                + "{title:'停水通知',content:'周六停水',createtime:'2026-12-01',isread:'0',isdrill:'1',moduletype:'1012',moduleid:'http://127.0.0.1/n1'}]}}]");
         MessageListActivity activity = start(MessageListActivity.class,
                 MessageListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "1013"));
         assertTrue(shows(activity, "系统消息"));
@@ -84,9 +72,9 @@ public class MessageTest extends AppTest {
         for (int i = 0; i < 15; i++) {
             page.append(i == 0 ? "" : ",").append("{nickname:'邻居").append(i).append("',content:'赞了你的帖子',createtime:'12-01'}");
         }
-        serve(json("[{path:'message',op:'messagetypecirclepraiselistapi',when:{pageno:'1'},body:{resultcode:'0',list:[" + page + "]}},"
+        serveRelaxed("[{path:'message',op:'messagetypecirclepraiselistapi',when:{pageno:'1'},body:{resultcode:'0',list:[" + page + "]}},"
                 + "{path:'message',op:'messagetypecirclepraiselistapi',when:{pageno:'2'},body:{resultcode:'0',list:[" + page + "]}},"
-                + "{path:'message',op:'messagetypecirclepraiselistapi',when:{pageno:'3'},body:{resultcode:'0',list:[]}}]"));
+                + "{path:'message',op:'messagetypecirclepraiselistapi',when:{pageno:'3'},body:{resultcode:'0',list:[]}}]");
         MessagePraiseActivity activity = start(MessagePraiseActivity.class, MessagePraiseActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(activity, "邻居0"));
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
@@ -100,9 +88,9 @@ public class MessageTest extends AppTest {
 
     @Test
     public void commentMessagesShowAndAFailedLoadShowsTheServersMessage() {
-        serve(json("[{path:'message',op:'messagetypecirclecommentlistapi',when:{pageno:'1'},body:{resultcode:'0',list:["
+        serveRelaxed("[{path:'message',op:'messagetypecirclecommentlistapi',when:{pageno:'1'},body:{resultcode:'0',list:["
                 + "{nickname:'王五',content:'说得好',createtime:'12-02'}]}},"
-                + "{path:'message',op:'messagetypecirclecommentlistapi',body:{resultcode:'1',resultmsg:'服务繁忙'}}]"));
+                + "{path:'message',op:'messagetypecirclecommentlistapi',body:{resultcode:'1',resultmsg:'服务繁忙'}}]");
         MessageCommentActivity activity = start(MessageCommentActivity.class, MessageCommentActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(activity, "王五"));
         assertTrue(shows(activity, "说得好"));

@@ -1,9 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
-import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +11,6 @@ import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.loginmodule.activity.LoginActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.CompleteInfoActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.SellActivity;
@@ -35,12 +30,12 @@ public class CompleteInfoAndCouponTest extends AppTest {
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @Test
     public void completedInformationIsSentClosesLoginAndOpensTheChosenBinding() {
-        serve(json("[{path:'user',op:'housenotbindapi',body:{resultcode:'0'}}]"));
+        serveRelaxed("[{path:'user',op:'housenotbindapi',body:{resultcode:'0'}}]");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "")).setup().get();
         LifeApplication.getInstance().getGlobalComponent().navigator().navigateToCompleteDataActivity(login);
         Intent intent = nextStarted(login);
@@ -61,7 +56,7 @@ public class CompleteInfoAndCouponTest extends AppTest {
 
     @Test
     public void aRefusedCompletionShowsTheServersMessage() {
-        serve(json("[{path:'user',op:'housenotbindapi',body:{resultcode:'1',resultmsg:'昵称已存在'}}]"));
+        serveRelaxed("[{path:'user',op:'housenotbindapi',body:{resultcode:'1',resultmsg:'昵称已存在'}}]");
         CompleteInfoActivity info = start(CompleteInfoActivity.class, CompleteInfoActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         click(info, R.id.submit_button);
         idle();
@@ -71,9 +66,9 @@ public class CompleteInfoAndCouponTest extends AppTest {
 
     @Test
     public void myCouponsAreListedAndARedeemCodeIsShownAsACode() {
-        serve(json("[{path:'mine',op:'minediscountcardlistapi',body:{resultcode:'0',list:["
+        serveRelaxed("[{path:'mine',op:'minediscountcardlistapi',body:{resultcode:'0',list:["
                 + "{cardname:'洗车券',channel:'物业',redeemcode:'CAR2026',endtime:'2026-12-31',status:'0'},"
-                + "{cardname:'停车券',channel:'物业',redeemcode:'停车一次',endtime:'2026-12-31',status:'1'}]}}]"));
+                + "{cardname:'停车券',channel:'物业',redeemcode:'停车一次',endtime:'2026-12-31',status:'1'}]}}]");
         SellActivity sell = start(SellActivity.class, SellActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(sell, "洗车券"));
         assertTrue(shows(sell, "劵码：CAR2026"));
@@ -81,7 +76,7 @@ public class CompleteInfoAndCouponTest extends AppTest {
         RecyclerView list = (RecyclerView) sell.findViewById(R.id.rv_list);
         tap(list, list.getChildAt(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(PropertyServices.shows(dialog.getWindow().getDecorView(), "洗车券"));
+        assertTrue(shows(dialog.getWindow().getDecorView(), "洗车券"));
         dialog.dismiss();
         tap(list, list.getChildAt(1));
         assertEquals("生成码的劵码不能是中文", lastToast());

@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
-import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +10,6 @@ import android.view.ViewGroup;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.UserCenterActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyCircleActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyEventsActivity;
@@ -30,13 +26,13 @@ public class MineListsTest extends AppTest {
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @Test
     public void thePeopleIFollowAreListedAndOpenTheirPage() {
-        serve(json("[{path:'mine',op:'mineattentionlistapi',body:{resultcode:'0',list:["
-                + "{userid:'u5',nickname:'王芳',photo:'p5.jpg'},{userid:'u6',nickname:'李雷',photo:''}]}}]"));
+        serveRelaxed("[{path:'mine',op:'mineattentionlistapi',body:{resultcode:'0',list:["
+                + "{userid:'u5',nickname:'王芳',photo:'p5.jpg'},{userid:'u6',nickname:'李雷',photo:''}]}}]");
         MyFollowActivity follow = start(MyFollowActivity.class, MyFollowActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(follow, "王芳"));
         assertTrue(shows(follow, "李雷"));
@@ -52,12 +48,12 @@ public class MineListsTest extends AppTest {
 
     @Test
     public void myPostsAndCommentsAreListed() {
-        serve(json("[{path:'mine',op:'minecircleapi',when:{pageno:'1'},body:{resultcode:'0',list:["
+        serveRelaxed("[{path:'mine',op:'minecircleapi',when:{pageno:'1'},body:{resultcode:'0',list:["
                 + "{rid:'c9',userid:'u1',nickname:'张三',headphoto:'',content:'小区花开了',publishdate:'2026-12-01',praisenum:'2',commentnum:'1',photonum:'0',ispraise:'N',photolist:[],praiselist:[],commentlist:[]}]}},"
                 + "{path:'mine',op:'minecircleapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'mine',op:'minecommentapi',when:{pageno:'1'},body:{resultcode:'0',list:["
                 + "{circleid:'c8',commentid:'m1',headphoto:'',nickname:'张三',commentconent:'同意楼上',content:'停车位讨论',commentdate:'12-03'}]}},"
-                + "{path:'mine',op:'minecommentapi',body:{resultcode:'0',list:[]}}]"));
+                + "{path:'mine',op:'minecommentapi',body:{resultcode:'0',list:[]}}]");
         MyCircleActivity circle = start(MyCircleActivity.class, MyCircleActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(circle, "小区花开了"));
         ((android.support.v4.view.ViewPager) circle.findViewById(R.id.viewpager)).setCurrentItem(1);
@@ -67,10 +63,10 @@ public class MineListsTest extends AppTest {
 
     @Test
     public void myEventSignUpsAndTheirDetailAreShown() {
-        serve(json("[{path:'mine',op:'mineactivityenrolllistapi',when:{pageno:'1'},body:{resultcode:'0',list:["
+        serveRelaxed("[{path:'mine',op:'mineactivityenrolllistapi',when:{pageno:'1'},body:{resultcode:'0',list:["
                 + "{rid:'r3',activityid:'a3',title:'亲子运动会',activitydate:'2026-12-20',statusvalue:'报名成功',photo:''}]}},"
                 + "{path:'mine',op:'mineactivityenrolllistapi',body:{resultcode:'0',list:[]}},"
-                + "{path:'mine',op:'mineactivityenrolldetailapi',when:{rid:'r3'},body:{resultcode:'0',name:'张三',phone:'13800000000',num:'3',remark:''}}]"));
+                + "{path:'mine',op:'mineactivityenrolldetailapi',when:{rid:'r3'},body:{resultcode:'0',name:'张三',phone:'13800000000',num:'3',remark:''}}]");
         MyEventsActivity events = start(MyEventsActivity.class, MyEventsActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(events, "亲子运动会"));
         assertTrue(shows(events, "报名成功"));
@@ -85,10 +81,10 @@ public class MineListsTest extends AppTest {
 
     @Test
     public void myWalletShowsTheBalanceAndItsHistory() {
-        serve(json("[{path:'mine',op:'minehomepageapi',body:{resultcode:'0',pmoney:'35',pmoneyoverduetime:'2027-01-01'}},"
+        serveRelaxed("[{path:'mine',op:'minehomepageapi',body:{resultcode:'0',pmoney:'35',pmoneyoverduetime:'2027-01-01'}},"
                 + "{path:'mine',op:'walletdetaillistapi',when:{pagenum:'1'},body:{resultcode:'0',list:["
                 + "{name:'物业费抵扣',datetime:'2026-12-02',amount:'10',type:'minus'}]}},"
-                + "{path:'mine',op:'walletdetaillistapi',body:{resultcode:'0',list:[]}}]"));
+                + "{path:'mine',op:'walletdetaillistapi',body:{resultcode:'0',list:[]}}]");
         MyWalletListActivity wallet = start(MyWalletListActivity.class, MyWalletListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(wallet, "35"));
         assertTrue(shows(wallet, "有效期至:2027-01-01"));

@@ -1,7 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TabHost;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.ui.activities.ViewPagerActivity;
 import com.yalantis.ucrop.UCrop;
 
@@ -37,7 +33,7 @@ public class MineTabTest extends AppTest {
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @After
@@ -49,14 +45,13 @@ public class MineTabTest extends AppTest {
     private MainActivity openMineTab() {
         LifeApplication.setIsCommun(false);
         MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3);
-        idle();
+        selectTab(main, 3);
         return main;
     }
 
     @Test
     public void theMineTabShowsTheProfileSummary() {
-        serve(json("[" + HOME + "]"));
+        serveRelaxed("[" + HOME + "]");
         MainActivity main = openMineTab();
         assertTrue(shows(main, "小张"));
         assertTrue(shows(main, "13800000000"));
@@ -69,7 +64,7 @@ public class MineTabTest extends AppTest {
 
     @Test
     public void aCroppedPhotoBecomesTheBackground() throws IOException {
-        serve(json("[" + HOME + ",{path:'mine',op:'minemodifyapi',when:{type:'bgphoto'},body:{resultcode:'0'}}]"));
+        serveRelaxed("[" + HOME + ",{path:'mine',op:'minemodifyapi',when:{type:'bgphoto'},body:{resultcode:'0'}}]");
         MainActivity main = openMineTab();
         main.findViewById(R.id.bgphoto_view).performClick();
         idle();

@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +8,6 @@ import android.content.Intent;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyFamilyActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.UnBindCommunityActivity;
 
@@ -31,12 +27,12 @@ public class MyFamilyTest extends AppTest {
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
     }
 
     @Test
     public void myHousesAndTheirMembersAreShownAndAMemberIsUnbound() {
-        serve(json("[" + HOUSES + ",{path:'mine',op:'communityrelieveboundapi',body:{resultcode:'0'}}]"));
+        serveRelaxed("[" + HOUSES + ",{path:'mine',op:'communityrelieveboundapi',body:{resultcode:'0'}}]");
         MyFamilyActivity family = start(MyFamilyActivity.class, MyFamilyActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(family, "1栋101"));
         assertTrue(shows(family, "房产验证码:A1B2"));
@@ -63,8 +59,8 @@ public class MyFamilyTest extends AppTest {
 
     @Test
     public void noHousesShowTheEmptyViewAndARefusedUnbindShowsTheServersMessage() {
-        serve(json("[{path:'mine',op:'communityboundlistapi',body:{resultcode:'0',houses:[]}},"
-                + "{path:'mine',op:'communityrelieveboundapi',body:{resultcode:'1',resultmsg:'业主不能解绑自己'}}]"));
+        serveRelaxed("[{path:'mine',op:'communityboundlistapi',body:{resultcode:'0',houses:[]}},"
+                + "{path:'mine',op:'communityrelieveboundapi',body:{resultcode:'1',resultmsg:'业主不能解绑自己'}}]");
         MyFamilyActivity family = start(MyFamilyActivity.class, MyFamilyActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(family, "您未绑定房产"));
 

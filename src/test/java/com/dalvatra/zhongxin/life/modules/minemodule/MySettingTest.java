@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +13,10 @@ import android.widget.EditText;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.ClipImageActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.MySettingActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.MySettingChangeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,14 +31,8 @@ public class MySettingTest extends AppTest {
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
+        signInOwner();
         LifeApplication.getInstance().getCurrentUser().setHeadphoto("head/1.jpg");
-        Mine.useTestClock();
-    }
-
-    @After
-    public void realClock() {
-        Mine.useRealClock();
     }
 
     private MySettingActivity openMySetting() {
@@ -67,7 +56,7 @@ public class MySettingTest extends AppTest {
 
     @Test
     public void aNewNicknameIsSentAndShown() {
-        serve(json("[{path:'mine',op:'minemodifyapi',when:{type:'nickname'},body:{resultcode:'0'}}]"));
+        serveRelaxed("[{path:'mine',op:'minemodifyapi',when:{type:'nickname'},body:{resultcode:'0'}}]");
         MySettingActivity mine = openMySetting();
         assertTrue(shows(mine, "张三"));
         assertTrue(shows(mine, "13800000000"));
@@ -84,7 +73,7 @@ public class MySettingTest extends AppTest {
 
     @Test
     public void emptyOrWrongValuesAreRefusedAndAServerErrorIsShown() {
-        serve(json("[{path:'mine',op:'minemodifyapi',body:{resultcode:'1',resultmsg:'身份证已被使用'}}]"));
+        serveRelaxed("[{path:'mine',op:'minemodifyapi',body:{resultcode:'1',resultmsg:'身份证已被使用'}}]");
         MySettingActivity mine = openMySetting();
         MySettingChangeActivity nickname = edit(mine, R.id.nickname_layout);
         EditText text = (EditText) nickname.findViewById(R.id.update_other_text);
@@ -99,7 +88,7 @@ public class MySettingTest extends AppTest {
         assertEquals("身份证号码应为15位或18位数字", text.getError().toString());
         assertEquals(null, lastRequest("minemodifyapi"));
         text.setText("11010519491231002X");
-        Mine.later();
+        later();
         save(idcard);
         assertEquals("身份证已被使用", lastToast());
 
@@ -109,12 +98,12 @@ public class MySettingTest extends AppTest {
         click(phone, R.id.update_action_sign_up);
         assertEquals("请输的手机号码不能为空", number.getError().toString());
         number.setText("12345");
-        Mine.later();
+        later();
         click(phone, R.id.update_action_sign_up);
         assertEquals("请输入正确的手机号码", number.getError().toString());
         number.setText("13900000000");
         code.setText("123");
-        Mine.later();
+        later();
         click(phone, R.id.update_action_sign_up);
         assertEquals("请输验证码", code.getError().toString());
         assertEquals(null, lastRequest("minephonemodifyapi"));
@@ -122,7 +111,7 @@ public class MySettingTest extends AppTest {
 
     @Test
     public void aClippedAvatarIsUploadedAndSent() throws IOException {
-        serve(json("[{path:'mine',op:'minemodifyapi',when:{type:'headphoto'},body:{resultcode:'0'}}]"));
+        serveRelaxed("[{path:'mine',op:'minemodifyapi',when:{type:'headphoto'},body:{resultcode:'0'}}]");
         MySettingActivity mine = openMySetting();
         click(mine, R.id.head_layout);
         Intent pick = nextStarted(mine);

@@ -1,10 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.shows;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.tap;
-import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +12,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.AddressManageActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.EditAddressActivity;
@@ -46,24 +40,22 @@ public class OrderAndAddressTest extends AppTest {
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
-        Mine.useTestClock();
+        signInOwner();
         // the order list's next pages load on a new thread; here they load in place
         RxJavaHooks.setOnNewThreadScheduler(s -> Schedulers.immediate());
     }
 
     @After
     public void realClock() {
-        Mine.useRealClock();
         RxJavaHooks.setOnNewThreadScheduler(null);
     }
 
     @Test
     public void myOrdersAreListedAndAnUnpaidOneIsCancelledFromItsDetail() {
-        serve(json("[{path:'communityshop',op:'myshoporderlistapi',when:{state:'-1',pageno:'1'},body:{resultcode:'0',list:[" + ORDER + "]}},"
+        serveRelaxed("[{path:'communityshop',op:'myshoporderlistapi',when:{state:'-1',pageno:'1'},body:{resultcode:'0',list:[" + ORDER + "]}},"
                 + "{path:'communityshop',op:'myshoporderlistapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'communityshop',op:'shopsubdetailapi',when:{orderid:'o1'},body:" + ORDER.replace("{orderid", "{resultcode:'0',orderid") + "},"
-                + "{path:'communityshop',op:'myshopsubdelapi',body:{resultcode:'0'}}]"));
+                + "{path:'communityshop',op:'myshopsubdelapi',body:{resultcode:'0'}}]");
         GoodsOrderListActivity orders = start(GoodsOrderListActivity.class, GoodsOrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(orders, "便利店"));
         assertTrue(shows(orders, "待付款"));
@@ -87,9 +79,9 @@ public class OrderAndAddressTest extends AppTest {
 
     @Test
     public void aFinishedOrderIsRatedFromTheList() {
-        serve(json("[{path:'communityshop',op:'myshoporderlistapi',when:{pageno:'1'},body:{resultcode:'0',list:[" + DONE + "]}},"
+        serveRelaxed("[{path:'communityshop',op:'myshoporderlistapi',when:{pageno:'1'},body:{resultcode:'0',list:[" + DONE + "]}},"
                 + "{path:'communityshop',op:'myshoporderlistapi',body:{resultcode:'0',list:[]}},"
-                + "{path:'communityshop',op:'shopsubfeedbackapi',body:{resultcode:'0'}}]"));
+                + "{path:'communityshop',op:'shopsubfeedbackapi',body:{resultcode:'0'}}]");
         GoodsOrderListActivity orders = start(GoodsOrderListActivity.class, GoodsOrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = (RecyclerView) orders.findViewById(R.id.recycler_view);
         tap(list, list.getChildAt(0).findViewById(R.id.right_action_btn));
@@ -110,10 +102,10 @@ public class OrderAndAddressTest extends AppTest {
     @Test
     public void addressesAreListedMadeDefaultEditedAndDeleted() {
         String address = "{rid:'a1',linkname:'张三',linktel:'13800000000',address:'江心洲岛 3-101',doornumber:'3-101',isdefaut:'0',lat:'32',lon:'118'}";
-        serve(json("[{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[" + address + "]}},"
+        serveRelaxed("[{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[" + address + "]}},"
                 + "{path:'communityshop',op:'addresssetdefaultapi',body:{resultcode:'0'}},"
                 + "{path:'communityshop',op:'addressupdateapi',body:{resultcode:'0'}},"
-                + "{path:'communityshop',op:'addressdeleteapi',body:{resultcode:'0'}}]"));
+                + "{path:'communityshop',op:'addressdeleteapi',body:{resultcode:'0'}}]");
         AddressManageActivity manage = start(AddressManageActivity.class, AddressManageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(manage, "江心洲岛 3-101"));
         RecyclerView list = (RecyclerView) manage.findViewById(R.id.address_list);
@@ -140,8 +132,8 @@ public class OrderAndAddressTest extends AppTest {
 
     @Test
     public void aNewAddressNeedsAContactAndIsSent() {
-        serve(json("[{path:'communityshop',op:'addressaddapi',body:{resultcode:'0'}},"
-                + "{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[]}}]"));
+        serveRelaxed("[{path:'communityshop',op:'addressaddapi',body:{resultcode:'0'}},"
+                + "{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[]}}]");
         Intent picked = EditAddressActivity.getCallingIntent(RuntimeEnvironment.getApplication())
                 .putExtra("address", "江心洲岛").putExtra("longtitude", "118.7").putExtra("latitude", "32.0");
         EditAddressActivity add = start(EditAddressActivity.class, picked);
@@ -150,7 +142,7 @@ public class OrderAndAddressTest extends AppTest {
         ((EditText) add.findViewById(R.id.address_name)).setText("李四");
         ((EditText) add.findViewById(R.id.phone_et)).setText("13900000000");
         ((EditText) add.findViewById(R.id.door_number)).setText("5-202");
-        Mine.later();
+        later();
         click(add, R.id.address_save_button);
         idle();
         Map<String, String> sent = lastRequest("addressaddapi").fields;

@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.minemodule.Mine.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,14 +13,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.loginmodule.activity.LoginActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.AboutUsActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.OpinionActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.SettingsActivity;
 import com.melnotia.library.utils.CommonUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,13 +29,7 @@ public class SettingsTest extends AppTest {
 
     @Before
     public void signIn() {
-        PropertyServices.signIn();
-        Mine.useTestClock();
-    }
-
-    @After
-    public void realClock() {
-        Mine.useRealClock();
+        signInOwner();
     }
 
     private AboutUsActivity openAboutUs() {
@@ -52,16 +41,16 @@ public class SettingsTest extends AppTest {
     @Test
     public void theVersionCheckSaysUpToDateOrOffersTheUpdate() {
         int mine = CommonUtils.getAppVersionCode(RuntimeEnvironment.getApplication());
-        serve(json("[{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'" + mine + "'}}]"));
+        serveRelaxed("[{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'" + mine + "'}}]");
         AboutUsActivity about = openAboutUs();
         click(about, R.id.check_version_btn);
         idle();
         assertEquals(String.valueOf(mine), lastRequest("settingversioneapi").fields.get("vnumber"));
         assertEquals("当前已是最新版本", lastToast());
 
-        serve(json("[{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'" + (mine + 1)
-                + "',log:'修复问题',url:'http://127.0.0.1/a.apk'}}]"));
-        Mine.later();
+        serveRelaxed("[{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'" + (mine + 1)
+                + "',log:'修复问题',url:'http://127.0.0.1/a.apk'}}]");
+        later();
         click(about, R.id.check_version_btn);
         idle();
         assertTrue(dialogShows("修复问题"));
@@ -71,7 +60,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void aFailedVersionCheckShowsTheServersMessage() {
-        serve(json("[{path:'setting',op:'settingversioneapi',body:{resultcode:'1',resultmsg:'版本服务维护中'}}]"));
+        serveRelaxed("[{path:'setting',op:'settingversioneapi',body:{resultcode:'1',resultmsg:'版本服务维护中'}}]");
         AboutUsActivity about = openAboutUs();
         click(about, R.id.check_version_btn);
         idle();
@@ -92,7 +81,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void anOpinionIsSentOnlyWhenNotBlank() {
-        serve(json("[{path:'setting',op:'settingfeedbackapi',body:{resultcode:'0'}}]"));
+        serveRelaxed("[{path:'setting',op:'settingfeedbackapi',body:{resultcode:'0'}}]");
         OpinionActivity opinion = start(OpinionActivity.class, OpinionActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         EditText content = (EditText) opinion.findViewById(R.id.content_edit);
         content.setText("   ");

@@ -12,17 +12,11 @@ import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.noticemodule.activity.NoticeActivity;
 import com.dalvatra.zhongxin.life.modules.noticemodule.activity.NoticeDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J78: read the community's notices. */
 public class NoticeTest extends AppTest {
-
-    @After
-    public void signOut() {
-        restoreClock();
-    }
 
     @Test
     public void readsANoticeOfMyCommunity() {

@@ -38,7 +38,6 @@ public class OpenDoorTest extends AppTest {
 
     @After
     public void signOut() {
-        restoreClock();
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override

@@ -20,7 +20,6 @@ import com.dalvatra.zhongxin.life.modules.propertybindingmodule.activity.Propert
 import com.dalvatra.zhongxin.life.modules.propertybindingmodule.activity.PropertyBindingByInformationActivity;
 import com.dalvatra.zhongxin.life.modules.propertybindingmodule.activity.PropertyBindingByTelphoneActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,11 +38,6 @@ public class PropertyBindingTest extends AppTest {
     @Before
     public void signIn() {
         signInOwner();
-    }
-
-    @After
-    public void signOut() {
-        restoreClock();
     }
 
     @Test

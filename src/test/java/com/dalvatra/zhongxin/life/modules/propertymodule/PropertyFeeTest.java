@@ -15,7 +15,6 @@ import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MoneyPayActivi
 import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MoneyPayResultActivity;
 import com.dalvatra.zhongxin.life.modules.propertymodule.activity.PayForFeeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,11 +27,6 @@ public class PropertyFeeTest extends AppTest {
     @Before
     public void signIn() {
         signInOwner();
-    }
-
-    @After
-    public void signOut() {
-        restoreClock();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPay
 import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayPaymentActivity;
 import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayResultActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,11 +33,6 @@ public class PropertyPayTest extends AppTest {
     @Before
     public void signIn() {
         signInOwner();
-    }
-
-    @After
-    public void signOut() {
-        restoreClock();
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairCommentAct
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairDetailActivity;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,11 +36,6 @@ public class RepairTest extends AppTest {
     @Before
     public void signIn() {
         signInOwner();
-    }
-
-    @After
-    public void signOut() {
-        restoreClock();
     }
 
     @Test

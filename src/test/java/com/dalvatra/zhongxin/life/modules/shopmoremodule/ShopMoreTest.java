@@ -17,7 +17,6 @@ import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.ShopMoreActivi
 import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.ShopStoreActivity;
 import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.ShopStoreDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,17 +38,12 @@ public class ShopMoreTest extends AppTest {
         Shops.signIn();
     }
 
-    @After
-    public void close() {
-        Shops.closeAll();
-    }
-
     /** J97: the user's store with its goods; a product's detail; buying is for owners only. */
     @Test
     public void browseStoreAndProduct() {
         serve("[" + BANNER + "," + STORE + ",{\"path\":\"communityshop\",\"op\":\"shopproddetailapi\",\"body\":{\"resultcode\":\"0\","
                 + "\"prodid\":\"p1\",\"pname\":\"牛奶\",\"pcash\":\"5.00\",\"pprice\":\"6.00\",\"pstocks\":\"9\",\"pbuys\":\"3\",\"picList\":[]}}]");
-        ShopStoreDetailActivity store = Shops.start(ShopStoreDetailActivity.class,
+        ShopStoreDetailActivity store = start(ShopStoreDetailActivity.class,
                 ShopStoreDetailActivity.getCallingIntent(LifeApplication.getInstance(), LifeApplication.getInstance().getShopID()));
         assertEquals("88", lastRequest("shopstoredetailapi").fields.get("rid"));
         assertTrue(Shops.texts(store).contains("牛奶"));
@@ -57,7 +51,7 @@ public class ShopMoreTest extends AppTest {
         Intent next = nextStarted(store);
         assertEquals(ShopStoreProdActivity.class.getName(), next.getComponent().getClassName());
 
-        ShopStoreProdActivity prod = Shops.start(ShopStoreProdActivity.class, next);
+        ShopStoreProdActivity prod = start(ShopStoreProdActivity.class, next);
         assertEquals("p1", lastRequest("shopproddetailapi").fields.get("prodid"));
         String shown = Shops.texts(prod);
         assertTrue(shown, shown.contains("库存 9"));
@@ -76,7 +70,7 @@ public class ShopMoreTest extends AppTest {
                 + "{\"prodid\":\"p2\",\"pname\":\"牛肉面\",\"pprice\":\"18\",\"pbuys\":\"7\"}]}},"
                 + "{\"path\":\"communityshop\",\"op\":\"shopstorelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"s9\",\"name\":\"面馆\",\"address\":\"Harbour Road 2\"}]}}]");
-        ShopMoreActivity mall = Shops.start(ShopMoreActivity.class,
+        ShopMoreActivity mall = start(ShopMoreActivity.class,
                 ShopMoreActivity.getCallingIntent(LifeApplication.getInstance(), LifeApplication.getInstance().getShopID()));
         String shown = Shops.texts(mall);
         assertTrue(shown, shown.contains("面馆"));
@@ -87,7 +81,7 @@ public class ShopMoreTest extends AppTest {
         Intent next = nextStarted(mall);
         assertEquals(ShopStoreActivity.class.getName(), next.getComponent().getClassName());
 
-        ShopStoreActivity stores = Shops.start(ShopStoreActivity.class, next);
+        ShopStoreActivity stores = start(ShopStoreActivity.class, next);
         assertTrue(Shops.texts(stores).contains("Harbour Road 2"));
         Shops.tap((RecyclerView) stores.findViewById(R.id.recycler_view), 0, 0);
         assertEquals(ArriveShopActivity.class.getName(), nextStarted(stores).getComponent().getClassName());
@@ -98,12 +92,12 @@ public class ShopMoreTest extends AppTest {
     public void searchMallGoods() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shopprodsearchapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"prodid\":\"p2\",\"pname\":\"牛肉面\",\"pprice\":\"18\"}]}}]");
-        ShopMoreActivity mall = Shops.start(ShopMoreActivity.class, ShopMoreActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        ShopMoreActivity mall = start(ShopMoreActivity.class, ShopMoreActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
         shadowOf(mall).clickMenuItem(R.id.action_find);
         Intent next = nextStarted(mall);
         assertEquals(GoodsSearchActivity.class.getName(), next.getComponent().getClassName());
 
-        GoodsSearchActivity search = Shops.start(GoodsSearchActivity.class, next);
+        GoodsSearchActivity search = start(GoodsSearchActivity.class, next);
         ((EditText) search.findViewById(R.id.search_view)).setText("面");
         search.findViewById(R.id.search).performClick();
         idle();
@@ -115,7 +109,7 @@ public class ShopMoreTest extends AppTest {
     @Test
     public void shopPage() {
         serve("[" + STORE + "]");
-        ShopDetailActivity shop = Shops.start(ShopDetailActivity.class, ShopDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        ShopDetailActivity shop = start(ShopDetailActivity.class, ShopDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
         String shown = Shops.texts(shop);
         assertTrue(shown, shown.contains("业主超市"));
         assertTrue(shown, shown.contains("￥5.00"));
@@ -126,7 +120,7 @@ public class ShopMoreTest extends AppTest {
     public void storeShowsServerError() {
         serve("[" + BANNER + ",{\"path\":\"communityshop\",\"op\":\"shopstoredetailapi\",\"body\":{\"resultcode\":\"1\","
                 + "\"resultmsg\":\"店铺已关闭\"}}]");
-        Shops.start(ShopStoreDetailActivity.class, ShopStoreDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        start(ShopStoreDetailActivity.class, ShopStoreDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
         assertEquals("店铺已关闭", lastToast());
     }
 }

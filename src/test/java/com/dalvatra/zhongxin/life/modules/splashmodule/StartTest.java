@@ -1,8 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.splashmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.click;
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.dialogShows;
-import static com.dalvatra.zhongxin.life.modules.Neighbours.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,7 +24,6 @@ import com.dalvatra.zhongxin.life.modules.splashmodule.activity.SplashActivity;
 import com.dalvatra.zhongxin.life.ui.activities.EmbedBrowserActivity;
 import com.dalvatra.zhongxin.life.utils.AdQueue;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -48,11 +44,6 @@ public class StartTest extends AppTest {
     public void timersOnTheMainLooper() {
         RxJavaHooks.setOnComputationScheduler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         AdQueue.getDefault().reset();
-    }
-
-    @After
-    public void realTimers() {
-        RxJavaHooks.setOnComputationScheduler(null);
     }
 
     private static String user() {
@@ -86,7 +77,7 @@ public class StartTest extends AppTest {
     @Test
     public void aStoredSessionLogsInAgainBehindTheAd() {
         storedProfile();
-        serve(json("[{path:'mine',op:'advertisementapi',body:{resultcode:'0',filename:'" + server.url() + "/ad.png',url:''}}," + user() + "]"));
+        serveRelaxed("[{path:'mine',op:'advertisementapi',body:{resultcode:'0',filename:'" + server.url() + "/ad.png',url:''}}," + user() + "]");
         SplashActivity s = start(SplashActivity.class);
         Intent ad = nextStarted(s);
         assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
@@ -102,7 +93,7 @@ public class StartTest extends AppTest {
     @Test
     public void withoutAValidSessionTheAdLeadsToLogin() {
         storedProfile();
-        serve(json("[{path:'user',op:'loginautoapi',body:{resultcode:'1',resultmsg:'登录已过期'}}]"));
+        serveRelaxed("[{path:'user',op:'loginautoapi',body:{resultcode:'1',resultmsg:'登录已过期'}}]");
         AdActivity a = start(AdActivity.class, AdActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertEquals("登录已过期", lastToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -112,7 +103,7 @@ public class StartTest extends AppTest {
     @Test
     public void aTapOnTheAdOpensItsLinkOverTheMainScreen() {
         storedProfile();
-        serve(json("[{path:'mine',op:'advertisementapi',body:{resultcode:'0',filename:'" + server.url() + "/ad.png',url:'http://127.0.0.1/offer.html'}}," + user() + "]"));
+        serveRelaxed("[{path:'mine',op:'advertisementapi',body:{resultcode:'0',filename:'" + server.url() + "/ad.png',url:'http://127.0.0.1/offer.html'}}," + user() + "]");
         AdActivity a = start(AdActivity.class, AdActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         click(a, R.id.ad_view);
         Intent main = nextStarted(a);

@@ -1,6 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.validatehousemodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,6 @@ import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HouseInspectionPartSelectorActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingAddActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingCommentActivity;
@@ -20,7 +18,6 @@ import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingHi
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingOutdateActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingWelcomeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,11 +31,6 @@ public class HousingTest extends AppTest {
     @Before
     public void signIn() {
         signInOwner();
-    }
-
-    @After
-    public void signOut() {
-        restoreClock();
     }
 
     @Test

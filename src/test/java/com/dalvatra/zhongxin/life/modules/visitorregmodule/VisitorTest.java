@@ -1,6 +1,5 @@
 package com.dalvatra.zhongxin.life.modules.visitorregmodule;
 
-import static com.dalvatra.zhongxin.life.modules.PropertyServices.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,14 +13,12 @@ import android.widget.ImageView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.modules.PropertyServices;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorActivity;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorHistoryActivity;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorMsgActivity;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorTowActivity;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorZuoFeiActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +32,6 @@ public class VisitorTest extends AppTest {
     @Before
     public void signIn() {
         signInOwner();
-    }
-
-    @After
-    public void signOut() {
-        restoreClock();
     }
 
     @Test

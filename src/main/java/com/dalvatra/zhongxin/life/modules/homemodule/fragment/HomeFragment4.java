@@ -31,6 +31,7 @@ import com.pedrogomez.renderers.RendererAdapter;
 import com.pedrogomez.renderers.RendererBuilder;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.network.Config;
 import com.dalvatra.zhongxin.life.common.DrillUtil;
 import com.dalvatra.zhongxin.life.data.entities.BannerResponse;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResp;
@@ -409,7 +410,7 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
     @Override
     public void render(HomeEntity entity) {
         mHomeWebView.clearCache(true);
-        mHomeWebView.loadUrl("http://203.0.113.10:8686/html/apphome_lvyou.html");
+        mHomeWebView.loadUrl(Config.getAppHtmlUrl() + "/apphome_lvyou.html");
         renderBanner(entity.getBannerResponse());
         renderOther(entity.getHomeComponentResponse());
         hasLoaded = true;

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.network.Config;
 
 public class WebActivity extends AppCompatActivity {
     private String type;
@@ -78,7 +79,7 @@ public class WebActivity extends AppCompatActivity {
         if (type.equals("1")){
             webView.loadUrl("http://site.example/private.html");
         }else {
-            webView.loadUrl("http://203.0.113.10:8080/html/agreement/serviceAgreeOwner.html");
+            webView.loadUrl(Config.getServiceAgreement());
         }
     }
 
