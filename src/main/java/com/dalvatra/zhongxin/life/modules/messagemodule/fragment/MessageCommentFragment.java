@@ -1,31 +1,19 @@
 package com.dalvatra.zhongxin.life.modules.messagemodule.fragment;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.dalvatra.zhongxin.life.data.entities.MessageCircleResponse;
 import com.dalvatra.zhongxin.life.injections.components.HomeComponent;
-import com.dalvatra.zhongxin.life.modules.messagemodule.adapter.MessageCircleAdapter;
 import com.dalvatra.zhongxin.life.mvp.presenters.MessageCommentPresenter;
-import com.dalvatra.zhongxin.life.mvp.views.MessageCircleView;
-import com.dalvatra.zhongxin.life.ui.base.BaseListFragment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * The comment messages of my posts, 15 a page, held by the activity's layout.
+ * The comment messages of my posts.
  */
-public class MessageCommentFragment extends BaseListFragment implements MessageCircleView {
+public class MessageCommentFragment extends MessageCircleFragment {
 
     @Inject MessageCommentPresenter presenter;
-
-    private MessageCircleAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,39 +35,17 @@ public class MessageCommentFragment extends BaseListFragment implements MessageC
     }
 
     @Override
-    public void render(int scene, List<MessageCircleResponse.ListBean> data) {
-        switch (scene) {
-            case 16:
-            case 17:
-                setRefreshing(false);
-                if (isEmpty(data)) {
-                    showEmptyView(null, () -> presenter.loadFirst());
-                }
-                adapter.setNewData(data);
-                break;
-            case 18:
-                if (isEmpty(data)) {
-                    showNoMoreData();
-                } else {
-                    adapter.addData(data);
-                    loadMoreComplete();
-                }
-                break;
-        }
-        if (!isEmpty(data) && data.size() >= 15) {
-            setEnableLoadMore(true);
-        }
+    protected void loadFirst() {
+        presenter.loadFirst();
     }
 
     @Override
-    protected void setupRecyclerView(RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        if (adapter == null) {
-            adapter = new MessageCircleAdapter(new ArrayList<>(0));
-        }
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(() -> presenter.onLoadMore());
-        setOnRefreshListener(() -> presenter.onRefresh());
+    protected void refresh() {
+        presenter.onRefresh();
+    }
+
+    @Override
+    protected void loadMore() {
+        presenter.onLoadMore();
     }
 }
