@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import rx.Subscription;
 
@@ -45,7 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
  * and a door opened through MiaodouKeyAgent and the stand-in door.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MakerLibrariesTest {
 
     static class Ping {

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,7 +29,6 @@ import java.util.List;
  * drill 1020 and the image picker's result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HelperRulesTest {
 
     private EditText editWith(InputFilter... filters) {
