@@ -322,9 +322,13 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Clicks the view whose text is exactly this one. */
+    /** Taps the view whose text is exactly this one: the click reaches it or, as a finger's would, its nearest clickable parent. */
     public static void clickText(View root, String text) {
-        findText(root, text).performClick();
+        View view = findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static View findText(View view, String text) {
