@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.baidu.location.LocationClient;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.utils.GainPointsQueue;
+import com.dalvatra.zhongxin.life.modules.MainActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.OpinionActivity;
 import com.dalvatra.zhongxin.life.ui.activities.BaiduMapActivity;
 import com.dalvatra.zhongxin.life.ui.activities.PointsNotificationActivity;
 import com.dalvatra.zhongxin.life.ui.activities.ViewPagerActivity;
@@ -68,14 +73,39 @@ public class SharedScreensTest extends AppTest {
     }
 
     @Test
-    public void pointsBroadcastByTheMainScreenAreAnnounced() {
+    public void pointsThatAnAnswerReportsWaitForTheMainScreenThenComeAtOnce() {
+        signInBound();
+        GainPointsQueue.getDefault().mainActivityUnInit(); // as after signing in anew: the main screen is not up
+        serveRelaxed("[{path:'setting',op:'settingfeedbackapi',when:{content:'第一条'},body:{resultcode:'0',credit_point:'5'}},"
+                + "{path:'setting',op:'settingfeedbackapi',body:{resultcode:'0',credit_point:'3'}}]");
         Application app = RuntimeEnvironment.getApplication();
-        Intent credit = new Intent("com.antai.life.action.SHOW_CREDIT").putExtra("credit_point", "5");
-        app.sendBroadcast(credit);
-        idle();
-        Intent notice = shadowOf(app).getNextStartedActivity();
-        assertEquals(PointsNotificationActivity.class.getName(), notice.getComponent().getClassName());
-        PointsNotificationActivity shown = start(PointsNotificationActivity.class, notice);
+        sendOpinion("第一条");
+        assertNull(announced());
+
+        start(MainActivity.class, MainActivity.getCallingIntent(app, false));
+        PointsNotificationActivity shown = start(PointsNotificationActivity.class, announced());
         assertTrue(shows(shown, "积分 +5"));
+
+        sendOpinion("第二条");
+        assertEquals("3", announced().getStringExtra("credit_point"));
+    }
+
+    private static void sendOpinion(String text) {
+        OpinionActivity opinion = start(OpinionActivity.class, OpinionActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        ((EditText) opinion.findViewById(R.id.content_edit)).setText(text);
+        click(opinion, R.id.action_request);
+        idle();
+    }
+
+    /** The points notice started since the last call, or null. */
+    private static Intent announced() {
+        idle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (PointsNotificationActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 }

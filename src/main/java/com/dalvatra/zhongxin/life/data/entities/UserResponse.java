@@ -158,6 +158,12 @@ public class UserResponse extends BaseResp {
         public String getFinancerid() {
             return financerid;
         }
+
+        /** The adviser as the finance screen's list shows it. */
+        @Override
+        public String toString() {
+            return financedesc;
+        }
     }
 
     public static class HousesBean implements Parcelable {

@@ -2,7 +2,8 @@ package com.dalvatra.zhongxin.life.data.network;
 
 /**
  * Status fields every server answer carries: resultcode "0" means success; otherwise resultmsg says
- * why, and MyCallAdapter turns it into a BizException.
+ * why, and MyCallAdapter turns it into a BizException. credit_point, when present, is the points
+ * the request earned.
  */
 public class BaseResp {
 
@@ -10,6 +11,7 @@ public class BaseResp {
 
     private String resultcode;
     private String resultmsg;
+    private String credit_point;
 
     public String getResultcode() {
         return resultcode;
@@ -25,6 +27,10 @@ public class BaseResp {
 
     public void setResultmsg(String resultmsg) {
         this.resultmsg = resultmsg;
+    }
+
+    public String getCredit_point() {
+        return credit_point;
     }
 
     public boolean isSuccess() {

@@ -1,7 +1,10 @@
 package com.dalvatra.zhongxin.life.data.network;
 
+import android.text.TextUtils;
+
 import com.dalvatra.zhongxin.life.data.exception.BizException;
 import com.dalvatra.zhongxin.life.data.exception.ServerError;
+import com.dalvatra.zhongxin.life.data.utils.GainPointsQueue;
 import com.google.gson.JsonParseException;
 import com.google.gson.stream.MalformedJsonException;
 
@@ -17,7 +20,8 @@ import rx.Observable;
 
 /**
  * Rx call adapter: an answer whose BaseResp status is not success becomes a BizException with the
- * server's message; an unreadable body becomes ServerError. HTTP errors (HttpException) and network
+ * server's message; a successful one that reports points earned hands them to GainPointsQueue; an
+ * unreadable body becomes ServerError. HTTP errors (HttpException) and network
  * errors (UnknownHostException, ConnectException...) pass through as they are.
  */
 public final class MyCallAdapter extends CallAdapter.Factory {
@@ -49,6 +53,9 @@ public final class MyCallAdapter extends CallAdapter.Factory {
                         .flatMap(body -> {
                             if (body instanceof BaseResp && !((BaseResp) body).isSuccess()) {
                                 return Observable.error(new BizException(((BaseResp) body).getResultmsg()));
+                            }
+                            if (body instanceof BaseResp && !TextUtils.isEmpty(((BaseResp) body).getCredit_point())) {
+                                GainPointsQueue.getDefault().add(((BaseResp) body).getCredit_point());
                             }
                             return Observable.just(body);
                         });

@@ -1,10 +1,15 @@
 package com.dalvatra.zhongxin.life.data.utils;
 
+import android.content.Intent;
+
+import com.dalvatra.zhongxin.life.LifeApplication;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Points the user gained, waiting for the main screen to announce them.
+ * Points the user gained (an answer's credit_point): announced at once while the main screen is up,
+ * else waiting for it to announce them.
  */
 public final class GainPointsQueue {
 
@@ -15,6 +20,17 @@ public final class GainPointsQueue {
 
     public static GainPointsQueue getDefault() {
         return DEFAULT;
+    }
+
+    public synchronized void add(String point) {
+        if (mainActivityUp) {
+            Intent intent = new Intent();
+            intent.setAction("com.antai.life.action.SHOW_CREDIT");
+            intent.putExtra("credit_point", point);
+            LifeApplication.getInstance().sendBroadcast(intent);
+        } else {
+            points.add(point);
+        }
     }
 
     public synchronized List<String> getAndClean() {

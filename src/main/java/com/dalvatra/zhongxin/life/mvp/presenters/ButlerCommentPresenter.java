@@ -85,7 +85,7 @@ public class ButlerCommentPresenter implements Presenter {
         // After a failed load-more the offset is left unchanged, so the next call requests the
         // same offset again.
         if (!hasError) {
-            offset += offset;
+            offset++;
         }
         loadState = 18;
         useCase.setOffset(offset);

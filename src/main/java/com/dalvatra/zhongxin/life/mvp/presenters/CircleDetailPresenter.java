@@ -123,7 +123,7 @@ public class CircleDetailPresenter implements Presenter {
         // After a failed load-more the offset stays put, so the next call requests the same offset
         // again.
         if (!hasError) {
-            offset += offset;
+            offset++;
         }
         loadState = 18;
         getCircleCommentUseCase.setOffset(offset);

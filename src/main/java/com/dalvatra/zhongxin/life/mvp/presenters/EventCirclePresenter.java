@@ -82,7 +82,7 @@ public class EventCirclePresenter implements Presenter {
     public void onLoadMore() {
         // After a failed load-more the offset is left as it is, so the next call repeats the same
         // request.
-        if (!hasError) offset+=offset;
+        if (!hasError) offset++;
 
         loadState = 18;
         useCase.setOffset(offset);

@@ -81,7 +81,7 @@ public class EventPresenter implements Presenter {
     public void onLoadMore() {
         // After a failed load-more the offset is left as it is, so retrying repeats the same
         // request.
-        if (!hasError) offset+=offset;
+        if (!hasError) offset++;
 
         loadState = 18;
         eventUseCase.setOffset(offset);

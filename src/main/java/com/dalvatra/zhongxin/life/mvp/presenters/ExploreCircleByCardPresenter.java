@@ -122,7 +122,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
      */
     public void onLoadMore() {
         if (!hasError) {
-            offset += offset;
+            offset++;
         }
         // Set before execute so the subscriber's error handling and render treat this as a load
         // more.

@@ -112,7 +112,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
      */
     public void onLoadMore() {
         if (!hasError) {
-            offset += offset;
+            offset++;
         }
         // Set before execute so the subscriber treats the result or failure as a load more.
         loadState = 18;

@@ -82,7 +82,7 @@ public class ExploreCirclePresenter implements Presenter {
      */
     public void onLoadMore() {
         if (!hasError) {
-            offset += offset;
+            offset++;
         }
         // Set before execute so onError and render treat this request as a load more.
         loadState = 18;

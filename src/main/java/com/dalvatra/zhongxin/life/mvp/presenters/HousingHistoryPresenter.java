@@ -85,7 +85,7 @@ public class HousingHistoryPresenter implements Presenter {
         // After a failed load more, hasError is true and offset stays as it was, so the next call
         // asks for the same value again.
         if (!hasError) {
-            offset += offset;
+            offset++;
         }
         loadState = LOAD_MORE;
         mHousingHistoryUseCase.setCurrentOffset(offset);

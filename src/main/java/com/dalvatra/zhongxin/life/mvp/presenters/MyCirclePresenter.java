@@ -126,7 +126,7 @@ public class MyCirclePresenter implements Presenter {
     }
 
     public void onLoadMore() {
-        if (!hasError) offset += offset;
+        if (!hasError) offset++;
         loadState = 18;
         getMyCircleUseCase.setOffset(offset);
         getMyCircleUseCase.setWord(word);

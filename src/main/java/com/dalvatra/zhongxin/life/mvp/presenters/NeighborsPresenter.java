@@ -111,7 +111,7 @@ public class NeighborsPresenter implements Presenter {
         // After a failed load more, the offset is kept, so the next attempt asks for the same
         // offset.
         if (!hasError) {
-            offset += offset;
+            offset++;
         }
         loadState = 0x12;
         circleUseCase.setOffset(offset);

@@ -84,9 +84,9 @@ public class UserCenterCirclePresenter implements Presenter {
 
     public void onLoadMore() {
         if (!hasError) {
-            // Each successful load-more doubles the offset: 1, 2, 4, 8. While hasError is set, the
-            // same offset is sent again.
-            offset += offset;
+            // Each successful load-more asks for the next page. While hasError is set, the same
+            // offset is sent again.
+            offset++;
         }
         loadState = 18;
         circleUseCase.setUserid(userid);

@@ -69,9 +69,9 @@ public class VictorHistoryPresenter implements Presenter {
 
     public void onLoadMore() {
         if (!hasError) {
-            // Each successful load-more doubles the offset: 1, 2, 4, 8. After a failed load-more,
-            // the same offset is retried.
-            offset += offset;
+            // Each successful load-more asks for the next page. After a failed load-more, the same
+            // offset is retried.
+            offset++;
         }
         loadState = 18;
         useCase.setCurrentOffset(offset);

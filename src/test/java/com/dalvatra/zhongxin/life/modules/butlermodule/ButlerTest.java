@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -17,7 +18,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+
+import stubs.server.Server;
 
 /** J38–J41: the butler tab, a butler's reviews, reviewing a butler, the tab's shortcuts. */
 public class ButlerTest extends AppTest {
@@ -69,6 +75,34 @@ public class ButlerTest extends AppTest {
         ButlerCommentActivity comments = start(ButlerCommentActivity.class, next);
         assertTrue(shows(comments, "服务很周到"));
         assertTrue(shows(comments, "2026-12-01"));
+    }
+
+    @Test
+    public void loadingMoreReviewsAsksForEachPageInTurn() {
+        StringBuilder entries = new StringBuilder("[");
+        for (int pageNo = 1; pageNo <= 3; pageNo++) {
+            entries.append(pageNo == 1 ? "" : ",").append("{path:'butler',op:'butlercommentapi',when:{pageno:'").append(pageNo).append("'},body:{resultcode:'0',list:[");
+            for (int i = 0; i < (pageNo < 3 ? 15 : 1); i++) {
+                entries.append(i == 0 ? "" : ",").append("{commenttime:'12-0").append(pageNo).append("',conent:'第").append(pageNo).append("页',levelscore:'5'}");
+            }
+            entries.append("]}}");
+        }
+        serveRelaxed(entries.append("]").toString());
+        ButlerCommentActivity comments = start(ButlerCommentActivity.class,
+                ButlerCommentActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
+        RecyclerView list = list(comments.getWindow().getDecorView());
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle();
+        }
+        List<String> pages = new ArrayList<>();
+        for (Server.Request request : requests()) {
+            pages.add(request.fields.get("pageno"));
+        }
+        assertEquals(Arrays.asList("1", "2", "3"), pages);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(comments, "第3页"));
     }
 
     @Test

@@ -7,13 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.entities.UserResponse;
 import com.dalvatra.zhongxin.life.modules.ServiceScreens;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebViewActivity;
 import com.dalvatra.zhongxin.life.modules.financemodule.activity.PayMentSActivity;
 import com.dalvatra.zhongxin.life.modules.financemodule.activity.PayMentSMsgActivity;
 import com.dalvatra.zhongxin.life.modules.financemodule.activity.PayMentSProductListActivity;
 import com.dalvatra.zhongxin.life.modules.financemodule.activity.PayMentSWebActivity;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -75,6 +79,12 @@ public class FinanceTest extends ServiceScreens {
         assertEquals("暂无咨询电话", lastToast());
         click(products, R.id.online_v);
         assertEquals("暂无在线客服", lastToast());
+        LifeApplication.getInstance().setCurrentUser(new Gson().fromJson(
+                "{uid:'u1',phone:'13800000000',financeim:[{financerid:'f1',financedesc:'理财顾问小王'}]}", UserResponse.class));
+        later();
+        click(products, R.id.online_v);
+        idle();
+        assertTrue(shows(products, "理财顾问小王"));
         RecyclerView rows = products.findViewById(R.id.recycler_view);
         tap(rows, rows.getChildAt(0));
         assertEquals("http://127.0.0.1/p1", nextOf(products, PayMentSWebActivity.class).getStringExtra(PayMentSWebActivity.BUNDLE_URL));
