@@ -53,15 +53,17 @@ public class FoodTest extends AppTest {
         assertEquals(ArriveShopActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J102: a store's categories and goods; a product's detail; adding without a spec is refused. */
+    /** J102: a store's categories and goods; a product's detail; adding without a spec is refused, with one it is added. */
     @Test
     public void orderFromStore() {
+        testClock();
         serve("[{\"path\":\"communityshop\",\"op\":\"shoptypelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"t1\",\"name\":\"锅底\"}]}},"
                 + "{\"path\":\"communityshop\",\"op\":\"shopstoredetailapi\",\"body\":{\"resultcode\":\"0\",\"name\":\"老火锅\","
                 + "\"tel\":\"020-2\",\"prodlist\":[{\"prodid\":\"p5\",\"pname\":\"鸳鸯锅\",\"pphoto\":\"x.png\",\"pcash\":\"68\",\"pprice\":\"78\",\"pstocks\":\"5\"}]}},"
                 + "{\"path\":\"communityshop\",\"op\":\"shopproddetailapi\",\"body\":{\"resultcode\":\"0\",\"prodid\":\"p5\",\"pname\":\"鸳鸯锅\","
                 + "\"pcash\":\"68\",\"pprice\":\"78\",\"pstocks\":\"5\",\"pbuys\":\"2\",\"picList\":[],\"pnorm\":[{\"normsid\":\"n1\","
-                + "\"normsname\":\"大份\",\"normsprice\":\"68\",\"normsstock\":\"5\"}]}}]");
+                + "\"normsname\":\"大份\",\"normsprice\":\"68\",\"normsstock\":\"5\"}]}},"
+                + "{\"path\":\"communityshop\",\"op\":\"addshoppingcartapi\",\"body\":{\"resultcode\":\"0\"}}]");
         ArriveShopActivity shop = start(ArriveShopActivity.class, ArriveShopActivity.getCallingIntent(LifeApplication.getInstance(), "老火锅", "s2"));
         assertEquals("s2", lastRequest("shoptypelistapi").fields.get("storeid"));
         assertTrue(Shops.texts(shop).contains("鸳鸯锅"));
@@ -74,6 +76,12 @@ public class FoodTest extends AppTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.add_car_textview).performClick();
         assertEquals("未选规格", lastToast());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大份");
+        later();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_car_textview).performClick();
+        idle();
+        assertEquals("n1", lastRequest("addshoppingcartapi").fields.get("normsid"));
+        assertEquals("1", lastRequest("addshoppingcartapi").fields.get("number"));
     }
 
     private static final String CART = "{\"path\":\"communityshop\",\"op\":\"shopcartlistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["

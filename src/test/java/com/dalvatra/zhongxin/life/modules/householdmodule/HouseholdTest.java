@@ -1,5 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.householdmodule;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -10,6 +11,8 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.Shops;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.ExpressHomeActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.FilterCleanActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HomeCleanActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HouseKeepingActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HouseKeepingDetailActivity;
@@ -17,6 +20,7 @@ import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HouseKeepingP
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceCommentActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceDetailActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceListActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.VacancyTrustActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,11 +77,15 @@ public class HouseholdTest extends AppTest {
     }
 
     private HomeCleanActivity startHomeClean() {
-        Intent intent = new Intent(LifeApplication.getInstance(), HomeCleanActivity.class);
+        return startBooking(HomeCleanActivity.class, "home_clean");
+    }
+
+    private static <T extends Activity> T startBooking(Class<T> screen, String code) {
+        Intent intent = new Intent(LifeApplication.getInstance(), screen);
         intent.putExtra("rid", "s1");
-        intent.putExtra("code", "home_clean");
+        intent.putExtra("code", code);
         intent.putExtra("name", "家庭保洁");
-        return start(HomeCleanActivity.class, intent);
+        return start(screen, intent);
     }
 
     /** J88: pick cleaning items for the house, see the discounted price, order, go to payment. */
@@ -99,6 +107,26 @@ public class HouseholdTest extends AppTest {
         Intent next = nextStarted(activity);
         assertEquals(HouseKeepingPayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("HK1", next.getStringExtra("orderno"));
+    }
+
+    /** J88 for the other services, from their own start: filter cleaning priced per unit (1), express and vacancy trust per month (1). */
+    @Test
+    public void bookFilterCleaningAndMonthlyServices() {
+        serve("[{\"path\":\"household\",\"op\":\"householdconfigapi\",\"body\":{\"resultcode\":\"0\",\"filtercleanunit\":\"25\","
+                + "\"expressunit\":\"30\",\"vacancyunit\":\"40\"}},{\"path\":\"household\",\"op\":\"householdorderapi\","
+                + "\"body\":{\"resultcode\":\"0\",\"orderno\":\"HK2\",\"amount\":\"25\",\"total\":\"25\"}}]");
+        startBooking(FilterCleanActivity.class, "filter_clean").findViewById(R.id.pay_for).performClick();
+        idle();
+        assertEquals("1", lastRequest("householdorderapi").fields.get("filtercleannum"));
+        assertEquals("25.00", lastRequest("householdorderapi").fields.get("total"));
+        startBooking(ExpressHomeActivity.class, "express_home").findViewById(R.id.pay_for).performClick();
+        idle();
+        assertEquals("1", lastRequest("householdorderapi").fields.get("expressmonthnum"));
+        assertEquals("30.00", lastRequest("householdorderapi").fields.get("total"));
+        startBooking(VacancyTrustActivity.class, "vacancy_trust").findViewById(R.id.pay_for).performClick();
+        idle();
+        assertEquals("1", lastRequest("householdorderapi").fields.get("vacancymonthnum"));
+        assertEquals("40.00", lastRequest("householdorderapi").fields.get("total"));
     }
 
     /** J88 input checks: name, phone, a house to serve. */
