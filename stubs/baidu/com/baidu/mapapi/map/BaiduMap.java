@@ -1,4 +1,4 @@
-// Plain stand-in for the Baidu map SDK (no map engine here): keeps the overlays, status, my-location data and listeners it is given;
+// Plain stand-in for the Baidu map SDK (no map engine here): keeps the overlays (markers, lines), status, my-location data and listeners it is given;
 // a status update is applied at once and reported to the status listener on the main thread.
 package com.baidu.mapapi.map;
 
@@ -30,7 +30,7 @@ public class BaiduMap {
 
     private final MapView mapView;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<Marker> markers = new ArrayList<>();
+    private final List<Overlay> overlays = new ArrayList<>();
     private final Projection projection;
     private MapStatus status = new MapStatus(null, 12f);
     private boolean myLocationEnabled;
@@ -50,15 +50,15 @@ public class BaiduMap {
         return status;
     }
 
-    List<Marker> getMarkers() {
-        return markers;
+    List<Overlay> getOverlays() {
+        return overlays;
     }
 
     public Overlay addOverlay(OverlayOptions options) {
-        Marker marker = ((MarkerOptions) options).create(this);
-        markers.add(marker);
+        Overlay overlay = options.create(this);
+        overlays.add(overlay);
         mapView.update();
-        return marker;
+        return overlay;
     }
 
     void markerChanged() {
@@ -66,7 +66,7 @@ public class BaiduMap {
     }
 
     public void clear() {
-        markers.clear();
+        overlays.clear();
         hideInfoWindow();
         mapView.update();
     }

@@ -1,5 +1,5 @@
-// Plain stand-in for the Baidu map SDK (no map engine here): a plain placeholder view that shows the map centre and the number of
-// markers its BaiduMap keeps; info windows are shown on top of it.
+// Plain stand-in for the Baidu map SDK (no map engine here): a plain placeholder view that shows the map centre, the number of
+// markers its BaiduMap keeps and the ends of each line on it; info windows are shown on top of it.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -9,6 +9,11 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.List;
+import java.util.Locale;
 
 public class MapView extends FrameLayout {
 
@@ -52,10 +57,24 @@ public class MapView extends FrameLayout {
         MapStatus status = map.getMapStatus();
         StringBuilder text = new StringBuilder("地图");
         if (status.target != null) {
-            text.append(String.format(java.util.Locale.US, " %.6f,%.6f", status.target.latitude, status.target.longitude));
+            text.append(' ').append(format(status.target));
         }
-        text.append(" · 标注 ").append(map.getMarkers().size());
+        int markers = 0;
+        StringBuilder lines = new StringBuilder();
+        for (Overlay overlay : map.getOverlays()) {
+            if (overlay instanceof Marker) {
+                markers++;
+            } else if (overlay instanceof Polyline) {
+                List<LatLng> points = ((Polyline) overlay).getPoints();
+                lines.append(" · 路线 ").append(format(points.get(0))).append(" → ").append(format(points.get(points.size() - 1)));
+            }
+        }
+        text.append(" · 标注 ").append(markers).append(lines);
         placeholder.setText(text);
+    }
+
+    private static String format(LatLng point) {
+        return String.format(Locale.US, "%.6f,%.6f", point.latitude, point.longitude);
     }
 
     @Override

@@ -35,6 +35,7 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    @Override
     Marker create(BaiduMap map) {
         return new Marker(map, position, icon, title);
     }

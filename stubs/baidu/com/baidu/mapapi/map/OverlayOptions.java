@@ -2,4 +2,5 @@
 package com.baidu.mapapi.map;
 
 public abstract class OverlayOptions {
+    abstract Overlay create(BaiduMap map);
 }

@@ -5,17 +5,11 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.search.route.DrivingRouteLine;
 
 public class DrivingRouteOverlay extends OverlayManager {
-    private DrivingRouteLine routeLine;
-
     public DrivingRouteOverlay(BaiduMap baiduMap) {
         super(baiduMap);
     }
 
     public void setData(DrivingRouteLine line) {
         this.routeLine = line;
-    }
-
-    @Override
-    public void addToMap() {
     }
 }

@@ -5,17 +5,11 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.search.route.TransitRouteLine;
 
 public class TransitRouteOverlay extends OverlayManager {
-    private TransitRouteLine routeLine;
-
     public TransitRouteOverlay(BaiduMap baiduMap) {
         super(baiduMap);
     }
 
     public void setData(TransitRouteLine line) {
         this.routeLine = line;
-    }
-
-    @Override
-    public void addToMap() {
     }
 }

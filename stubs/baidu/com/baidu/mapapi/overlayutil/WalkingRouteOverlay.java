@@ -5,17 +5,11 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.search.route.WalkingRouteLine;
 
 public class WalkingRouteOverlay extends OverlayManager {
-    private WalkingRouteLine routeLine;
-
     public WalkingRouteOverlay(BaiduMap baiduMap) {
         super(baiduMap);
     }
 
     public void setData(WalkingRouteLine line) {
         this.routeLine = line;
-    }
-
-    @Override
-    public void addToMap() {
     }
 }

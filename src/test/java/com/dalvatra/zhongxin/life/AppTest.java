@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.baidu.location.LocationClient;
 import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
 import com.dalvatra.zhongxin.life.common.UserSharedPreference;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
@@ -244,6 +245,18 @@ public abstract class AppTest {
     /** Lets the time pass after which a throttled button takes a click again and timers have fired. */
     public static void later() {
         CLOCK.advanceTimeBy(5, TimeUnit.SECONDS);
+    }
+
+    /** The map searches answer from the test's places (src/test/resources/baidu-places.json) until the test ends. */
+    public static void usePlaces() {
+        System.setProperty("baidu.places", "src/test/resources/baidu-places.json");
+    }
+
+    /** Each test starts with no places and no location fix. */
+    @After
+    public void noMapData() {
+        System.clearProperty("baidu.places");
+        LocationClient.clearLocation();
     }
 
     /** Gives the computation scheduler back after each test. */

@@ -39,10 +39,11 @@ import stubs.server.Server;
 
 /**
  * Starts the app under Robolectric (its host here) the way Android would: the stand-in server with
- * stubs/server/example.json, LifeApplication, then the manifest's launcher activity, following each
- * activity the app starts (idling the main looper and advancing the clock through its timers), and
- * prints each screen's visible view tree. Arguments are texts of buttons to tap, in order, as a user
- * would when a screen shows them (for example 同意 on the first start's privacy dialog).
+ * stubs/server/example.json, the map searches with stubs/baidu/places.json, LifeApplication, then the
+ * manifest's launcher activity, following each activity the app starts (idling the main looper and
+ * advancing the clock through its timers), and prints each screen's visible view tree. Arguments are
+ * texts of buttons to tap, in order, as a user would when a screen shows them (for example 同意 on the
+ * first start's privacy dialog).
  * Not a test (no Test suffix): see README for the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,8 @@ public class StartApp {
         }
         System.setProperty("api.base.url", server.url());
         System.setProperty("html.base.url", server.url());
+        // the map searches answer from the example places
+        System.setProperty("baidu.places", "stubs/baidu/places.json");
         // network calls run in step with the screens; timers run on the main looper's clock
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         RxJavaHooks.setOnComputationScheduler(s -> AndroidSchedulers.from(Looper.getMainLooper()));

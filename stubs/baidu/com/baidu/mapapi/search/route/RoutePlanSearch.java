@@ -1,8 +1,11 @@
-// Plain stand-in for the Baidu search SDK (no route service here): answers each search through its listener, on the main thread, with no result.
+// Plain stand-in for the Baidu search SDK (no route service here): answers each search through its listener, on the main thread,
+// with one leg from the start to the end point while the run supplies places (see Places), else with "not found".
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.search.core.Places;
 
 public class RoutePlanSearch {
     private final Handler answers = new Handler(Looper.getMainLooper());
@@ -17,29 +20,35 @@ public class RoutePlanSearch {
     }
 
     public boolean walkingSearch(WalkingRoutePlanOption option) {
-        answers.post(() -> {
-            if (listener != null) {
-                listener.onGetWalkingRouteResult(new WalkingRouteResult());
-            }
-        });
+        WalkingRouteResult result = new WalkingRouteResult(
+                found(option.from, option.to) ? new WalkingRouteLine(option.from.getLocation(), option.to.getLocation()) : null);
+        answer(() -> listener.onGetWalkingRouteResult(result));
         return true;
     }
 
     public boolean transitSearch(TransitRoutePlanOption option) {
-        answers.post(() -> {
-            if (listener != null) {
-                listener.onGetTransitRouteResult(new TransitRouteResult());
-            }
-        });
+        TransitRouteResult result = new TransitRouteResult(
+                found(option.from, option.to) ? new TransitRouteLine(option.from.getLocation(), option.to.getLocation()) : null);
+        answer(() -> listener.onGetTransitRouteResult(result));
         return true;
     }
 
     public boolean drivingSearch(DrivingRoutePlanOption option) {
+        DrivingRouteResult result = new DrivingRouteResult(
+                found(option.from, option.to) ? new DrivingRouteLine(option.from.getLocation(), option.to.getLocation()) : null);
+        answer(() -> listener.onGetDrivingRouteResult(result));
+        return true;
+    }
+
+    private static boolean found(PlanNode from, PlanNode to) {
+        return from != null && to != null && !Places.all().isEmpty();
+    }
+
+    private void answer(Runnable call) {
         answers.post(() -> {
             if (listener != null) {
-                listener.onGetDrivingRouteResult(new DrivingRouteResult());
+                call.run();
             }
         });
-        return true;
     }
 }

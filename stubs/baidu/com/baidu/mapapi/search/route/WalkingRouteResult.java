@@ -1,4 +1,4 @@
-// Plain stand-in for the Baidu search SDK: walking routes found (here always "not found": none).
+// Plain stand-in for the Baidu search SDK: walking routes found (one, or none: "not found").
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.search.core.SearchResult;
@@ -7,7 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WalkingRouteResult extends SearchResult {
+    private final List<WalkingRouteLine> lines = new ArrayList<>();
+
+    WalkingRouteResult(WalkingRouteLine line) {
+        if (line != null) {
+            lines.add(line);
+            error = ERRORNO.NO_ERROR;
+        }
+    }
+
     public List<WalkingRouteLine> getRouteLines() {
-        return new ArrayList<>();
+        return lines;
     }
 }

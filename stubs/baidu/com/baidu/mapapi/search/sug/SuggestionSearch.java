@@ -1,8 +1,11 @@
-// Plain stand-in for the Baidu search SDK (no suggestion service here): answers each request through its listener, on the main thread, with no result.
+// Plain stand-in for the Baidu search SDK (no suggestion service here): answers each request through its listener, on the main
+// thread, with the places the run supplies (see Places) whose name contains the keyword, in the city when one is given.
 package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.search.core.Places;
 
 public class SuggestionSearch {
     private final Handler answers = new Handler(Looper.getMainLooper());
@@ -17,9 +20,10 @@ public class SuggestionSearch {
     }
 
     public boolean requestSuggestion(SuggestionSearchOption option) {
+        final SuggestionResult result = new SuggestionResult(Places.named(option.keyword, option.city));
         answers.post(() -> {
             if (listener != null) {
-                listener.onGetSuggestionResult(new SuggestionResult());
+                listener.onGetSuggestionResult(result);
             }
         });
         return true;

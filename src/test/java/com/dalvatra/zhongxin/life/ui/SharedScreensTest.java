@@ -1,6 +1,8 @@
 package com.dalvatra.zhongxin.life.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +19,6 @@ import com.dalvatra.zhongxin.life.ui.activities.BaiduMapActivity;
 import com.dalvatra.zhongxin.life.ui.activities.PointsNotificationActivity;
 import com.dalvatra.zhongxin.life.ui.activities.ViewPagerActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,13 +26,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J147–J149: a place on the map, photos full screen, the points notice. */
+/** J147–J149: a place on the map and the routes to it, photos full screen, the points notice. */
 public class SharedScreensTest extends AppTest {
-
-    @After
-    public void noLocation() {
-        LocationClient.clearLocation();
-    }
 
     private static BaiduMapActivity map() {
         signInOwner();
@@ -46,6 +42,22 @@ public class SharedScreensTest extends AppTest {
         click(map, R.id.walking_btn);
         idle();
         assertEquals("抱歉，未找到结果", lastToast());
+    }
+
+    @Test
+    public void drivingAndWalkingRoutesAreDrawnFromTheFixToThePlace() {
+        usePlaces();
+        LocationClient.setLocation(32.0, 118.8, 10f, "南京");
+        BaiduMapActivity map = map();
+        String route = "路线 32.000000,118.800000 → 32.100000,118.900000";
+        assertFalse(shows(map, route));
+        click(map, R.id.driving_btn);
+        idle();
+        assertTrue(shows(map, "标注 2 · " + route));
+        click(map, R.id.walking_btn);
+        idle();
+        assertTrue(shows(map, "标注 2 · " + route));
+        assertNull(lastToast()); // neither answered 抱歉，未找到结果
     }
 
     @Test

@@ -1,19 +1,25 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.baidu.location.LocationClient;
 import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.MainActivity;
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.AddressManageActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.ChooseLocationActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.EditAddressActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.GoodsOrderDetailActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.GoodsOrderListActivity;
@@ -130,25 +136,67 @@ public class OrderAndAddressTest extends AppTest {
         assertEquals("删除成功", lastToast());
     }
 
+    /** Mine → 地址管理 → 新增地址 → 选择地址: a place near the island's centre is picked; the new address is sent and listed. */
     @Test
-    public void aNewAddressNeedsAContactAndIsSent() {
+    public void aNewAddressIsPickedOnTheMapSentAndListed() {
+        usePlaces();
+        LocationClient.setLocation(32.0265, 118.7005, 10f, "南京");
         serveRelaxed("[{path:'communityshop',op:'addressaddapi',body:{resultcode:'0'}},"
                 + "{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[]}}]");
-        Intent picked = EditAddressActivity.getCallingIntent(RuntimeEnvironment.getApplication())
-                .putExtra("address", "江心洲岛").putExtra("longtitude", "118.7").putExtra("latitude", "32.0");
-        EditAddressActivity add = start(EditAddressActivity.class, picked);
+        LifeApplication.setIsCommun(false);
+        MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
+        selectTab(main, 3);
+        click(main, R.id.address);
+        AddressManageActivity manage = start(AddressManageActivity.class, nextStarted(main));
+        click(manage, R.id.add_address_btn);
+        EditAddressActivity form = start(EditAddressActivity.class, nextStarted(manage));
+        ((EditText) form.findViewById(R.id.phone_et)).setText("13900000000");
+        ((EditText) form.findViewById(R.id.door_number)).setText("5-202");
+        click(form, R.id.id_choose_location);
+        ChooseLocationActivity choose = start(ChooseLocationActivity.class, nextStarted(form));
+        assertTrue(shows(choose, "洲岛家园"));
+        clickText(choose.getWindow().getDecorView(), "翠苑小区");
+
+        EditAddressActivity add = start(EditAddressActivity.class, nextStarted(choose));
         click(add, R.id.address_save_button);
         assertEquals("请输入联系人", ((EditText) add.findViewById(R.id.address_name)).getError().toString());
         ((EditText) add.findViewById(R.id.address_name)).setText("李四");
-        ((EditText) add.findViewById(R.id.phone_et)).setText("13900000000");
-        ((EditText) add.findViewById(R.id.door_number)).setText("5-202");
         later();
         click(add, R.id.address_save_button);
         idle();
         Map<String, String> sent = lastRequest("addressaddapi").fields;
         assertEquals("李四", sent.get("addressname"));
-        assertEquals("江心洲岛 5-202", sent.get("address"));
-        assertEquals("118.7", sent.get("lon"));
-        assertEquals(AddressManageActivity.class.getName(), nextStarted(add).getComponent().getClassName());
+        assertEquals("13900000000", sent.get("addresstel"));
+        assertEquals("翠苑小区 5-202", sent.get("address"));
+        assertEquals("118.701", sent.get("lon"));
+        assertEquals("32.027", sent.get("lat"));
+        serveRelaxed("[{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:["
+                + "{rid:'a2',linkname:'李四',linktel:'13900000000',address:'翠苑小区 5-202',doornumber:'5-202',isdefaut:'0',lat:'32.027',lon:'118.701'}]}}]");
+        AddressManageActivity listed = start(AddressManageActivity.class, nextStarted(add));
+        assertTrue(shows(listed, "翠苑小区 5-202"));
+    }
+
+    /** On 选择地址 a keyword that matches no place lists nothing; one that matches lists the places, and a listed one can be picked. */
+    @Test
+    public void aKeywordListsTheMatchingPlaces() {
+        usePlaces();
+        LocationClient.setLocation(32.0265, 118.7005, 10f, "南京");
+        ChooseLocationActivity choose = start(ChooseLocationActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChooseLocationActivity.class));
+        ListView suggestions = (ListView) choose.findViewById(R.id.id_show_addr_recy);
+        EditText keyword = (EditText) choose.findViewById(R.id.id_input_address);
+        keyword.setText("机场");
+        idle();
+        assertNull(suggestions.getAdapter());
+        keyword.setText("码头");
+        idle();
+        assertEquals(1, suggestions.getAdapter().getCount());
+        assertTrue(shows(choose, "南京滨江码头"));
+        clickText(suggestions, "南京滨江码头");
+        idle();
+        assertTrue(shows(choose, "南京滨江码头")); // now first among the places near it
+        clickText(choose.findViewById(R.id.location_listview), "南京滨江码头");
+        Intent picked = nextStarted(choose);
+        assertEquals("南京滨江码头", picked.getStringExtra("address"));
+        assertEquals("118.705", picked.getStringExtra("longtitude"));
     }
 }

@@ -17,17 +17,11 @@ import com.dalvatra.zhongxin.life.modules.transportmodule.activity.ScenicSpotAct
 import com.dalvatra.zhongxin.life.modules.transportmodule.activity.TransportActivity;
 import com.dalvatra.zhongxin.life.modules.transportmodule.activity.TravelActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J141–J143: businesses by type, nearby travel spots, transport points and the route to one. */
 public class TransportTest extends ServiceScreens {
-
-    @After
-    public void noLocation() {
-        LocationClient.clearLocation();
-    }
 
     private static Intent nextOf(Activity from, Class<?> expected) {
         Intent next = nextStarted(from);
