@@ -146,6 +146,10 @@ public class ClubTest extends AppTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idle();
         assertNotNull(lastRequest("clubcancelbook"));
+
+        shadowOf(card).clickMenuItem(R.id.action_history);
+        clickText(card.getWindow().getDecorView(), "修改密码");
+        assertEquals(CardPasswordActivity.class.getName(), nextStarted(card).getComponent().getClassName());
     }
 
     @Test

@@ -80,7 +80,7 @@ public class IntegralTest extends AppTest {
         assertTrue(shown, shown.contains("保温杯"));
         assertTrue(shown, shown.contains("好用"));
         assertTrue(item.findViewById(R.id.exchange_btn).isEnabled());
-        item.findViewById(R.id.text_comment).performClick();
+        clickText(item.getWindow().getDecorView(), "查看全部评价");
         Intent next = nextStarted(item);
         assertEquals(IntegralCommentListActivity.class.getName(), next.getComponent().getClassName());
         IntegralCommentListActivity reviews = start(IntegralCommentListActivity.class, next);

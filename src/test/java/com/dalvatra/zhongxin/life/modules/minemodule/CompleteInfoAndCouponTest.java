@@ -42,7 +42,8 @@ public class CompleteInfoAndCouponTest extends AppTest {
         CompleteInfoActivity info = start(CompleteInfoActivity.class, intent);
         ((EditText) info.findViewById(R.id.nickname_edit)).setText("阿明");
         click(info, R.id.sex_female);
-        click(info, R.id.type_phone);
+        clickText(info.getWindow().getDecorView(), "手机号码绑定");
+        assertTrue(shows(info, "提交"));
         click(info, R.id.submit_button);
         idle();
         Map<String, String> sent = lastRequest("housenotbindapi").fields;

@@ -13,6 +13,18 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
+import com.dalvatra.zhongxin.life.modules.bluebaymodule.activity.BlueBayHistoryActivity;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallHistoryActivity;
+import com.dalvatra.zhongxin.life.modules.lotterymodule.activity.MyLotteryActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.AddressManageActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.GoodsOrderListActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyCircleActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyEventsActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyFamilyActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyFollowActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MySettingActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyWalletListActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.SettingsActivity;
 import com.dalvatra.zhongxin.life.ui.activities.ViewPagerActivity;
 import com.yalantis.ucrop.UCrop;
 
@@ -26,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J21–J22: the Mine tab's profile summary, and changing its background picture. */
+/** J21–J22: the Mine tab's profile summary, its rows, and changing its background picture. */
 public class MineTabTest extends AppTest {
 
     private static final String HOME = "{path:'mine',op:'minehomepageapi',body:{resultcode:'0',nickname:'小张',headphoto:'h/1.jpg',pmoney:'12'}}";
@@ -60,6 +72,22 @@ public class MineTabTest extends AppTest {
         main.findViewById(R.id.user_photo).performClick();
         Intent viewer = nextStarted(main);
         assertEquals(ViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachRowOfTheMineTabOpensItsScreen() {
+        serveRelaxed("[" + HOME + "]");
+        MainActivity main = openMineTab();
+        Object[][] rows = {{"我的资料", MySettingActivity.class}, {"我的积分", IntegralMallHistoryActivity.class},
+                {"物业币 12", MyWalletListActivity.class}, {"我的房产", MyFamilyActivity.class}, {"我的关注", MyFollowActivity.class},
+                {"我的帖子", MyCircleActivity.class}, {"活动报名", MyEventsActivity.class}, {"我的抽奖", MyLotteryActivity.class},
+                {"我的预约", BlueBayHistoryActivity.class}, {"我的订单", GoodsOrderListActivity.class},
+                {"地址管理", AddressManageActivity.class}, {"设置", SettingsActivity.class}};
+        for (Object[] row : rows) {
+            assertTrue((String) row[0], shows(main, (String) row[0]));
+            clickText(main.findViewById(R.id.refresh_layout), (String) row[0]);
+            assertEquals((String) row[0], ((Class<?>) row[1]).getName(), nextStarted(main).getComponent().getClassName());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,9 @@ public class MySettingTest extends AppTest {
         serveRelaxed("[{path:'mine',op:'minemodifyapi',body:{resultcode:'1',resultmsg:'身份证已被使用'}}]");
         MySettingActivity mine = openMySetting();
         MySettingChangeActivity nickname = edit(mine, R.id.nickname_layout);
+        // each edit screen shows only its own fields
+        assertFalse(nickname.findViewById(R.id.update_phone_edit).isShown());
+        assertFalse(shows(nickname, "男"));
         EditText text = (EditText) nickname.findViewById(R.id.update_other_text);
         text.setText("");
         save(nickname);
@@ -92,7 +96,15 @@ public class MySettingTest extends AppTest {
         save(idcard);
         assertEquals("身份证已被使用", lastToast());
 
+        MySettingChangeActivity sex = edit(mine, R.id.sex_layout);
+        assertTrue(shows(sex, "女"));
+        assertFalse(sex.findViewById(R.id.update_other_text).isShown());
+        assertFalse(sex.findViewById(R.id.update_phone_edit).isShown());
+
         MySettingChangeActivity phone = edit(mine, R.id.phone_layout);
+        assertTrue(phone.findViewById(R.id.update_phone_edit).isShown());
+        assertFalse(phone.findViewById(R.id.update_other_text).isShown());
+        assertFalse(shows(phone, "男"));
         EditText number = (EditText) phone.findViewById(R.id.update_phone_edit);
         EditText code = (EditText) phone.findViewById(R.id.update_sms_code_edit);
         click(phone, R.id.update_action_sign_up);
