@@ -38,10 +38,10 @@ public class ComplaintTest extends AppTest {
         ComplaintAddActivity activity = start(ComplaintAddActivity.class,
                 ComplaintAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertFalse(activity.findViewById(R.id.action_next).isEnabled());
-        click(activity, R.id.praise);
+        clickText(activity.getWindow().getDecorView(), "表扬");
         ((EditText) activity.findViewById(R.id.message_text)).setText("保安师傅很负责");
         assertTrue(activity.findViewById(R.id.action_next).isEnabled());
-        click(activity, R.id.action_next);
+        clickText(activity.getWindow().getDecorView(), "下一步");
         idle();
 
         Map<String, String> sent = lastRequest("complaintaddapi").fields;

@@ -32,5 +32,8 @@ public class SmartHomeTest extends ServiceScreens {
         Intent scene = nextStarted(home);
         assertEquals(SmartHomeSettingActivity.class.getName(), scene.getComponent().getClassName());
         assertTrue(shows(start(SmartHomeSettingActivity.class, scene), "场景信息"));
+
+        clickText(home.getWindow().getDecorView(), "就餐");
+        assertTrue(shows(start(SmartHomeSettingActivity.class, nextStarted(home)), "可开背景音乐、餐厅灯"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.visitorregmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,10 @@ public class VisitorTest extends AppTest {
         ((EditText) form.findViewById(R.id.visitor_name)).setText("李四");
         click(form, R.id.sex_female);
 
+        assertTrue(shows(pick(form, R.id.visitor_house), "1栋101"));
         VisitorMsgActivity reason = pick(form, R.id.visitor_reason);
+        assertTrue(shows(reason, "亲戚来访"));
+        assertFalse(shows(reason, "不驾车"));
         click(reason, R.id.relative);
         click(reason, R.id.yes);
         answer(form, reason);
