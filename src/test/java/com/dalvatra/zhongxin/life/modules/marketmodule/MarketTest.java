@@ -22,6 +22,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -161,6 +162,8 @@ public class MarketTest extends AppTest {
         assertEquals("请选择收货地址", lastToast());
         activity.findViewById(R.id.id_ziqu).performClick();
         later();
+        assertTrue(shows(activity, "选择自取时间"));
+        assertFalse(shows(activity, "请选择收货地址"));
         activity.findViewById(R.id.pay_btn).performClick();
         idle();
         assertEquals("请输入手机号码", ((EditText) activity.findViewById(R.id.id_input_phone)).getError().toString());
