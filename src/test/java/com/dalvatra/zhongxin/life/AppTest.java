@@ -141,11 +141,16 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
-        OPEN.add(controller);
-        T activity = controller.setup().get();
+        T activity = build(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** A screen to drive step by step, destroyed with the others at the test's end. */
+    protected static <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        OPEN.add(controller);
+        return controller;
     }
 
     /**

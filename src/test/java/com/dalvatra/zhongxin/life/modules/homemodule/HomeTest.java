@@ -39,7 +39,6 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,7 +76,7 @@ public class HomeTest extends AppTest {
 
     /** Main opened and, once laid out, resumed again (as on coming back to it): the grids know their columns then. */
     private static MainActivity main() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
+        ActivityController<MainActivity> c = build(MainActivity.class,
                 MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false)).setup();
         frame();
         c.pause().resume();
