@@ -52,7 +52,7 @@ import rx.schedulers.TestScheduler;
 import stubs.server.Server;
 
 /**
- * Base of the job tests: one stand-in server for the whole run, which Config's system properties
+ * Base of the job tests: one stand-in server for the whole run (one per sandbox), which Config's system properties
  * point at; use cases run synchronously (io and main-thread schedulers are made immediate), so a
  * screen shows the server's answer as soon as the main looper is idled.
  */
@@ -81,8 +81,6 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        System.setProperty("api.base.url", server.url());
-        System.setProperty("html.base.url", server.url());
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
@@ -94,6 +92,10 @@ public abstract class AppTest {
 
     @Before
     public void resetServer() throws IOException {
+        // Set for each test: system properties are the JVM's, and a test in another sandbox
+        // (another graphics mode) has its own server.
+        System.setProperty("api.base.url", server.url());
+        System.setProperty("html.base.url", server.url());
         server.load("[]");
         firstRequest = server.requests().size();
         OPEN.clear();

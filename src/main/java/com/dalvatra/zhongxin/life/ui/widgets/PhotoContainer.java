@@ -363,7 +363,9 @@ public class PhotoContainer extends LinearLayout {
             // 在主要布局中放置两张照片预览
             for (Uri imageUri : imageUris) {
                 UCropView cropView = initCropView(imageUri);
-                cropView.setLayoutParams(createDefaultLayoutParams(50));
+                // 49%, not 50%: with their 2 px margins two 50% tiles overflow the row, and the
+                // second, wrapped below a full-height first row, measures 0 px high and can't crop.
+                cropView.setLayoutParams(createDefaultLayoutParams(49));
 
                 cropViews.add(cropView);
                 flexboxLayout.addView(cropView);
@@ -376,7 +378,8 @@ public class PhotoContainer extends LinearLayout {
             FlexboxLayout flexboxLayout = createDefaultFlexboxLayout();
             // 添加左边照片
             UCropView cropView = initCropView(imageUris.get(0));
-            cropView.setLayoutParams(createDefaultLayoutParams(50));
+            // 49% as for two photos, so that the column below stays on this row.
+            cropView.setLayoutParams(createDefaultLayoutParams(49));
             cropViews.add(cropView);
             flexboxLayout.addView(cropView);
             // Removes the first URI from the caller's list so the loop below covers only the other
@@ -384,7 +387,7 @@ public class PhotoContainer extends LinearLayout {
             imageUris.remove(0);
             // 添加右边竖排照片
             LinearLayout linearLayout = new LinearLayout(getContext());
-            linearLayout.setLayoutParams(createDefaultLayoutParams(50));
+            linearLayout.setLayoutParams(createDefaultLayoutParams(49));
             linearLayout.setOrientation(VERTICAL);
             flexboxLayout.addView(linearLayout);
 

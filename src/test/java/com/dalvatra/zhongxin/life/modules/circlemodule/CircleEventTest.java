@@ -7,29 +7,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.data.entities.PhotoBean;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleEventDetailActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleEventSignUpActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CirclePublishByTagActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CirclePublishPreviewActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CirclePublishPreviewByTagActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /** J45, J48–J50: publishing a photo post under a topic, circle events — detail and photo wall, signing up, the photo-wall entry. */
 public class CircleEventTest extends AppTest {
@@ -92,31 +106,54 @@ public class CircleEventTest extends AppTest {
     }
 
     @Test
-    public void publishesAPhotoPostUnderAChosenTopic() throws IOException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void publishesATwoPhotoPostUnderAChosenTopic() throws IOException {
         serveRelaxed("[{path:'circle',op:'circlelisttopapi',body:{resultcode:'0',list:[{rid:'t1',name:'晒花园'}]}},"
                 + "{path:'circle',op:'circlepublishtagapi',body:{resultcode:'0',rid:'p9'}}]");
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "flower.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
         CirclePublishPreviewByTagActivity preview = start(CirclePublishPreviewByTagActivity.class,
-                CirclePublishPreviewByTagActivity.getCallingIntent(RuntimeEnvironment.getApplication(), Collections.singletonList(Uri.fromFile(photo))));
-        PhotoBean bean = new PhotoBean();
-        bean.setOriginal(photo.getPath());
-        bean.setThumbnail(photo.getPath());
-        ArrayList<PhotoBean> photos = new ArrayList<>(Collections.singletonList(bean));
+                CirclePublishPreviewByTagActivity.getCallingIntent(RuntimeEnvironment.getApplication(), twoPhotos()));
+        ((EditText) preview.findViewById(R.id.message_text)).setText("花开了");
+        next(preview, () -> shadowOf(preview).peekNextStartedActivity() != null);
 
-        CirclePublishByTagActivity tags = start(CirclePublishByTagActivity.class,
-                CirclePublishByTagActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "花开了", photos));
+        CirclePublishByTagActivity tags = start(CirclePublishByTagActivity.class, nextStarted(preview));
         frame();
         assertTrue(shows(tags, "晒花园"));
         ((RecyclerView) tags.findViewById(R.id.tag_container)).getChildAt(0).performClick();
         click(tags, R.id.action_next);
         idle();
         String sent = lastRequest("circlepublishtagapi").fields.toString();
-        assertTrue(sent, sent.contains("花开了") && sent.contains("t1") && sent.contains("image/"));
+        assertTrue(sent, sent.contains("花开了") && sent.contains("t1"));
+        assertBothPhotosSent("circlepublishtagapi");
         assertTrue(tags.isFinishing());
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void postsTwoPhotosToTheEventWall() throws IOException {
+        serveRelaxed("[{path:'circle',op:'circlepublishactivityapi',body:{resultcode:'0',rid:'p9'}}]");
+        CirclePublishPreviewActivity preview = start(CirclePublishPreviewActivity.class,
+                CirclePublishPreviewActivity.getCallingIntent(RuntimeEnvironment.getApplication(), twoPhotos(), "e1"));
+        ((EditText) preview.findViewById(R.id.message_text)).setText("晚会合影");
+        next(preview, preview::isFinishing);
+        Map<String, String> sent = lastRequest("circlepublishactivityapi").fields;
+        assertEquals("e1", sent.get("activityid"));
+        assertEquals("晚会合影", sent.get("content"));
+        assertBothPhotosSent("circlepublishactivityapi");
+    }
+
+    /** Three photos: the first beside a column of the other two, each with an area to crop in. */
+    @Test
+    public void threePhotosEachGetACropArea() throws IOException {
+        ArrayList<Uri> photos = twoPhotos();
+        photos.add(photos.get(0));
+        CirclePublishPreviewActivity preview = start(CirclePublishPreviewActivity.class,
+                CirclePublishPreviewActivity.getCallingIntent(RuntimeEnvironment.getApplication(), photos, "e1"));
+        ViewGroup row = (ViewGroup) ((ViewGroup) preview.findViewById(R.id.photoContainer)).getChildAt(0);
+        ViewGroup column = (ViewGroup) row.getChildAt(1);
+        for (View photo : new View[]{row.getChildAt(0), column.getChildAt(0), column.getChildAt(1)}) {
+            assertTrue(photo.getHeight() > 0 && photo.getWidth() > 0);
+        }
     }
 
     @Test
@@ -125,5 +162,58 @@ public class CircleEventTest extends AppTest {
                 CirclePublishPreviewActivity.getCallingIntent(RuntimeEnvironment.getApplication(), new ArrayList<>(), "e1"));
         assertTrue(preview.isFinishing());
         assertNull(lastRequest("circlepublishactivityapi"));
+    }
+
+    /**
+     * Two small photos as the picker hands them over: real JPEG files, which uCrop decodes (at once here) and crops.
+     * Tests that crop run with native graphics: uCrop's crop rectangle falls outside legacy graphics' bitmaps.
+     */
+    private static ArrayList<Uri> twoPhotos() throws IOException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ArrayList<Uri> photos = new ArrayList<>();
+        for (String name : new String[]{"flower.jpg", "party.jpg"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            photos.add(Uri.fromFile(file));
+        }
+        return photos;
+    }
+
+    /**
+     * Taps next on a crop preview as on a device, then turns the main looper until done: the screen
+     * waits for the crops on Rx's io thread and goes on on the main thread.
+     */
+    private static void next(Activity preview, BooleanSupplier done) {
+        RxJavaHooks.setOnIOScheduler(null);
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+        try {
+            click(preview, R.id.action_next);
+            for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+                idle();
+            }
+        } finally {
+            RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+            RxAndroidPlugins.getInstance().reset();
+            RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+                @Override
+                public Scheduler getMainThreadScheduler() {
+                    return Schedulers.immediate();
+                }
+            });
+            AndroidSchedulers.reset();
+        }
+    }
+
+    /** The server got both photos, each as an uploaded original and an uploaded crop. */
+    private static void assertBothPhotosSent(String op) {
+        JsonArray photos = new JsonParser().parse(lastRequest(op).fields.get("photolist")).getAsJsonArray();
+        assertEquals(2, photos.size());
+        for (JsonElement photo : photos) {
+            assertTrue(photo.toString(), photo.getAsJsonObject().get("original").getAsString().startsWith("image/")
+                    && photo.getAsJsonObject().get("thumbnail").getAsString().startsWith("image/"));
+        }
     }
 }
