@@ -82,13 +82,20 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        immediateSchedulers();
+    }
+
+    /** Use cases run at once: Rx's io and main-thread schedulers are immediate (as after a test that gave them real threads). */
+    public static void immediateSchedulers() {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
             public Scheduler getMainThreadScheduler() {
                 return Schedulers.immediate();
             }
         });
+        AndroidSchedulers.reset();
     }
 
     @Before

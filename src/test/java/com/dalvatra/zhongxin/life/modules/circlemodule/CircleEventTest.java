@@ -38,12 +38,9 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** J45, J48–J50: publishing a photo post under a topic, circle events — detail and photo wall, signing up, the photo-wall entry. */
 public class CircleEventTest extends AppTest {
@@ -195,15 +192,7 @@ public class CircleEventTest extends AppTest {
                 idle();
             }
         } finally {
-            RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
-            RxAndroidPlugins.getInstance().reset();
-            RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-                @Override
-                public Scheduler getMainThreadScheduler() {
-                    return Schedulers.immediate();
-                }
-            });
-            AndroidSchedulers.reset();
+            immediateSchedulers();
         }
     }
 

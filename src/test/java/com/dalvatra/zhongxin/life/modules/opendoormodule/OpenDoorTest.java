@@ -19,11 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.schedulers.Schedulers;
 
 /** J80: open a building door with the phone's Bluetooth key (the door is the stand-in device). */
 public class OpenDoorTest extends AppTest {
@@ -38,14 +35,7 @@ public class OpenDoorTest extends AppTest {
 
     @After
     public void signOut() {
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
+        immediateSchedulers();
     }
 
     /**
