@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -282,10 +283,17 @@ public abstract class AppTest {
     /** Whether a shown text view under the activity's window, laid out anew, contains the text. */
     public static boolean shows(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
+        layOut(root);
         return shows(root, text);
+    }
+
+    /** Lays the window out anew at its size, or, before its first layout, at the screen's (1080×1920, robolectric.properties). */
+    private static void layOut(View window) {
+        int width = window.getWidth() > 0 ? window.getWidth() : window.getResources().getDisplayMetrics().widthPixels;
+        int height = window.getHeight() > 0 ? window.getHeight() : window.getResources().getDisplayMetrics().heightPixels;
+        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, width, height);
     }
 
     /** Whether the dialog shown last contains the text. */
@@ -349,16 +357,41 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Taps the view whose text is exactly this one: the click reaches it or, as a finger's would, its nearest clickable parent. */
+    /**
+     * A finger's tap on the shown view whose text is exactly this one: a scrolling parent first brings it into view, then
+     * the touch goes to its window at the word's middle, so whatever lies on top there (a title bar) takes it.
+     */
     public static void clickText(View root, String text) {
+        View window = root.getRootView();
+        layOut(window);
         View view = findText(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        if (view == null) {
+            throw new AssertionError("no shown text " + text);
         }
-        view.performClick();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOut(window);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || x >= window.getWidth() || y < 0 || y >= window.getHeight()) {
+            throw new AssertionError(text + " lies off the screen, at " + x + "," + y);
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        // A list's row takes its click after the pressed state's short delay.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }

@@ -161,6 +161,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         } else if (oldCount == 0 && newCount == 1) {
             mLoadMoreStatus = STATUS_DEFAULT;
             notifyItemInserted(getLoadMoreViewPosition());
+        } else if (newCount == 1 && mLoadMoreStatus == STATUS_LOADING) {
+            // Enabling an adapter that is loading ends that load, so the next scroll asks for the next page.
+            mLoadMoreStatus = STATUS_DEFAULT;
+            notifyItemChanged(getLoadMoreViewPosition());
         }
     }
 

@@ -85,11 +85,12 @@ public class ToolBarActivity extends BaseActivity {
         View itemView = mInflater.inflate(layoutResID, null);
         CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        // The theme attributes are read, but their values are not used
+        // The content starts below the toolbar, unless the theme lays the action bar over it.
         TypedArray a = getContext().getTheme().obtainStyledAttributes(ATTRS);
-        a.getBoolean(0, false);
-        a.getDimension(1, (int) getContext().getResources().getDimension(R.dimen.abc_action_bar_default_height_material));
+        boolean overlay = a.getBoolean(0, false);
+        int toolBarSize = (int) a.getDimension(1, (int) getContext().getResources().getDimension(R.dimen.abc_action_bar_default_height_material));
         a.recycle();
+        layoutParams.topMargin = overlay ? 0 : toolBarSize;
 
         // The subclass layout goes inside the content frame, so it is shown only while the
         // animator displays content_view.

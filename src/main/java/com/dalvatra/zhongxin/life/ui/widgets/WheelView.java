@@ -36,6 +36,7 @@ public class WheelView extends ScrollView {
     private int offset = 1;
     private int displayItemCount;
     private int selectedIndex = 1;
+    private boolean selectionPending;
     private int itemHeight;
     private int initialY;
     private OnWheelViewListener onWheelViewListener;
@@ -101,12 +102,22 @@ public class WheelView extends ScrollView {
     }
 
     /**
-     * Selects items.get(position) of the list given to setItems; the wheel scrolls there once laid
-     * out.
+     * Selects items.get(position) of the list given to setItems, before or after it; the wheel
+     * scrolls there once its items are laid out.
      */
     public void setSeletion(int position) {
         selectedIndex = position + offset;
-        post(() -> smoothScrollTo(0, position * itemHeight));
+        selectionPending = true;
+        requestLayout();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (selectionPending && itemHeight > 0 && views.getChildCount() > 0) {
+            selectionPending = false;
+            scrollTo(0, (selectedIndex - offset) * itemHeight);
+        }
     }
 
     public void setOnWheelViewListener(OnWheelViewListener onWheelViewListener) {
