@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.modules.complaintmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintAddActivity;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintCommentActivity;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.activity.ComplaintDetailActivity;
@@ -38,6 +40,10 @@ public class ComplaintTest extends AppTest {
         ComplaintAddActivity activity = start(ComplaintAddActivity.class,
                 ComplaintAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertFalse(activity.findViewById(R.id.action_next).isEnabled());
+        // The house row, the first under the title bar, takes the tap: it opens the house picker.
+        clickText(activity.getWindow().getDecorView(), "翠苑 1栋101");
+        assertEquals(CommunityChoiceActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         clickText(activity.getWindow().getDecorView(), "表扬");
         ((EditText) activity.findViewById(R.id.message_text)).setText("保安师傅很负责");
         assertTrue(activity.findViewById(R.id.action_next).isEnabled());
@@ -59,7 +65,7 @@ public class ComplaintTest extends AppTest {
         ComplaintAddActivity activity = start(ComplaintAddActivity.class,
                 ComplaintAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) activity.findViewById(R.id.message_text)).setText("楼道灯坏了");
-        click(activity, R.id.action_next);
+        clickText(activity.getWindow().getDecorView(), "下一步");
         idle();
         assertEquals("今日提交次数已达上限", lastToast());
     }
@@ -86,9 +92,9 @@ public class ComplaintTest extends AppTest {
         serveRelaxed("[{path:'complaint',op:'complaintsendcommentapi',body:{resultcode:'0'}}]");
         ComplaintCommentActivity activity = start(ComplaintCommentActivity.class,
                 ComplaintCommentActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "c7"));
-        click(activity, R.id.type_bad);
+        clickText(activity.getWindow().getDecorView(), "差评");
         ((EditText) activity.findViewById(R.id.content)).setText("处理太慢");
-        click(activity, R.id.submit_button);
+        clickText(activity.getWindow().getDecorView(), "提交");
         idle();
         Map<String, String> sent = lastRequest("complaintsendcommentapi").fields;
         assertEquals("c7", sent.get("rid"));

@@ -3,12 +3,9 @@ package com.dalvatra.zhongxin.life.modules.expressmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.RecyclerView;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.AppTest;
-import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.expressmodule.activity.ExpressCollectionActivity;
 
 import org.junit.Before;
@@ -32,8 +29,8 @@ public class ExpressTest extends AppTest {
                 ExpressCollectionActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(activity, "SF1234567890"));
 
-        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.recycler_view);
-        tap(rows, rows.getChildAt(0).findViewById(R.id.btn_pickup_ok));
+        // The first row, under the title bar, takes the tap.
+        clickText(activity.getWindow().getDecorView(), "确认取件");
         assertTrue(dialogShows("请确认您的包裹已经取到"));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idle();

@@ -37,10 +37,10 @@ public class HouseRentalTest extends ServiceScreens {
     private static final String HOUSE = "{houseid:'h9',communityname:'翠苑',room:'2',parlor:'1',washroom:'1',area:'89',decoration:'精装',price:'3000',"
             + "releasetype:'0',rentalmode:'整租',description:'南北通透',photos:[],checkstatus:'1',allocation:'',face:'南',floor:'5',storey:'18',roomno:'501'}";
 
-    /** Taps one of the centre's animated buttons and lets its pulse end. */
-    private static Intent openFromCentre(int button) {
+    /** Taps one of the centre's animated buttons by its word and lets its pulse end. */
+    private static Intent openFromCentre(String word) {
         RentalCenterActivity centre = start(RentalCenterActivity.class, RentalCenterActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        click(centre, button);
+        clickText(centre.getWindow().getDecorView(), word);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         return nextStarted(centre);
     }
@@ -48,7 +48,7 @@ public class HouseRentalTest extends ServiceScreens {
     @Test
     public void searchesRentalsAndOpensOne() {
         serveRelaxed("[" + COMMUNITIES + ",{path:'houserental',op:'houserecommendlistapi',body:{resultcode:'0',list:[" + HOUSE + "]}}]");
-        Intent next = openFromCentre(R.id.imageView_recommend);
+        Intent next = openFromCentre("推荐");
         assertEquals(HouseRecommendActivity.class.getName(), next.getComponent().getClassName());
         HouseRecommendActivity list = start(HouseRecommendActivity.class, next);
         assertTrue(shows(list, "南北通透") || shows(list, "翠苑"));
@@ -56,11 +56,11 @@ public class HouseRentalTest extends ServiceScreens {
         click(list, R.id.search_textview);
         Intent ask = shadowOf(list).getNextStartedActivityForResult().intent;
         RentaCenterSearchActivity search = start(RentaCenterSearchActivity.class, ask);
-        click(search, R.id.cancel_textView);
+        clickText(search.getWindow().getDecorView(), "搜索");
         assertEquals("输入搜索条件", lastToast());
         ((EditText) search.findViewById(R.id.search_editText)).setText("翠苑");
         later();
-        click(search, R.id.cancel_textView);
+        clickText(search.getWindow().getDecorView(), "搜索");
         shadowOf(list).receiveResult(ask, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         idle();
         assertEquals("翠苑", lastRequest("houserecommendlistapi").fields.get("search"));
@@ -76,27 +76,27 @@ public class HouseRentalTest extends ServiceScreens {
     public void publishesARentalListing() {
         UserSharedPreference.getInstance(RuntimeEnvironment.getApplication()).putUserProfile(new UserProfile("u1", "13800000000", "t1"));
         serveRelaxed("[" + COMMUNITIES + ",{path:'houserental',op:'houserentalsaveapi',body:{resultcode:'0',content:'发布成功'}}]");
-        Intent next = openFromCentre(R.id.imageView_release);
+        Intent next = openFromCentre("发布");
         ReleaseFirstActivity first = start(ReleaseFirstActivity.class, next);
         assertEquals("13800000000", ((EditText) first.findViewById(R.id.editText_owner_tel)).getText().toString());
-        click(first, R.id.button_next);
+        clickText(first.getWindow().getDecorView(), "下一步");
         idle();
         assertTrue(shows(first, first.getString(R.string.lease_center_item_name_prompt)));
         ((EditText) first.findViewById(R.id.editText_owner_name)).setText("张三");
-        click(first, R.id.button_next);
+        clickText(first.getWindow().getDecorView(), "下一步");
         Intent second = nextStarted(first);
         assertEquals(ReleaseFinishActivity.class.getName(), second.getComponent().getClassName());
 
         ReleaseFinishActivity finish = start(ReleaseFinishActivity.class, second);
         EditText roomNo = finish.findViewById(R.id.editText_room_number);
-        click(finish, R.id.button_finish);
+        clickText(finish.getWindow().getDecorView(), "完成");
         assertNotNull(roomNo.getError());
         roomNo.setText("501");
         ((EditText) finish.findViewById(R.id.editText_building_year)).setText("2010");
         ((EditText) finish.findViewById(R.id.editText_rent)).setText("3000");
         ((EditText) finish.findViewById(R.id.editText_selling_price)).setText("3000000");
         later();
-        click(finish, R.id.button_finish);
+        clickText(finish.getWindow().getDecorView(), "完成");
         idle();
         Map<String, String> sent = lastRequest("houserentalsaveapi").fields;
         assertEquals("501", sent.get("roomno"));
@@ -109,7 +109,7 @@ public class HouseRentalTest extends ServiceScreens {
     public void listsMyListings() {
         serveRelaxed("[{path:'houserental',op:'houserentallistdetailapi',body:{resultcode:'0',list:[{communityname:'翠苑',describes:'拎包入住',room:'2',parlor:'1',washroom:'1',"
                 + "area:'89',decoration:'精装',price:'3000',releasetype:'0',checkstatus:1,photos:[],roomno:'501'}]}}]");
-        Intent next = openFromCentre(R.id.imageView_my);
+        Intent next = openFromCentre("我的");
         MyReleaseListActivity mine = start(MyReleaseListActivity.class, next);
         assertTrue(shows(mine, "翠苑"));
         RecyclerView rows = mine.findViewById(R.id.my_release_recycler_view);

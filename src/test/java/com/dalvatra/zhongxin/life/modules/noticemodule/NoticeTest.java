@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.dalvatra.zhongxin.life.AppTest;
@@ -29,8 +28,8 @@ public class NoticeTest extends AppTest {
         assertEquals("frontierNotice", lastRequest("noticelistapi").fields.get("noticetype"));
         assertTrue(shows(list, "停水通知"));
 
-        RecyclerView rows = (RecyclerView) list.findViewById(R.id.evaluation_list_recycler_view);
-        tap(rows, rows.getChildAt(0));
+        // The first row, under the title bar, takes the tap: it opens the notice.
+        clickText(list.getWindow().getDecorView(), "停水通知");
         NoticeDetailActivity detail = start(NoticeDetailActivity.class, nextStarted(list));
         assertTrue(shows(detail, "停水通知"));
         WebView web = (WebView) detail.findViewById(R.id.community_notice_web);

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.support.v7.widget.RecyclerView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
 import com.dalvatra.zhongxin.life.common.UserProfile;
 import com.dalvatra.zhongxin.life.common.UserSharedPreference;
 import com.dalvatra.zhongxin.life.modules.opendoormodule.activity.OpenDoorActivity;
-import com.dalvatra.zhongxin.life.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,8 +50,8 @@ public class OpenDoorTest extends AppTest {
         OpenDoorActivity activity = start(OpenDoorActivity.class, OpenDoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(activity, "1栋1单元"));
 
-        RecyclerView doors = (RecyclerView) activity.getFragmentManager().findFragmentById(R.id.created).getView();
-        tap(doors, doors.getChildAt(0).findViewById(R.id.button_open));
+        // The first door, under the title bar, takes the tap.
+        clickText(activity.getWindow().getDecorView(), "开门");
         idle();
         assertTrue(shows(activity, "1栋1单元 开门成功"));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
@@ -45,20 +44,21 @@ public class PropertyFeeTest extends AppTest {
         MaintenanceFeeActivity houses = start(MaintenanceFeeActivity.class,
                 MaintenanceFeeActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(houses, "¥300"));
+        // The first fee row, under the title bar, takes the tap: it opens that house's bills.
         clickText(houses.getWindow().getDecorView(), "翠苑 1栋101");
 
         PayForFeeActivity bills = start(PayForFeeActivity.class, nextStarted(houses));
         assertEquals("h1", lastRequest("propertypaylistapi117").fields.get("houseid"));
         assertTrue(shows(bills, "物业费"));
         assertTrue(shows(bills, "预缴物业费"));
-        click(bills, R.id.affirm_text);
+        clickText(bills.getWindow().getDecorView(), "确认缴费");
         idle();
         assertEquals("200", lastRequest("propertyfeeconfirmapi").fields.get("amount"));
 
         MoneyPayActivity pay = start(MoneyPayActivity.class, nextStarted(bills));
         assertTrue(shows(pay, "微信支付"));
-        ((RecyclerView) pay.findViewById(R.id.pay_type_list)).getChildAt(1).performClick();
-        click(pay, R.id.pay_for);
+        clickText(pay.getWindow().getDecorView(), "微信支付");
+        clickText(pay.getWindow().getDecorView(), "支付");
         idle();
         Map<String, String> sent = lastRequest("propertypaybuildapi").fields;
         assertEquals("h1", sent.get("houseid"));
@@ -79,7 +79,7 @@ public class PropertyFeeTest extends AppTest {
                 MoneyPayResultActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "o5", "N5", MoneyPayActivity.TYPE));
         assertTrue(shows(result, "恭喜您，支付成功！"));
         assertTrue(shows(result, "金额: ¥ 300"));
-        click(result, R.id.action_next);
+        clickText(result.getWindow().getDecorView(), "查看历史");
 
         MaintenanceFeeHistoryActivity history = start(MaintenanceFeeHistoryActivity.class, nextStarted(result));
         assertEquals("first", lastRequest("propertypayhistoryapi").fields.get("actiontype"));

@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
 import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayActivity;
 import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayExchangeActivity;
 import com.dalvatra.zhongxin.life.modules.propertypaymodule.activity.PropertyPayHistoryActivity;
@@ -46,21 +46,25 @@ public class PropertyPayTest extends AppTest {
         assertTrue(shows(bills, "2026-11"));
         later();
         assertTrue(shows(bills, "120.50元"));
-        click(bills, R.id.action_next);
+        // The house row, the first under the title bar, takes the tap: it opens the house picker.
+        clickText(bills.getWindow().getDecorView(), "翠苑 1栋101");
+        assertEquals(CommunityChoiceActivity.class.getName(),
+                shadowOf(bills).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        clickText(bills.getWindow().getDecorView(), "下一步");
 
         PropertyPayPaymentActivity payment = start(PropertyPayPaymentActivity.class, nextStarted(bills));
-        click(payment, R.id.point_indicator);
+        clickText(payment.getWindow().getDecorView(), "使用积分抵扣现金");
         Intent toExchange = nextStarted(payment);
         PropertyPayExchangeActivity exchange = start(PropertyPayExchangeActivity.class, toExchange);
         assertEquals("120.50", lastRequest("propertypayexchangeapi").fields.get("amount"));
         assertTrue(shows(exchange, "1000积分抵扣10元"));
-        ((RecyclerView) exchange.findViewById(R.id.exchange_list)).getChildAt(0).performClick();
+        clickText(exchange.getWindow().getDecorView(), "1000积分抵扣10元");
         assertTrue(exchange.isFinishing());
         shadowOf(payment).receiveResult(toExchange, Activity.RESULT_OK, shadowOf(exchange).getResultIntent());
 
         assertTrue(shows(payment, "110.5元"));
-        ((RecyclerView) payment.findViewById(R.id.payment_list)).getChildAt(1).performClick();
-        click(payment, R.id.action_next);
+        clickText(payment.getWindow().getDecorView(), "微信支付");
+        clickText(payment.getWindow().getDecorView(), "下一步");
         idle();
         Map<String, String> sent = lastRequest("propertypaybuildapi").fields;
         assertEquals("h1", sent.get("houseid"));
@@ -89,7 +93,7 @@ public class PropertyPayTest extends AppTest {
                 PropertyPayResultActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "o9", "N9"));
         assertTrue(shows(result, "恭喜您，支付成功！"));
         assertTrue(shows(result, "支付方式：微信支付 支付金额：110.50元 订单号：N9"));
-        click(result, R.id.action_next);
+        clickText(result.getWindow().getDecorView(), "查看历史");
         assertEquals(PropertyPayHistoryActivity.class.getName(), nextStarted(result).getComponent().getClassName());
     }
 
@@ -100,7 +104,7 @@ public class PropertyPayTest extends AppTest {
         PropertyPayHistoryActivity houses = start(PropertyPayHistoryActivity.class,
                 PropertyPayHistoryActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(houses, "翠苑 1栋101"));
-        ((RecyclerView) houses.findViewById(R.id.list_view)).getChildAt(0).performClick();
+        clickText(houses.getWindow().getDecorView(), "翠苑 1栋101");
         PropertyPayHistoryDetailActivity detail = start(PropertyPayHistoryDetailActivity.class, nextStarted(houses));
         assertTrue(shows(detail, "2026-10"));
         assertTrue(shows(detail, "物业费"));

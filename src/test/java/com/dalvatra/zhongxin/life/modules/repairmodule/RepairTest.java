@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairAddActivity;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairCommentActivity;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairDetailActivity;
@@ -46,11 +47,14 @@ public class RepairTest extends AppTest {
         RepairAddActivity activity = start(RepairAddActivity.class, RepairAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertEquals("h1", lastRequest("repairstatusapi").fields.get("houseid"));
         assertTrue(shows(activity, "该房屋在保修期内"));
-        assertTrue(shows(activity, "翠苑 1栋101"));
+        // The house row, the first under the title bar, takes the tap: it opens the house picker.
+        clickText(activity.getWindow().getDecorView(), "翠苑 1栋101");
+        assertEquals(CommunityChoiceActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         ((EditText) activity.findViewById(R.id.message_text)).setText("厨房水管漏水");
-        click(activity, R.id.type_public);
-        click(activity, R.id.action_next);
+        clickText(activity.getWindow().getDecorView(), "公共");
+        clickText(activity.getWindow().getDecorView(), "下一步");
         idle();
 
         Map<String, String> sent = lastRequest("repairaddapi").fields;
@@ -67,7 +71,7 @@ public class RepairTest extends AppTest {
         RepairAddActivity activity = start(RepairAddActivity.class, RepairAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertFalse(activity.findViewById(R.id.action_next).isEnabled());
         ((EditText) activity.findViewById(R.id.message_text)).setText("门锁坏了");
-        click(activity, R.id.action_next);
+        clickText(activity.getWindow().getDecorView(), "下一步");
         idle();
         assertEquals("该房屋暂不支持报修", lastToast());
     }
@@ -130,9 +134,9 @@ public class RepairTest extends AppTest {
         serveRelaxed("[{path:'repair',op:'repairsendcommentapi',body:{resultcode:'0'}}]");
         RepairCommentActivity activity = start(RepairCommentActivity.class,
                 RepairCommentActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "r1"));
-        click(activity, R.id.type_bad);
+        clickText(activity.getWindow().getDecorView(), "差评");
         ((EditText) activity.findViewById(R.id.content)).setText("师傅来得太晚");
-        click(activity, R.id.submit_button);
+        clickText(activity.getWindow().getDecorView(), "提交");
         idle();
         Map<String, String> sent = lastRequest("repairsendcommentapi").fields;
         assertEquals("r1", sent.get("rid"));

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HouseInspectionPartSelectorActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingAddActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingCommentActivity;
@@ -43,24 +43,25 @@ public class HousingTest extends AppTest {
         HousingWelcomeActivity welcome = start(HousingWelcomeActivity.class,
                 HousingWelcomeActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(welcome, "欢迎入住翠苑"));
-        click(welcome, R.id.start_checkhousing);
+        clickText(welcome.getWindow().getDecorView(), "开始验房");
         HousingAddActivity add = start(HousingAddActivity.class, nextStarted(welcome));
         assertTrue(shows(add, "您的房屋尚在保修期内"));
+        // The house row, the first under the title bar, takes the tap: it opens the house picker.
+        clickText(add.getWindow().getDecorView(), "翠苑 1栋101");
+        assertEquals(CommunityChoiceActivity.class.getName(),
+                shadowOf(add).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         click(add, R.id.part_indicator);
         ShadowActivity.IntentForResult toParts = shadowOf(add).getNextStartedActivityForResult();
         HouseInspectionPartSelectorActivity parts = start(HouseInspectionPartSelectorActivity.class, toParts.intent);
-        RecyclerView rows = (RecyclerView) parts.findViewById(R.id.rv);
-        shows(parts, "厨房");
-        tap(rows, rows.getChildAt(0));
-        assertTrue(shows(parts, "地面"));
-        rows.getChildAt(2).performClick();
+        clickText(parts.getWindow().getDecorView(), "厨房");
+        clickText(parts.getWindow().getDecorView(), "地面");
         assertTrue(parts.isFinishing());
         shadowOf(add).callOnActivityResult(toParts.requestCode, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
         assertTrue(shows(add, "厨房 地面"));
 
         ((EditText) add.findViewById(R.id.message_text)).setText("地砖空鼓");
-        click(add, R.id.action_next);
+        clickText(add.getWindow().getDecorView(), "提交");
         idle();
         Map<String, String> sent = lastRequest("inspectionhouseaddapi").fields;
         assertEquals("h1", sent.get("houseid"));
@@ -70,10 +71,11 @@ public class HousingTest extends AppTest {
 
     @Test
     public void aRefusedReportShowsTheServersMessage() {
-        serveRelaxed("[{path:'inspectionhouse',op:'inspectionhouseaddapi',body:{resultcode:'1',resultmsg:'验房已截止'}}]");
+        serveRelaxed("[{path:'inspectionhouse',op:'inspectionhousestatusapi',body:{resultcode:'0',isshelflife:'0',content:'您的房屋尚在保修期内'}},"
+                + "{path:'inspectionhouse',op:'inspectionhouseaddapi',body:{resultcode:'1',resultmsg:'验房已截止'}}]");
         HousingAddActivity add = start(HousingAddActivity.class, HousingAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) add.findViewById(R.id.message_text)).setText("门框变形");
-        click(add, R.id.action_next);
+        clickText(add.getWindow().getDecorView(), "提交");
         idle();
         assertEquals("验房已截止", lastToast());
     }
@@ -89,16 +91,15 @@ public class HousingTest extends AppTest {
         HousingHistoryActivity history = start(HousingHistoryActivity.class,
                 HousingHistoryActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(history, "地砖空鼓"));
-        RecyclerView rows = list(history.getWindow().getDecorView());
-        tap(rows, rows.getChildAt(0));
+        clickText(history.getWindow().getDecorView(), "地砖空鼓");
         HousingDetailActivity detail = start(HousingDetailActivity.class, nextStarted(history));
         assertTrue(shows(detail, "厨房-地面"));
 
         HousingCommentActivity comment = start(HousingCommentActivity.class,
                 HousingCommentActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "i1"));
-        click(comment, R.id.type_bad);
+        clickText(comment.getWindow().getDecorView(), "差评");
         ((EditText) comment.findViewById(R.id.content)).setText("维修不彻底");
-        click(comment, R.id.submit_button);
+        clickText(comment.getWindow().getDecorView(), "提交");
         idle();
         Map<String, String> sent = lastRequest("inspectionhousesendcommentapi").fields;
         assertEquals("i1", sent.get("rid"));

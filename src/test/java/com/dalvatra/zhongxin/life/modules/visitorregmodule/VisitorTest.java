@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.ui.widgets.WheelView;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorActivity;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorHistoryActivity;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.activity.VisitorMsgActivity;
@@ -40,29 +43,33 @@ public class VisitorTest extends AppTest {
         serveRelaxed("[{path:'visitors',op:'visitorregapi',body:{resultcode:'0',rid:'v1',visitcode:'VC20261205'}}]");
         VisitorActivity form = start(VisitorActivity.class, VisitorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) form.findViewById(R.id.visitor_name)).setText("李四");
-        click(form, R.id.sex_female);
+        clickText(form.getWindow().getDecorView(), "女");
 
-        assertTrue(shows(pick(form, R.id.visitor_house), "1栋101"));
+        // The first row under the picker's title bar takes the tap: the house is chosen.
+        VisitorMsgActivity house = pick(form, R.id.visitor_house);
+        clickText(house.getWindow().getDecorView(), "1栋101");
+        frame(); // a ListView row clicks once its pressed state (125 ms here) has passed
+        answer(form, house);
         VisitorMsgActivity reason = pick(form, R.id.visitor_reason);
-        assertTrue(shows(reason, "亲戚来访"));
         assertFalse(shows(reason, "不驾车"));
-        click(reason, R.id.relative);
-        click(reason, R.id.yes);
+        clickText(reason.getWindow().getDecorView(), "亲戚来访");
+        clickText(reason.getWindow().getDecorView(), "确定");
         answer(form, reason);
 
         VisitorMsgActivity car = pick(form, R.id.visitor_car);
-        click(car, R.id.yes_car);
+        clickText(car.getWindow().getDecorView(), "确定");
         assertEquals("去选择是否驾车", lastToast());
         later();
-        click(car, R.id.is_car);
-        click(car, R.id.yes_car);
+        clickText(car.getWindow().getDecorView(), "驾车");
+        clickText(car.getWindow().getDecorView(), "确定");
         answer(form, car);
 
         VisitorMsgActivity time = pick(form, R.id.visitor_time);
-        click(time, R.id.ok);
+        assertEquals("12", middleRow(time.findViewById(R.id.wheelViewHour)));
+        clickText(time.getWindow().getDecorView(), "确定");
         answer(form, time);
 
-        click(form, R.id.action_submit);
+        clickText(form.getWindow().getDecorView(), "提交");
         idle();
         Map<String, String> sent = lastRequest("visitorregapi").fields;
         assertEquals("李四", sent.get("name"));
@@ -125,6 +132,18 @@ public class VisitorTest extends AppTest {
     }
 
     private static int requestCode;
+
+    /** The row that lies in the wheel's middle, between its selection lines. */
+    private static String middleRow(WheelView wheel) {
+        ViewGroup rows = (ViewGroup) wheel.getChildAt(0);
+        int middle = wheel.getScrollY() + wheel.getHeight() / 2;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).getTop() <= middle && middle < rows.getChildAt(i).getBottom()) {
+                return ((TextView) rows.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
+    }
 
     /** Taps the form's row and opens the picker it starts for a result. */
     private static VisitorMsgActivity pick(VisitorActivity form, int row) {
