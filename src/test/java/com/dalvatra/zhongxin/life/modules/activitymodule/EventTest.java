@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.entities.EventListEntity;
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.CommunityActivitiesActivity;
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.EventActivity;
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.EventCommentActivity;
@@ -19,13 +20,18 @@ import com.dalvatra.zhongxin.life.modules.activitymodule.activity.FindMoreActivi
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.MyEventActivity;
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.MyEventDetailActivity;
 import com.dalvatra.zhongxin.life.modules.activitymodule.activity.PostEventActivity;
+import com.dalvatra.zhongxin.life.modules.activitymodule.adapter.EventListAdapter;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleEventDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import stubs.server.Server;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** J51–J55: community events — browse and search, a self-organised event, publishing one, my events, the shortcut page. */
@@ -45,19 +51,18 @@ public class EventTest extends AppTest {
                 CommunityActivitiesActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         frame();
         assertTrue(shows(events, "元旦晚会"));
-        RecyclerView list = (RecyclerView) events.findViewById(R.id.recycler_view);
-        tap(list, list.getChildAt(0));
+        clickText(events.getWindow().getDecorView(), "元旦晚会");
         assertEquals(CircleEventDetailActivity.class.getName(), nextStarted(events).getComponent().getClassName());
 
         click(events, R.id.activities);
         Intent searchIntent = nextStarted(events);
         EventActivity empty = start(EventActivity.class, searchIntent);
-        click(empty, R.id.search);
+        clickText(empty.getWindow().getDecorView(), "搜索");
         assertEquals("", lastRequest("circleactivitylistapi").fields.get("title"));
 
         EventActivity search = start(EventActivity.class, searchIntent);
         ((EditText) search.findViewById(R.id.search_view)).setText("晚会");
-        click(search, R.id.search);
+        clickText(search.getWindow().getDecorView(), "搜索");
         frame();
         assertEquals("晚会", lastRequest("circleactivitylistapi").fields.get("title"));
         assertTrue(shows(search, "元旦晚会"));
@@ -78,7 +83,7 @@ public class EventTest extends AppTest {
         assertTrue(shows(detail, "限30人"));
         assertTrue(shows(detail, "报名了"));
 
-        click(detail, R.id.action_comment);
+        clickText(detail.getWindow().getDecorView(), "写评论");
         EventCommentActivity comment = start(EventCommentActivity.class, nextStarted(detail));
         shadowOf(comment).clickMenuItem(R.id.action_send);
         assertNull(lastRequest("communityactivitysendevaluationapi"));
@@ -95,11 +100,46 @@ public class EventTest extends AppTest {
         assertTrue(shows(people, "赵六"));
     }
 
+    /** Issue 23: the 34 people signed up come in pages of 15, 15 and 4 as the list is scrolled to its end. */
+    @Test
+    public void loadingMoreSignUpsAsksForEachPageInTurn() {
+        StringBuilder entries = new StringBuilder("[");
+        List<String> all = new ArrayList<>();
+        for (int page = 1; page <= 3; page++) {
+            entries.append(page == 1 ? "" : ",").append("{path:'communityactivity',op:'communityactivityenrolllistselfapi',when:{pagenum:'")
+                    .append(page).append("'},body:{resultcode:'0',list:[");
+            for (int i = 0; i < (page < 3 ? 15 : 4); i++) {
+                all.add("人" + (all.size() + 1));
+                entries.append(i == 0 ? "" : ",").append("{username:'").append(all.get(all.size() - 1)).append("',sex:'',headphoto:'z.jpg'}");
+            }
+            entries.append("]}}");
+        }
+        serveRelaxed(entries.append("]").toString());
+        EventListActivity people = start(EventListActivity.class, EventListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
+        RecyclerView list = list(people.getWindow().getDecorView());
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle();
+        }
+        List<String> pages = new ArrayList<>();
+        for (Server.Request request : requests()) {
+            pages.add(request.fields.get("pagenum"));
+        }
+        assertEquals(Arrays.asList("1", "2", "3"), pages);
+        List<String> shown = new ArrayList<>();
+        for (EventListEntity.EventList person : ((EventListAdapter) list.getAdapter()).getData()) {
+            shown.add(person.getUsername());
+        }
+        assertEquals(all, shown);
+    }
+
     @Test
     public void publishingAnEventNeedsACoverFirst() {
         PostEventActivity post = start(PostEventActivity.class, PostEventActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        clickText(post.getWindow().getDecorView(), "发布说明");
+        assertTrue(nextStarted(post).getComponent().getClassName().endsWith("PostEventWebActivity"));
         ((EditText) post.findViewById(R.id.title_et)).setText("亲子徒步");
-        click(post, R.id.post_btn);
+        clickText(post.getWindow().getDecorView(), "提交");
         assertEquals("请选择封面图片", lastToast());
         assertNull(lastRequest("communityactivitypublishselfapi"));
     }
@@ -109,7 +149,7 @@ public class EventTest extends AppTest {
         serveRelaxed("[{path:'communityactivity',op:'communityactivitylistselfapi',body:{resultcode:'0',list:[{rid:'m1',title:'亲子徒步',statusvalue:'审核中',publishtime:'2026-12-01',photo:'m.jpg',sheadphoto:'w.jpg'}]}}]");
         MyEventActivity mine = start(MyEventActivity.class, MyEventActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         ((EditText) mine.findViewById(R.id.search_view)).setText("徒步");
-        click(mine, R.id.search);
+        clickText(mine.getWindow().getDecorView(), "搜索");
         frame();
         assertEquals("徒步", lastRequest("communityactivitylistselfapi").fields.get("title"));
         assertTrue(shows(mine, "亲子徒步"));
@@ -118,9 +158,9 @@ public class EventTest extends AppTest {
     @Test
     public void theShortcutPageOpensRepairAndComplaint() {
         FindMoreActivity more = start(FindMoreActivity.class, FindMoreActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        click(more, R.id.repair_btn);
+        clickText(more.getWindow().getDecorView(), "报修");
         assertTrue(nextStarted(more).getComponent().getClassName().endsWith("RepairAddActivity"));
-        click(more, R.id.suggest_btn);
+        clickText(more.getWindow().getDecorView(), "建议");
         assertTrue(nextStarted(more).getComponent().getClassName().endsWith("ComplaintAddActivity"));
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -55,12 +54,16 @@ public class CircleEventTest extends AppTest {
         serveRelaxed("[{path:'circle',op:'circleactivitydetailapi',when:{rid:'e1'},body:{resultcode:'0',desc:'新年联欢',statusvalue:'报名中',enrollnum:'5',"
                 + "activitystarttime:'12-31 19:00',activityendtime:'12-31 22:00',address:'会所',photo:'e.jpg',issend:'0',isenroll:'1'}},"
                 + "{path:'circle',op:'circleexploreactivitylistapi',when:{activityid:'e1'},body:{resultcode:'0',list:[{rid:'p5',nickname:'李四',"
-                + "content:'晚会照片',photo:'x.jpg',photowidth:'100',photoheight:'100',photonum:'1',praisenum:'0',ispraise:'N',headphoto:'a.jpg'}]}}]");
+                + "content:'晚会照片',photo:'x.jpg',photowidth:'100',photoheight:'100',photonum:'1',praisenum:'0',ispraise:'N',headphoto:'a.jpg'}]}},"
+                + "{path:'circle',op:'circleactivitydetailcontentapi',when:{rid:'e1'},body:{resultcode:'0',content:'节目单'}}]");
         CircleEventDetailActivity detail = startAsync(CircleEventDetailActivity.class,
                 CircleEventDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "e1"));
         assertTrue(shows(detail, "新年联欢"));
         assertTrue(shows(detail, "已有5人参加"));
         assertTrue(shows(detail, "晚会照片"));
+        clickText(detail.findViewById(R.id.detail_indicator), "活动详情");
+        assertEquals("e1", lastRequest("circleactivitydetailcontentapi").fields.get("rid"));
+        assertTrue(nextStarted(detail).getComponent().getClassName().endsWith("EmbedBrowserActivity"));
 
         click(detail, R.id.fab);
         Intent signUp = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -97,7 +100,7 @@ public class CircleEventTest extends AppTest {
         ((EditText) activity.findViewById(R.id.name_text)).setText("张三");
         ((EditText) activity.findViewById(R.id.phone_text)).setText(phone);
         ((EditText) activity.findViewById(R.id.num_text)).setText("2");
-        click(activity, R.id.action_next);
+        clickText(activity.getWindow().getDecorView(), "下一步");
         idle();
         return activity;
     }
@@ -110,13 +113,13 @@ public class CircleEventTest extends AppTest {
         CirclePublishPreviewByTagActivity preview = start(CirclePublishPreviewByTagActivity.class,
                 CirclePublishPreviewByTagActivity.getCallingIntent(RuntimeEnvironment.getApplication(), twoPhotos()));
         ((EditText) preview.findViewById(R.id.message_text)).setText("花开了");
-        next(preview, () -> shadowOf(preview).peekNextStartedActivity() != null);
+        next(preview, "选择话题", () -> shadowOf(preview).peekNextStartedActivity() != null);
 
         CirclePublishByTagActivity tags = start(CirclePublishByTagActivity.class, nextStarted(preview));
         frame();
         assertTrue(shows(tags, "晒花园"));
-        ((RecyclerView) tags.findViewById(R.id.tag_container)).getChildAt(0).performClick();
-        click(tags, R.id.action_next);
+        clickText(tags.getWindow().getDecorView(), "晒花园");
+        clickText(tags.getWindow().getDecorView(), "发布");
         idle();
         String sent = lastRequest("circlepublishtagapi").fields.toString();
         assertTrue(sent, sent.contains("花开了") && sent.contains("t1"));
@@ -132,7 +135,7 @@ public class CircleEventTest extends AppTest {
         CirclePublishPreviewActivity preview = start(CirclePublishPreviewActivity.class,
                 CirclePublishPreviewActivity.getCallingIntent(RuntimeEnvironment.getApplication(), twoPhotos(), "e1"));
         ((EditText) preview.findViewById(R.id.message_text)).setText("晚会合影");
-        next(preview, preview::isFinishing);
+        next(preview, "完成", preview::isFinishing);
         Map<String, String> sent = lastRequest("circlepublishactivityapi").fields;
         assertEquals("e1", sent.get("activityid"));
         assertEquals("晚会合影", sent.get("content"));
@@ -179,15 +182,15 @@ public class CircleEventTest extends AppTest {
     }
 
     /**
-     * Taps next on a crop preview as on a device, then turns the main looper until done: the screen
+     * Taps the next button (by its word) on a crop preview as on a device, then turns the main looper until done: the screen
      * waits for the crops on Rx's io thread and goes on on the main thread.
      */
-    private static void next(Activity preview, BooleanSupplier done) {
+    private static void next(Activity preview, String word, BooleanSupplier done) {
         RxJavaHooks.setOnIOScheduler(null);
         RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
         try {
-            click(preview, R.id.action_next);
+            clickText(preview.getWindow().getDecorView(), word);
             for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
                 idle();
             }

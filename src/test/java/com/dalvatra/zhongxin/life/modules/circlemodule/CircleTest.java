@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.entities.CircleComment;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleCommentActivity;
@@ -18,12 +19,17 @@ import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleDetailActi
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleTopicActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleTopicDetailActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.UserCenterActivity;
+import com.dalvatra.zhongxin.life.modules.circlemodule.adapter.CircleCommentAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import stubs.server.Server;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** J42–J46: the neighbourhood circle — explore, topics, a post and its comments, another user's page. */
@@ -48,8 +54,9 @@ public class CircleTest extends AppTest {
         assertTrue(shows(main, "王五"));
         assertTrue(shows(main, "楼下花开了"));
 
-        RecyclerView talents = (RecyclerView) main.findViewById(R.id.talent_list);
-        talents.getChildAt(0).performClick();
+        clickText(main.getWindow().getDecorView(), "更多话题");
+        assertEquals(CircleTopicActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        clickText(main.getWindow().getDecorView(), "王五");
         Intent userCenter = nextStarted(main);
         assertEquals(UserCenterActivity.class.getName(), userCenter.getComponent().getClassName());
     }
@@ -88,14 +95,14 @@ public class CircleTest extends AppTest {
     public void readsAPostAndCommentsOnIt() {
         serveRelaxed("[{path:'circle',op:'circledetailapi',when:{rid:'p1'},body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',headphoto:'w.jpg',"
                 + "content:'楼下花开了',cmmtnum:'1',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}},"
-                + "{path:'circle',op:'circlecommentapi',body:{resultcode:'0',list:[{suserid:'u3',snickname:'孙七',scontent:'真好看',sheadphoto:'s.jpg'}]}},"
+                + "{path:'circle',op:'circlecommentapi',when:{pageno:'1'},body:{resultcode:'0',list:[{suserid:'u3',snickname:'孙七',scontent:'真好看',sheadphoto:'s.jpg'}]}},"
                 + "{path:'circle',op:'circlesendcommentapi',body:{resultcode:'0'}}]");
         CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
         frame();
         assertTrue(shows(detail, "楼下花开了"));
         assertTrue(shows(detail, "真好看"));
 
-        click(detail, R.id.comment_action);
+        clickText(detail.getWindow().getDecorView(), "写评论");
         CircleCommentActivity comment = start(CircleCommentActivity.class, nextStarted(detail));
         shadowOf(comment).clickMenuItem(R.id.action_send);
         assertNull(lastRequest("circlesendcommentapi"));
@@ -107,6 +114,41 @@ public class CircleTest extends AppTest {
         assertEquals("p1", sent.get("rid"));
         assertEquals("同感", sent.get("content"));
         assertTrue(ShadowToast.showedToast("评论成功"));
+    }
+
+    /** Issue 23: a post's 34 comments come in pages of 15, 15 and 4 as the list is scrolled to its end. */
+    @Test
+    public void loadingMoreCommentsAsksForEachPageInTurn() {
+        StringBuilder entries = new StringBuilder("[{path:'circle',op:'circledetailapi',body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',"
+                + "headphoto:'w.jpg',content:'楼下花开了',cmmtnum:'34',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}}");
+        List<String> all = new ArrayList<>();
+        for (int page = 1; page <= 3; page++) {
+            entries.append(",{path:'circle',op:'circlecommentapi',when:{pageno:'").append(page).append("'},body:{resultcode:'0',list:[");
+            for (int i = 0; i < (page < 3 ? 15 : 4); i++) {
+                all.add("评论" + (all.size() + 1));
+                entries.append(i == 0 ? "" : ",").append("{suserid:'u3',snickname:'孙七',sheadphoto:'s.jpg',scontent:'").append(all.get(all.size() - 1)).append("'}");
+            }
+            entries.append("]}}");
+        }
+        serveRelaxed(entries.append("]").toString());
+        CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
+        RecyclerView list = list(detail.getWindow().getDecorView());
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle();
+        }
+        List<String> pages = new ArrayList<>();
+        for (Server.Request request : requests()) {
+            if ("circlecommentapi".equals(request.op)) {
+                pages.add(request.fields.get("pageno"));
+            }
+        }
+        assertEquals(Arrays.asList("1", "2", "3"), pages);
+        List<String> shown = new ArrayList<>();
+        for (CircleComment.ListBean comment : ((CircleCommentAdapter) list.getAdapter()).getData()) {
+            shown.add(comment.getScontent());
+        }
+        assertEquals(all, shown);
     }
 
     @Test
@@ -121,7 +163,7 @@ public class CircleTest extends AppTest {
         assertTrue(shows(user, "楼下花开了"));
         assertTrue(shows(user, "关注"));
 
-        click(user, R.id.follow_btn);
+        clickText(user.getWindow().getDecorView(), "关注");
         idle();
         assertEquals("u2", lastRequest("circleattentionapi").fields.get("userid"));
         assertEquals("1", lastRequest("circleattentionapi").fields.get("type"));

@@ -1,7 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.foodmodule;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
@@ -13,6 +12,7 @@ import com.dalvatra.zhongxin.life.modules.foodmodule.activity.ArriveShopActivity
 import com.dalvatra.zhongxin.life.modules.foodmodule.activity.EcologyShopCarActivity;
 import com.dalvatra.zhongxin.life.modules.foodmodule.activity.FoodsActivity;
 import com.dalvatra.zhongxin.life.modules.foodmodule.activity.KczxShopStoreActivity;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class FoodTest extends AppTest {
         ArriveActivity stores = start(ArriveActivity.class, ArriveActivity.getCallingIntent(LifeApplication.getInstance(), "c1", "火锅"));
         assertEquals("c1", lastRequest("shopstorelistapi").fields.get("sortid"));
         assertTrue(Shops.texts(stores).contains("老火锅"));
-        Shops.tap((RecyclerView) stores.findViewById(R.id.fragment_business_list_rv), 0, 0);
+        Shops.clickText(stores, "老火锅");
         Intent next = nextStarted(stores);
         assertEquals(ArriveShopActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -88,10 +88,12 @@ public class FoodTest extends AppTest {
             + "{\"storeid\":\"s2\",\"storename\":\"老火锅\",\"prodlist\":[{\"cid\":\"c9\",\"prodid\":\"p5\",\"pname\":\"鸳鸯锅\","
             + "\"num\":\"1\",\"normsprice\":\"68\",\"normsname\":\"大份\",\"normsid\":\"n1\"}]}]}}";
 
-    /** J103: the food cart: quantity can't go below one, checkout needs a chosen item, then the bill is asked. */
+    /** J103: the food cart: quantity can't go below one, checkout needs a chosen item, then the bill; the pay way tapped is sent. */
     @Test
     public void manageFoodCart() {
-        serve("[" + CART + ",{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\",\"amount\":\"68\"}}]");
+        serve("[" + CART + ",{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\",\"amount\":\"68\"}},"
+                + "{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"a1\","
+                + "\"address\":\"Room 101\",\"linkname\":\"Li\",\"linktel\":\"13800000000\",\"isdefaut\":\"1\"}]}}]");
         EcologyShopCarActivity cart = start(EcologyShopCarActivity.class, EcologyShopCarActivity.getCallIntent(LifeApplication.getInstance()));
         assertTrue(Shops.texts(cart).contains("鸳鸯锅"));
         Shops.find(cart, R.id.btn_reduce).performClick();
@@ -102,6 +104,13 @@ public class FoodTest extends AppTest {
         cart.findViewById(R.id.settlement).performClick();
         idle();
         assertEquals("s2", lastRequest("shopcartpayapi").fields.get("storeid"));
+
+        ShopStorePayActivity pay = start(ShopStorePayActivity.class, nextStarted(cart));
+        clickText(pay.getWindow().getDecorView(), "支付宝");
+        clickText(pay.getWindow().getDecorView(), "微信支付");
+        clickText(pay.getWindow().getDecorView(), "支付");
+        idle();
+        assertEquals("wechatpay", lastRequest("shoppayapi").fields.get("paytype"));
     }
 
     /** J104: the stores of the user's district (community KCZX). */
@@ -113,7 +122,7 @@ public class FoodTest extends AppTest {
         KczxShopStoreActivity stores = start(KczxShopStoreActivity.class,
                 KczxShopStoreActivity.getCallingIntent(LifeApplication.getInstance(), "洲岛直达"));
         assertTrue(Shops.texts(stores).contains("岛上小卖部"));
-        Shops.tap((RecyclerView) stores.findViewById(R.id.recycler_view), 0, 0);
+        Shops.clickText(stores, "岛上小卖部");
         assertEquals(ArriveShopActivity.class.getName(), nextStarted(stores).getComponent().getClassName());
     }
 }

@@ -169,8 +169,8 @@ public class HouseholdTest extends AppTest {
                 + "\"orderno\":\"HK1\",\"paytype\":\"wechatpay\",\"payurl\":\"{\\\"appid\\\":\\\"a\\\",\\\"partnerid\\\":\\\"p\\\","
                 + "\\\"prepayid\\\":\\\"x\\\",\\\"package\\\":\\\"Sign=WXPay\\\",\\\"noncestr\\\":\\\"n\\\",\\\"timestamp\\\":\\\"1\\\",\\\"sign\\\":\\\"s\\\"}\"}}]");
         HouseKeepingPayActivity activity = start(HouseKeepingPayActivity.class, orderExtras());
-        activity.findViewById(R.id.wechat_pay_view).performClick();
-        activity.findViewById(R.id.pay_for).performClick();
+        clickText(activity.getWindow().getDecorView(), "微信支付");
+        clickText(activity.getWindow().getDecorView(), "支付");
         idle();
         assertTrue(lastRequest("householdpayapi").fields.get("paylist").contains("wechatpay"));
         Intent answer = nextStarted(activity);
@@ -205,9 +205,14 @@ public class HouseholdTest extends AppTest {
         assertTrue(shown, shown.contains("¥90"));
         assertTrue(shown, shown.contains("去支付"));
         assertTrue(shown, shown.contains("深度清洁"));
+        clickText(list.getWindow().getDecorView(), "去支付");
+        Intent pay = nextStarted(list);
+        assertEquals(HouseKeepingPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("HK1", pay.getStringExtra("orderno"));
 
-        Intent intent = new Intent(LifeApplication.getInstance(), MyServiceDetailActivity.class);
-        intent.putExtra("rid", "o0");
+        clickText(list.getWindow().getDecorView(), "深度清洁");
+        Intent intent = nextStarted(list);
+        assertEquals("o0", intent.getStringExtra("rid"));
         MyServiceDetailActivity detail = start(MyServiceDetailActivity.class, intent);
         assertEquals("o0", lastRequest("householdorderdetailapi").fields.get("rid"));
         assertTrue(Shops.texts(detail).contains("HK0"));

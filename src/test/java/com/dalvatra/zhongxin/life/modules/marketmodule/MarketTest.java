@@ -62,8 +62,7 @@ public class MarketTest extends AppTest {
         Shops.tap(goods, 0, R.id.del_btn);
         assertEquals("minus", lastRequest("shopcaraddapi").fields.get("type"));
 
-        RecyclerView types = (RecyclerView) activity.findViewById(R.id.left_recycler_view);
-        Shops.tap(types, 1, 0);
+        Shops.clickText(activity, "零食");
         assertEquals("t2", lastRequest("shopprodlistapi").fields.get("storeid"));
     }
 
@@ -135,7 +134,7 @@ public class MarketTest extends AppTest {
     private static final String PAY_INFO = "{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\","
             + "\"amount\":\"12.00\",\"storeid\":\"88\",\"isself\":\"1\",\"storetel\":\"020-1\"}}";
 
-    /** J95: delivery to the default address, pay; the payment service answers not paid. */
+    /** J95: delivery to the default address, pay by Alipay (tapped by word); the payment service answers not paid. */
     @Test
     public void checkOutAndPay() {
         serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"a1\","
@@ -146,9 +145,11 @@ public class MarketTest extends AppTest {
         String shown = Shops.texts(activity);
         assertTrue(shown, shown.contains("12.00"));
         assertTrue(shown, shown.contains("Room 101"));
-        activity.findViewById(R.id.pay_btn).performClick();
+        clickText(activity.getWindow().getDecorView(), "支付宝");
+        clickText(activity.getWindow().getDecorView(), "支付");
         idle();
         assertEquals("Room 101", lastRequest("shoppayapi").fields.get("address"));
+        assertEquals("alipay", lastRequest("shoppayapi").fields.get("paytype"));
         assertEquals("已取消支付", lastToast());
     }
 
