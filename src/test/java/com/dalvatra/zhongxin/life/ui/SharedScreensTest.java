@@ -43,7 +43,7 @@ public class SharedScreensTest extends AppTest {
         LocationClient.setLocation(32.0, 118.8, 10f, "南京");
         BaiduMapActivity map = map();
         assertTrue(shows(map, "江岛码头"));
-        click(map, R.id.walking_btn);
+        clickText(map.getWindow().getDecorView(), "步行");
         idle();
         assertEquals("抱歉，未找到结果", lastToast());
     }
@@ -55,10 +55,11 @@ public class SharedScreensTest extends AppTest {
         BaiduMapActivity map = map();
         String route = "路线 32.000000,118.800000 → 32.100000,118.900000";
         assertFalse(shows(map, route));
-        click(map, R.id.driving_btn);
+        clickText(map.getWindow().getDecorView(), "驾车");
         idle();
         assertTrue(shows(map, "标注 2 · " + route));
-        click(map, R.id.walking_btn);
+        assertTrue(map.findViewById(R.id.bmapView).getHeight() > 0);
+        clickText(map.getWindow().getDecorView(), "步行");
         idle();
         assertTrue(shows(map, "标注 2 · " + route));
         assertNull(lastToast()); // neither answered 抱歉，未找到结果
@@ -67,7 +68,7 @@ public class SharedScreensTest extends AppTest {
     @Test
     public void withoutALocationFixTheMapWaitsForIt() {
         BaiduMapActivity map = map();
-        click(map, R.id.driving_btn);
+        clickText(map.getWindow().getDecorView(), "驾车");
         assertEquals("正在定位当前位置", lastToast());
     }
 

@@ -3,8 +3,11 @@ package com.dalvatra.zhongxin.life.modules.bluebaymodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -36,8 +39,7 @@ public class BlueBayTest extends ServiceScreens {
                 + "{path:'island',op:'islandproductlistapi',body:{resultcode:'0',list:[{typename:'美食',products:[{name:'海鲜坊',content:'<p>海鲜</p>',photo:''}]}]}}]");
         BlueBayActivity list = start(BlueBayActivity.class, BlueBayActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(list, "海上乐园"));
-        RecyclerView rows = list.findViewById(R.id.evaluation_list_recycler_view);
-        tap(rows, rows.getChildAt(0));
+        clickText(list.getWindow().getDecorView(), "蓝湾岛"); // the first row under the title bar
         Intent next = nextStarted(list);
         assertEquals(BlueBaySubActivity.class.getName(), next.getComponent().getClassName());
 
@@ -45,13 +47,14 @@ public class BlueBayTest extends ServiceScreens {
         assertEquals("b1", lastRequest("islanddetailapi").fields.get("rid"));
         assertTrue(shows(sub, "阳光沙滩"));
         assertTrue(shows(sub, "海边路1号"));
-        click(sub, R.id.owner_btn);
+        View page = sub.getWindow().getDecorView();
+        clickText(page, "业主");
         idle();
         assertTrue(shows(sub, "美食"));
-        click(sub, R.id.ask_btn);
+        clickText(page, "咨询");
         assertEquals("暂无客服信息", lastToast());
         later();
-        click(sub, R.id.call_btn);
+        clickText(page, "咨询电话");
         assertEquals("暂无咨询电话", lastToast());
     }
 
@@ -71,23 +74,40 @@ public class BlueBayTest extends ServiceScreens {
         BlueBayBespeakActivity form = start(BlueBayBespeakActivity.class,
                 BlueBayBespeakActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "b1", "蓝湾岛"));
         EditText name = form.findViewById(R.id.name_edit);
-        click(form, R.id.bespeak_btn);
+        form.findViewById(R.id.content_edit).requestFocus();
+        tapMiddle(form, name); // the first row under the title bar takes the finger
+        assertTrue(name.hasFocus());
+        View window = form.getWindow().getDecorView();
+        clickText(window, "预约");
         assertEquals("请输入预约人姓名", String.valueOf(name.getError()));
         name.setText("李四");
         ((EditText) form.findViewById(R.id.phone_edit)).setText("123");
         later();
-        click(form, R.id.bespeak_btn);
+        clickText(window, "预约");
         assertEquals("请输入正确的手机号码", String.valueOf(((EditText) form.findViewById(R.id.phone_edit)).getError()));
         ((EditText) form.findViewById(R.id.phone_edit)).setText("13800000000");
         ((EditText) form.findViewById(R.id.content_edit)).setText("两人");
         later();
-        click(form, R.id.bespeak_btn);
+        clickText(window, "预约");
         idle();
         Map<String, String> sent = lastRequest("outdoorsreserveapi").fields;
         assertEquals("李四", sent.get("name"));
         assertEquals("b1", sent.get("infoid"));
         assertEquals("预约成功,稍后会有客服人员与您联系", lastToast());
         assertTrue(form.isFinishing());
+    }
+
+    /** A finger's tap on the middle of a view that shows no word (an input), through its window as clickText does. */
+    private static void tapMiddle(Activity activity, View view) {
+        shows(activity, ""); // lays the window out
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -115,10 +135,10 @@ public class BlueBayTest extends ServiceScreens {
         RatingBar rating = star.findViewById(R.id.ratingBar);
         rating.setRating(3);
         rating.setRating(0);
-        click(post, R.id.post_btn);
+        clickText(post.getWindow().getDecorView(), "发表");
         assertEquals("最低评价为一星", lastToast());
         rating.setRating(4);
-        click(post, R.id.post_btn);
+        clickText(post.getWindow().getDecorView(), "发表");
         idle();
         Map<String, String> sent = lastRequest("islandsendcommentapi").fields;
         assertEquals("值得一去", sent.get("content"));

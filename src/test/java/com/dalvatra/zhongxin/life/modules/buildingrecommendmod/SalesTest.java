@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvatra.zhongxin.life.R;
@@ -24,6 +23,7 @@ import com.dalvatra.zhongxin.life.modules.buildingrecommendmod.activity.SalesLis
 import com.dalvatra.zhongxin.life.modules.buildingrecommendmod.activity.SalesMeetCarActivity;
 import com.dalvatra.zhongxin.life.modules.buildingrecommendmod.activity.SalesMeetCarHistoryListActivity;
 import com.dalvatra.zhongxin.life.modules.buildingrecommendmod.activity.SalesPositionActivity;
+import com.dalvatra.zhongxin.life.ui.activities.BaiduMapActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -52,8 +52,8 @@ public class SalesTest extends ServiceScreens {
         SalesListActivity list = start(SalesListActivity.class, SalesListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(list, "湖边路8号"));
         assertTrue(shows(list, "看房团"));
-        ListView rows = list.findViewById(R.id.sales_list);
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        clickText(list.getWindow().getDecorView(), "翠湖苑"); // the first row under the title bar
+        frame(); // a ListView row takes its click after a pressed state of 125 ms, longer than clickText waits
         Intent next = nextOf(list, SalesDetailActivity.class);
         assertEquals("s1", next.getStringExtra("rid"));
 
@@ -61,14 +61,17 @@ public class SalesTest extends ServiceScreens {
         assertEquals("s1", lastRequest("salesdetailapi").fields.get("rid"));
         assertTrue(shows(detail, "18000元/㎡"));
         assertTrue(shows(detail, "一期交房"));
-        click(detail, R.id.tel_counseling);
+        View page = detail.getWindow().getDecorView();
+        clickText(page, "电话咨询");
         assertEquals("商家暂无联系方式", lastToast());
-        click(detail, R.id.meet_car);
+        clickText(page, "地图导航");
+        assertEquals("湖边路8号", nextOf(detail, BaiduMapActivity.class).getStringExtra(BaiduMapActivity.BUNDLE_NAM));
+        clickText(page, "约车看房");
         assertTrue(dialogShows("该楼盘暂不支持约车看房"));
 
         serveRelaxed("[" + detail("1") + "]");
         detail = start(SalesDetailActivity.class, next);
-        click(detail, R.id.meet_car);
+        clickText(detail.getWindow().getDecorView(), "约车看房");
         next = nextOf(detail, SalesMeetCarActivity.class);
         assertEquals("s1", next.getStringExtra("rid"));
         assertEquals("翠湖苑", next.getStringExtra("name"));
@@ -80,9 +83,9 @@ public class SalesTest extends ServiceScreens {
                 + "{path:'sales',op:'salesdynamicdetailapi',body:{resultcode:'0',content:'<p>交房公告</p>'}},"
                 + "{path:'sales',op:'salesactivityapi',body:{resultcode:'0',content:'<p>周末看房团</p>'}}]");
         SalesDynamicActivity news = start(SalesDynamicActivity.class, SalesDynamicActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        ListView rows = news.findViewById(R.id.sales_dynamic);
         assertTrue(shows(news, "一期交房"));
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        clickText(news.getWindow().getDecorView(), "一期交房"); // the first row under the title bar
+        frame(); // a ListView row takes its click after a pressed state of 125 ms, longer than clickText waits
         SalesDynamicDetailActivity item = start(SalesDynamicDetailActivity.class, nextOf(news, SalesDynamicDetailActivity.class));
         assertEquals("d1", lastRequest("salesdynamicdetailapi").fields.get("rid"));
         assertTrue(html(item, R.id.sales_detail).contains("交房公告"));
@@ -104,10 +107,9 @@ public class SalesTest extends ServiceScreens {
         SalesBenefitReceiveActivity benefits = start(SalesBenefitReceiveActivity.class,
                 SalesBenefitReceiveActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "s1", "salehouse"));
         assertTrue(shows(benefits, "购房立减1万"));
-        RecyclerView rows = benefits.findViewById(R.id.rv_benefit_receive);
-        tap(rows, rows.getChildAt(0));
+        clickText(benefits.getWindow().getDecorView(), "购房立减1万"); // the first row under the title bar
         SalesBenefitDetailActivity detail = start(SalesBenefitDetailActivity.class, nextOf(benefits, SalesBenefitDetailActivity.class));
-        click(detail, R.id.btn_receive_benefit);
+        clickText(detail.getWindow().getDecorView(), "领取");
         idle();
         Map<String, String> sent = lastRequest("salesbenefitreceiveapi").fields;
         assertEquals("s1", sent.get("rid"));
@@ -124,7 +126,7 @@ public class SalesTest extends ServiceScreens {
         Intent next = SalesMeetCarActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "翠湖苑").putExtra("rid", "s1");
         SalesMeetCarActivity form = start(SalesMeetCarActivity.class, next);
         assertTrue(shows(form, "翠湖苑"));
-        click(form, R.id.meet_car_submit);
+        clickText(form.getWindow().getDecorView(), "预约");
         assertEquals("请输入预约人姓名", String.valueOf(((EditText) form.findViewById(R.id.meet_car_name)).getError()));
         ((EditText) form.findViewById(R.id.meet_car_name)).setText("李四");
         ((TextView) form.findViewById(R.id.meet_car_date)).setText("2026-12-20");
@@ -134,13 +136,13 @@ public class SalesTest extends ServiceScreens {
 
         SalesPositionActivity positions = start(SalesPositionActivity.class, pick);
         assertEquals("s1", lastRequest("salespositionapi").fields.get("rid"));
-        ListView rows = positions.findViewById(R.id.position_list);
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        clickText(positions.getWindow().getDecorView(), "地铁站A口"); // the first row under the title bar
+        frame(); // a ListView row takes its click after a pressed state of 125 ms, longer than clickText waits
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(positions).getResultIntent());
         assertTrue(shows(form, "地铁站A口"));
 
         later();
-        click(form, R.id.meet_car_submit);
+        clickText(form.getWindow().getDecorView(), "预约");
         idle();
         Map<String, String> sent = lastRequest("salescarapi").fields;
         assertEquals("李四", sent.get("name"));

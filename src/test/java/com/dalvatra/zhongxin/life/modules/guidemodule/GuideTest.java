@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
-import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.ServiceScreens;
 import com.dalvatra.zhongxin.life.modules.guidemodule.activity.GuidePageActivity;
 
@@ -24,9 +20,7 @@ public class GuideTest extends ServiceScreens {
         GuidePageActivity guide = start(GuidePageActivity.class, GuidePageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(guide, "便民电话"));
         assertTrue(shows(guide, "物业服务中心"));
-        RecyclerView rows = guide.findViewById(R.id.guide_recycler_view);
-        View row = rows.getChildAt(1);
-        tap(rows, row.findViewById(R.id.call_image_view));
+        clickText(guide.getWindow().getDecorView(), "拨打");
         Intent dial = nextStarted(guide);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:025-6666", dial.getDataString());

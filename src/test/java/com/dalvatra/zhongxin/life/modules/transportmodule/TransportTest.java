@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.baidu.location.LocationClient;
-import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.ServiceScreens;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebTraveViewActivity;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebViewActivity;
@@ -38,8 +36,7 @@ public class TransportTest extends ServiceScreens {
         BusinessActivity business = start(BusinessActivity.class, BusinessActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(business, "购物中心"));
         assertTrue(shows(business, "餐饮"));
-        RecyclerView rows = business.findViewById(R.id.rvv);
-        tap(rows, rows.getChildAt(0));
+        clickText(business.getWindow().getDecorView(), "金鹰商场");
         idle();
         assertEquals("b1", lastRequest("commerceinfodetailapi").fields.get("rid"));
         Intent page = nextOf(business, WebViewActivity.class);
@@ -52,8 +49,7 @@ public class TransportTest extends ServiceScreens {
                 + "{path:'tour',op:'tourinfodetailapi',body:{resultcode:'0',summary:'中山陵',content:'<p>景区介绍</p>',commercetel:'',lon:'118.8',lat:'32.0'}}]");
         TravelActivity travel = start(TravelActivity.class, TravelActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(travel, "中山陵"));
-        RecyclerView rows = travel.findViewById(R.id.evaluation_list_recycler_view);
-        tap(rows, rows.getChildAt(0));
+        clickText(travel.getWindow().getDecorView(), "中山陵");
         idle();
         assertEquals("r1", lastRequest("tourinfodetailapi").fields.get("rid"));
         Intent page = nextOf(travel, WebTraveViewActivity.class);
@@ -73,10 +69,10 @@ public class TransportTest extends ServiceScreens {
                 ScenicSpotActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "118.78", "32.04", "新街口站", "交通位置"));
         assertTrue(shows(route, "新街口站"));
         assertTrue(shows(route, "公里"));
-        click(route, R.id.walk_selector_rb);
+        clickText(route.getWindow().getDecorView(), "步行");
         idle();
         assertEquals("抱歉，未找到结果", lastToast());
-        click(route, R.id.btn_go);
+        clickText(route.getWindow().getDecorView(), "前往");
         assertEquals("您尚未安装百度地图app或app版本过低", lastToast());
     }
 }
