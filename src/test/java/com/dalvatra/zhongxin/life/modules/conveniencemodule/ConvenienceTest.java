@@ -17,6 +17,7 @@ import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.CommerceApp
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.CommunityO2OActivity;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.SearchSellerActivity;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.SellerDetailActivity;
+import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.SellerMsgActivity;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.SellerRatedActivity;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.SellerRatedListActivity;
 
@@ -32,12 +33,31 @@ public class ConvenienceTest extends AppTest {
     private static final String SELLERS = "{\"path\":\"convenience\",\"op\":\"conveniencelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
             + "{\"rid\":\"v1\",\"title\":\"王师傅开锁\",\"address\":\"Harbour Road 5\",\"score\":\"5\",\"tel\":\"\",\"photo\":\"x.png\"}]}}";
 
+    /** A finger's tap on the middle of the shown empty field whose hint is this one (clickText reads texts only). */
+    private static void clickHint(android.app.Activity activity, String hint) {
+        Shops.texts(activity);
+        View field = null;
+        for (View v : activity.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.TextView && hint.equals(String.valueOf(((android.widget.TextView) v).getHint()))) {
+                field = v;
+            }
+        }
+        int[] at = new int[2];
+        field.getLocationInWindow(at);
+        float x = at[0] + field.getWidth() / 2f;
+        float y = at[1] + field.getHeight() / 2f;
+        View window = field.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     @Before
     public void signIn() {
         Shops.signIn();
     }
 
-    /** J106: seller types as tabs, the first type's sellers listed; a seller without phone can't be called. */
+    /** J106: seller types as tabs, the first type's sellers listed; a seller without phone can't be called; a type tab lists its sellers. */
     @Test
     public void findLocalSellers() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencebannerapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
@@ -55,6 +75,8 @@ public class ConvenienceTest extends AppTest {
         }
         Shops.tap((RecyclerView) row.getParent(), 0, R.id.phone_img);
         assertEquals("商家暂无联系方式", lastToast());
+        clickText(o2o.getWindow().getDecorView(), "家电维修");
+        assertEquals("k2", lastRequest("conveniencelistapi").fields.get("typeid"));
     }
 
     /** J107: search sellers by name. */
@@ -63,7 +85,7 @@ public class ConvenienceTest extends AppTest {
         serve("[" + SELLERS + "]");
         SearchSellerActivity search = start(SearchSellerActivity.class, SearchSellerActivity.getCallingIntent(LifeApplication.getInstance()));
         ((EditText) search.findViewById(R.id.search_view)).setText("开锁");
-        search.findViewById(R.id.search).performClick();
+        clickText(search.getWindow().getDecorView(), "搜索");
         idle();
         assertEquals("开锁", lastRequest("conveniencelistapi").fields.get("name"));
         assertTrue(Shops.texts(search).contains("王师傅开锁"));
@@ -83,7 +105,7 @@ public class ConvenienceTest extends AppTest {
         assertTrue(shown, shown.contains("8:00-20:00"));
         seller.findViewById(R.id.share_img).performClick();
         assertEquals("商家暂无联系方式", lastToast());
-        seller.findViewById(R.id.bottom_layout).performClick();
+        clickText(seller.getWindow().getDecorView(), "发表评论");
         assertEquals(SellerRatedActivity.class.getName(), nextStarted(seller).getComponent().getClassName());
     }
 
@@ -108,12 +130,14 @@ public class ConvenienceTest extends AppTest {
         assertTrue(Shops.texts(reviews).contains("来得快"));
     }
 
-    /** J110: the shop application form refuses an empty type first. */
+    /** J110: the shop application form: its first row picks the type; an empty type is refused first. */
     @Test
     public void applyForShopChecksType() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencetypeapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"k1\",\"name\":\"开锁\"}]}}]");
         AddSellerActivity add = start(AddSellerActivity.class, AddSellerActivity.getCallingIntent(LifeApplication.getInstance()));
-        add.findViewById(R.id.post_btn).performClick();
+        clickHint(add, "类型");
+        assertEquals(SellerMsgActivity.class.getName(), nextStarted(add).getComponent().getClassName());
+        clickText(add.getWindow().getDecorView(), "提交");
         assertEquals("请选择类型", ((android.widget.TextView) add.findViewById(R.id.shop_status_tv)).getError().toString());
         assertNull(lastRequest("convenienceaddapi"));
     }
@@ -131,7 +155,7 @@ public class ConvenienceTest extends AppTest {
         ((EditText) form.findViewById(R.id.name_edit)).setText("Li");
         ((EditText) form.findViewById(R.id.phone_edit)).setText("123");
         later();
-        form.findViewById(R.id.bespeak_btn).performClick();
+        clickText(form.getWindow().getDecorView(), "预约");
         assertEquals("请输入正确的手机号码", ((EditText) form.findViewById(R.id.phone_edit)).getError().toString());
         assertNull(lastRequest("commercereserveapi"));
     }
@@ -147,7 +171,8 @@ public class ConvenienceTest extends AppTest {
                 + "{\"prodid\":\"p2\",\"pname\":\"牛肉面\",\"pprice\":\"18\",\"pphoto\":\"x.png\"}]}}]");
         MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(LifeApplication.getInstance(), false));
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ConvenienceFragment.newInstance()).commitNow();
-        ((ViewPager) Shops.find(main, R.id.viewpager)).setCurrentItem(1);
+        clickText(main.getWindow().getDecorView(), "社区商城");
+        assertEquals(1, ((ViewPager) Shops.find(main, R.id.viewpager)).getCurrentItem());
         String shown = Shops.texts(main);
         assertTrue(shown, shown.contains("社区商城"));
         assertTrue(shown, shown.contains("面馆"));

@@ -1,7 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.integralshopmodule;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.content.DialogInterface;
@@ -50,7 +49,7 @@ public class IntegralTest extends AppTest {
         String shown = Shops.texts(mall);
         assertTrue(shown, shown.contains("保温杯"));
         assertTrue(shown, shown.contains("库存  8"));
-        Shops.tap((RecyclerView) mall.findViewById(R.id.rv_shopping), 0, 0);
+        clickText(mall.getWindow().getDecorView(), "保温杯");
         Intent next = nextStarted(mall);
         assertEquals(IntegralMallDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("g1", next.getStringExtra("rid"));
@@ -95,13 +94,13 @@ public class IntegralTest extends AppTest {
     public void redeemWithPoints() {
         serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"0\"}}]");
         IntegralMallDetailActivity item = detail();
-        item.findViewById(R.id.exchange_btn).performClick();
+        clickText(item.getWindow().getDecorView(), "兑换");
         Intent next = nextStarted(item);
         assertEquals(IntegralMallPayActivity.class.getName(), next.getComponent().getClassName());
 
         IntegralMallPayActivity pay = start(IntegralMallPayActivity.class, next);
         ((TextView) pay.findViewById(R.id.user_name)).setText("");
-        pay.findViewById(R.id.pay_btn).performClick();
+        clickText(pay.getWindow().getDecorView(), "支付");
         assertEquals("姓名不能为空", ((TextView) pay.findViewById(R.id.user_name)).getError().toString());
         assertNull(lastRequest("integralshopexchangeapi"));
     }
@@ -145,7 +144,7 @@ public class IntegralTest extends AppTest {
         IntegralHistoryDetailActivity order = start(IntegralHistoryDetailActivity.class,
                 IntegralHistoryDetailActivity.getCallingIntent(LifeApplication.getInstance(), "o1"));
         assertTrue(Shops.texts(order).contains("订单编号:N1"));
-        order.findViewById(R.id.action_btn).performClick();
+        clickText(order.getWindow().getDecorView(), "确认收货");
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
-import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.ServiceScreens;
 import com.dalvatra.zhongxin.life.modules.foodmodule.activity.ArriveGoodDetailActivity;
 import com.dalvatra.zhongxin.life.modules.productmodule.activity.ProductActivity;
@@ -24,8 +22,7 @@ public class ProductTest extends ServiceScreens {
         ProductActivity products = start(ProductActivity.class, ProductActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertEquals("special", lastRequest("agricultureprodlistapi").fields.get("classify"));
         assertTrue(shows(products, "盐水鸭"));
-        RecyclerView rows = products.findViewById(R.id.rv_shopping);
-        tap(rows, rows.getChildAt(1));
+        clickText(products.getWindow().getDecorView(), "盐水鸭");
         Intent next = nextStarted(products);
         assertEquals(ArriveGoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString().contains("g7"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.dalvatra.zhongxin.life.R;
@@ -28,8 +27,7 @@ public class ShopLeadTest extends ServiceScreens {
         ShopLeadActivity guide = start(ShopLeadActivity.class, ShopLeadActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(guide, "潮流服饰"));
         assertTrue(shows(guide, "B区1号"));
-        RecyclerView hots = guide.findViewById(R.id.recycler_view_v);
-        tap(hots, hots.getChildAt(hots.getChildCount() - 1));
+        clickText(guide.getWindow().getDecorView(), "星巴克");
         idle();
         assertEquals("h1", lastRequest("shopguidinfodetailapi").fields.get("rid"));
         Intent next = nextStarted(guide);

@@ -1,7 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.shopmoremodule;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
@@ -47,7 +46,7 @@ public class ShopMoreTest extends AppTest {
                 ShopStoreDetailActivity.getCallingIntent(LifeApplication.getInstance(), LifeApplication.getInstance().getShopID()));
         assertEquals("88", lastRequest("shopstoredetailapi").fields.get("rid"));
         assertTrue(Shops.texts(store).contains("牛奶"));
-        Shops.tap((RecyclerView) store.findViewById(R.id.list_view), 1, 0);
+        clickText(store.getWindow().getDecorView(), "牛奶");
         Intent next = nextStarted(store);
         assertEquals(ShopStoreProdActivity.class.getName(), next.getComponent().getClassName());
 
@@ -56,7 +55,7 @@ public class ShopMoreTest extends AppTest {
         String shown = Shops.texts(prod);
         assertTrue(shown, shown.contains("库存 9"));
         LifeApplication.getInstance().getCurrentCommunity().setIsbound("N");
-        prod.findViewById(R.id.btn_buy).performClick();
+        clickText(prod.getWindow().getDecorView(), "购买");
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -75,15 +74,15 @@ public class ShopMoreTest extends AppTest {
         String shown = Shops.texts(mall);
         assertTrue(shown, shown.contains("面馆"));
         assertTrue(shown, shown.contains("牛肉面"));
-        Shops.tap((RecyclerView) mall.findViewById(R.id.list_view), 0, 0);
+        clickText(mall.getWindow().getDecorView(), "牛肉面");
         assertEquals(ArriveGoodDetailActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
-        mall.findViewById(R.id.commend_tv).performClick();
+        clickText(mall.getWindow().getDecorView(), "商店列表");
         Intent next = nextStarted(mall);
         assertEquals(ShopStoreActivity.class.getName(), next.getComponent().getClassName());
 
         ShopStoreActivity stores = start(ShopStoreActivity.class, next);
         assertTrue(Shops.texts(stores).contains("Harbour Road 2"));
-        Shops.tap((RecyclerView) stores.findViewById(R.id.recycler_view), 0, 0);
+        clickText(stores.getWindow().getDecorView(), "面馆");
         assertEquals(ArriveShopActivity.class.getName(), nextStarted(stores).getComponent().getClassName());
     }
 
@@ -99,7 +98,7 @@ public class ShopMoreTest extends AppTest {
 
         GoodsSearchActivity search = start(GoodsSearchActivity.class, next);
         ((EditText) search.findViewById(R.id.search_view)).setText("面");
-        search.findViewById(R.id.search).performClick();
+        clickText(search.getWindow().getDecorView(), "搜索");
         idle();
         assertEquals("面", lastRequest("shopprodsearchapi").fields.get("word"));
         assertTrue(Shops.texts(search).contains("牛肉面"));
