@@ -150,7 +150,7 @@ public class ConvenienceTest extends AppTest {
         CommerceAppointActivity form = start(CommerceAppointActivity.class,
                 CommerceAppointActivity.getCallingIntent(LifeApplication.getInstance(), "m1"));
         ((EditText) form.findViewById(R.id.name_edit)).setText("");
-        form.findViewById(R.id.bespeak_btn).performClick();
+        clickText(form.getWindow().getDecorView(), "预约");
         assertEquals("请输入预约人姓名", ((EditText) form.findViewById(R.id.name_edit)).getError().toString());
         ((EditText) form.findViewById(R.id.name_edit)).setText("Li");
         ((EditText) form.findViewById(R.id.phone_edit)).setText("123");

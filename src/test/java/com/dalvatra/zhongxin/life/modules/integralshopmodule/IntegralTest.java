@@ -3,8 +3,6 @@ package com.dalvatra.zhongxin.life.modules.integralshopmodule;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
@@ -112,7 +110,7 @@ public class IntegralTest extends AppTest {
         detail();
         IntegralMallPayActivity pay = start(IntegralMallPayActivity.class,
                 IntegralMallPayActivity.getCallingIntent(LifeApplication.getInstance(), "g1", "保温杯", "300", ""));
-        pay.findViewById(R.id.pay_btn).performClick();
+        clickText(pay.getWindow().getDecorView(), "支付");
         idle();
         assertEquals("501", lastRequest("integralshopexchangeapi").fields.get("houseid"));
         assertEquals("g1", lastRequest("integralshopexchangeapi").fields.get("rid"));
@@ -146,7 +144,7 @@ public class IntegralTest extends AppTest {
         assertTrue(Shops.texts(order).contains("订单编号:N1"));
         clickText(order.getWindow().getDecorView(), "确认收货");
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         idle();
         assertEquals("o1", lastRequest("integralshopreceivesureapi").fields.get("orderid"));
 
