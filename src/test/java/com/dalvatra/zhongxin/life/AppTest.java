@@ -358,7 +358,7 @@ public abstract class AppTest {
     }
 
     /**
-     * A finger's tap on the shown view whose text is exactly this one: a scrolling parent first brings it into view, then
+     * A finger's tap on the shown view whose text is exactly this one (or an empty field's hint): a scrolling parent first brings it into view, then
      * the touch goes to its window at the word's middle, so whatever lies on top there (a title bar) takes it.
      */
     public static void clickText(View root, String text) {
@@ -384,15 +384,16 @@ public abstract class AppTest {
         window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        // A list's row takes its click after the pressed state's short delay.
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        // A list's row takes its click after the pressed state's short delay (125 ms).
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        if (view instanceof TextView && (((TextView) view).getText().toString().equals(text)
+                || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {

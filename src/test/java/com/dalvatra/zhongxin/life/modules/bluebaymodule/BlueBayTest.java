@@ -3,10 +3,7 @@ package com.dalvatra.zhongxin.life.modules.bluebaymodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -75,9 +72,9 @@ public class BlueBayTest extends ServiceScreens {
                 BlueBayBespeakActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "b1", "蓝湾岛"));
         EditText name = form.findViewById(R.id.name_edit);
         form.findViewById(R.id.content_edit).requestFocus();
-        tapMiddle(form, name); // the first row under the title bar takes the finger
-        assertTrue(name.hasFocus());
         View window = form.getWindow().getDecorView();
+        clickText(window, "预约人姓名"); // the first row under the title bar takes the finger
+        assertTrue(name.hasFocus());
         clickText(window, "预约");
         assertEquals("请输入预约人姓名", String.valueOf(name.getError()));
         name.setText("李四");
@@ -95,19 +92,6 @@ public class BlueBayTest extends ServiceScreens {
         assertEquals("b1", sent.get("infoid"));
         assertEquals("预约成功,稍后会有客服人员与您联系", lastToast());
         assertTrue(form.isFinishing());
-    }
-
-    /** A finger's tap on the middle of a view that shows no word (an input), through its window as clickText does. */
-    private static void tapMiddle(Activity activity, View view) {
-        shows(activity, ""); // lays the window out
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test

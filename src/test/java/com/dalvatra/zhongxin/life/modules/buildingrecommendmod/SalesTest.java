@@ -53,7 +53,6 @@ public class SalesTest extends ServiceScreens {
         assertTrue(shows(list, "湖边路8号"));
         assertTrue(shows(list, "看房团"));
         clickText(list.getWindow().getDecorView(), "翠湖苑"); // the first row under the title bar
-        frame(); // a ListView row takes its click after a pressed state of 125 ms, longer than clickText waits
         Intent next = nextOf(list, SalesDetailActivity.class);
         assertEquals("s1", next.getStringExtra("rid"));
 
@@ -85,7 +84,6 @@ public class SalesTest extends ServiceScreens {
         SalesDynamicActivity news = start(SalesDynamicActivity.class, SalesDynamicActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(news, "一期交房"));
         clickText(news.getWindow().getDecorView(), "一期交房"); // the first row under the title bar
-        frame(); // a ListView row takes its click after a pressed state of 125 ms, longer than clickText waits
         SalesDynamicDetailActivity item = start(SalesDynamicDetailActivity.class, nextOf(news, SalesDynamicDetailActivity.class));
         assertEquals("d1", lastRequest("salesdynamicdetailapi").fields.get("rid"));
         assertTrue(html(item, R.id.sales_detail).contains("交房公告"));
@@ -137,7 +135,6 @@ public class SalesTest extends ServiceScreens {
         SalesPositionActivity positions = start(SalesPositionActivity.class, pick);
         assertEquals("s1", lastRequest("salespositionapi").fields.get("rid"));
         clickText(positions.getWindow().getDecorView(), "地铁站A口"); // the first row under the title bar
-        frame(); // a ListView row takes its click after a pressed state of 125 ms, longer than clickText waits
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(positions).getResultIntent());
         assertTrue(shows(form, "地铁站A口"));
 

@@ -33,25 +33,6 @@ public class ConvenienceTest extends AppTest {
     private static final String SELLERS = "{\"path\":\"convenience\",\"op\":\"conveniencelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
             + "{\"rid\":\"v1\",\"title\":\"王师傅开锁\",\"address\":\"Harbour Road 5\",\"score\":\"5\",\"tel\":\"\",\"photo\":\"x.png\"}]}}";
 
-    /** A finger's tap on the middle of the shown empty field whose hint is this one (clickText reads texts only). */
-    private static void clickHint(android.app.Activity activity, String hint) {
-        Shops.texts(activity);
-        View field = null;
-        for (View v : activity.getWindow().getDecorView().getTouchables()) {
-            if (v instanceof android.widget.TextView && hint.equals(String.valueOf(((android.widget.TextView) v).getHint()))) {
-                field = v;
-            }
-        }
-        int[] at = new int[2];
-        field.getLocationInWindow(at);
-        float x = at[0] + field.getWidth() / 2f;
-        float y = at[1] + field.getHeight() / 2f;
-        View window = field.getRootView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     @Before
     public void signIn() {
         Shops.signIn();
@@ -135,7 +116,7 @@ public class ConvenienceTest extends AppTest {
     public void applyForShopChecksType() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencetypeapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"k1\",\"name\":\"开锁\"}]}}]");
         AddSellerActivity add = start(AddSellerActivity.class, AddSellerActivity.getCallingIntent(LifeApplication.getInstance()));
-        clickHint(add, "类型");
+        clickText(add.getWindow().getDecorView(), "类型");
         assertEquals(SellerMsgActivity.class.getName(), nextStarted(add).getComponent().getClassName());
         clickText(add.getWindow().getDecorView(), "提交");
         assertEquals("请选择类型", ((android.widget.TextView) add.findViewById(R.id.shop_status_tv)).getError().toString());

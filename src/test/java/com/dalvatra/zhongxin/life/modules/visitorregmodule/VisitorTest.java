@@ -48,7 +48,6 @@ public class VisitorTest extends AppTest {
         // The first row under the picker's title bar takes the tap: the house is chosen.
         VisitorMsgActivity house = pick(form, R.id.visitor_house);
         clickText(house.getWindow().getDecorView(), "1栋101");
-        frame(); // a ListView row clicks once its pressed state (125 ms here) has passed
         answer(form, house);
         VisitorMsgActivity reason = pick(form, R.id.visitor_reason);
         assertFalse(shows(reason, "不驾车"));
