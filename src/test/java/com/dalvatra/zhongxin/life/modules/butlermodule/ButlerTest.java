@@ -51,7 +51,7 @@ public class ButlerTest extends AppTest {
         assertTrue(shows(main, "工号:007"));
         assertTrue(shows(main, "服务口号:随叫随到"));
 
-        click(main, R.id.phone_btn);
+        clickText(main.getWindow().getDecorView(), "电话");
         frame();
         assertTrue(shows(main, "0571-8888"));
         assertTrue(shows(main, "139-0000"));
@@ -61,7 +61,7 @@ public class ButlerTest extends AppTest {
     public void aButlerWithoutNumberSaysSo() {
         serveRelaxed("[{path:'butler',op:'butlerlistapi',body:{resultcode:'0',list:[{rid:'b1',name:'王管家',photo:'b1.jpg',jobno:'007',serviceslogon:'好',dept:'客服部'}]}}]");
         MainActivity main = butlerTab();
-        click(main, R.id.phone_btn);
+        clickText(main.getWindow().getDecorView(), "电话");
         assertEquals("暂无咨询电话", lastToast());
     }
 
@@ -70,7 +70,7 @@ public class ButlerTest extends AppTest {
         serveRelaxed("[" + BUTLERS + ",{path:'butler',op:'butlercommentapi',when:{rid:'b1'},body:{resultcode:'0',list:["
                 + "{commenttime:'2026-12-01',conent:'服务很周到',levelscore:'5'}]}}]");
         MainActivity main = butlerTab();
-        click(main, R.id.evaluate_btn);
+        clickText(main.getWindow().getDecorView(), "评价");
         Intent next = nextStarted(main);
         ButlerCommentActivity comments = start(ButlerCommentActivity.class, next);
         assertTrue(shows(comments, "服务很周到"));
@@ -110,14 +110,14 @@ public class ButlerTest extends AppTest {
         serveRelaxed("[{path:'butler',op:'butlersendcommentapi',body:{resultcode:'0'}}]");
         ButlerCommentActivity comments = start(ButlerCommentActivity.class,
                 ButlerCommentActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
-        click(comments, R.id.action_comment);
+        clickText(comments.getWindow().getDecorView(), "评价");
         ButlerCommentAddActivity add = start(ButlerCommentAddActivity.class, nextStarted(comments));
         assertTrue(shows(add, "王管家"));
         assertTrue(!add.findViewById(R.id.submit_button).isEnabled());
 
         ((RatingBar) add.findViewById(R.id.rating_view)).setRating(4);
         ((EditText) add.findViewById(R.id.content)).setText("态度很好");
-        click(add, R.id.submit_button);
+        clickText(add.getWindow().getDecorView(), "提交");
         idle();
         Map<String, String> sent = lastRequest("butlersendcommentapi").fields;
         assertEquals("b1", sent.get("rid"));
@@ -142,11 +142,11 @@ public class ButlerTest extends AppTest {
     public void shortcutsOpenRepairComplaintAndPropertyFee() {
         serveRelaxed("[" + BUTLERS + "]");
         MainActivity main = butlerTab();
-        click(main, R.id.repair_btn);
+        clickText(main.getWindow().getDecorView(), "报修");
         assertEquals("RepairAddActivity", simpleName(nextStarted(main)));
-        click(main, R.id.propose_btn);
+        clickText(main.getWindow().getDecorView(), "意见建议");
         assertEquals("ComplaintAddActivity", simpleName(nextStarted(main)));
-        click(main, R.id.pay_btn);
+        clickText(main.getWindow().getDecorView(), "物业缴费");
         assertEquals("MaintenanceFeeActivity", simpleName(nextStarted(main)));
     }
 
@@ -155,7 +155,7 @@ public class ButlerTest extends AppTest {
                 ButlerCommentAddActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
         ((EditText) add.findViewById(R.id.content)).setText(text);
         ((RatingBar) add.findViewById(R.id.rating_view)).setRating(stars);
-        click(add, R.id.submit_button);
+        clickText(add.getWindow().getDecorView(), "提交");
         return add;
     }
 

@@ -163,14 +163,14 @@ public class ClubTest extends AppTest {
         old.setText("123");
         neu.setText("654321");
         confirm.setText("654320");
-        click(activity, R.id.action_sign_up);
+        clickText(activity.getWindow().getDecorView(), "修改");
         assertEquals("请输入6位纯数字的有效密码", old.getError().toString());
         assertEquals("两次输入的密码不一致", confirm.getError().toString());
         assertNull(lastRequest("clubmodfiypwdapi"));
 
         old.setText("123456");
         confirm.setText("654321");
-        click(activity, R.id.action_sign_up);
+        clickText(activity.getWindow().getDecorView(), "修改");
         // The screen posts from its own thread after 500 ms.
         for (int i = 0; i < 40 && lastRequest("clubmodfiypwdapi") == null; i++) {
             Thread.sleep(50);

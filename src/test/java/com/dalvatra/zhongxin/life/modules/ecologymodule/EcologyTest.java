@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
-import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.ServiceScreens;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.EcologWebVieActivity;
 import com.dalvatra.zhongxin.life.modules.ecologymodule.activity.EcologyActivity;
@@ -24,8 +22,7 @@ public class EcologyTest extends ServiceScreens {
                 + "{path:'expand',op:'expandinfodetailapi',body:{resultcode:'0',content:'<p>开放时间</p>',commercetel:'025-1',lon:'118.1',lat:'32.1'}}]");
         EcologyActivity ecology = start(EcologyActivity.class, EcologyActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(ecology, "观鸟胜地"));
-        RecyclerView rows = ecology.findViewById(R.id.recycler_view);
-        tap(rows, rows.getChildAt(1));
+        clickText(ecology.getWindow().getDecorView(), "湿地公园");
         idle();
         assertEquals("e1", lastRequest("expandinfodetailapi").fields.get("rid"));
         Intent page = nextStarted(ecology);

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.AdapterView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
@@ -100,17 +99,6 @@ public class HomeTest extends AppTest {
         return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
     }
 
-    /** Clicks the grid cell showing the text. */
-    private static void clickCell(AbsListView grid, String text) {
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (shows(grid.getChildAt(i), text)) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no cell " + text);
-    }
-
     @After
     public void defaultLayout() {
         LifeApplication.setIsCommun(true);
@@ -127,7 +115,8 @@ public class HomeTest extends AppTest {
         assertTrue(shows(main, "物业报修"));
         assertFalse(dialogShows("更新提示"));
 
-        clickCell((AbsListView) main.findViewById(R.id.module_list), "通知公告");
+        clickText(main.getWindow().getDecorView(), "通知公告");
+        frame(); // a grid cell takes its click after the pressed state (125 ms), more than clickText waits
         assertEquals(NoticeActivity.class.getName(), startedClass(main));
     }
 
@@ -136,7 +125,8 @@ public class HomeTest extends AppTest {
         serve(home(MODULES, ""));
         community("JDHT", "N");
         MainActivity main = main();
-        clickCell((AbsListView) main.findViewById(R.id.module_list), "物业报修");
+        clickText(main.getWindow().getDecorView(), "物业报修");
+        frame(); // a grid cell takes its click after the pressed state (125 ms), more than clickText waits
         assertTrue(dialogShows("此功能仅对业主开放，您还未绑定房产，现在去绑定？"));
     }
 
@@ -214,7 +204,7 @@ public class HomeTest extends AppTest {
         serve(home(MODULES, "{path:'home',op:'homepagecommunityapi2',body:{resultcode:'0',kjdmap:[],kcmap:[],xtdMap:[],zlfMap:[],ljzyzxMap:[],"
                 + "communitymap:[{communityid:'c2',communityname:'江岛花园',communitycode:'KCZX',communityphoto:''}]}}"));
         MainActivity main = main("JDHT");
-        main.findViewById(R.id.tool_bar_title).performClick();
+        clickText(main.getWindow().getDecorView(), "翠苑");
         CommunityEcologyListActivity list = open(CommunityEcologyListActivity.class, nextStarted(main));
         assertTrue(shows(list, "江岛花园"));
         RecyclerView rv = (RecyclerView) list.findViewById(R.id.recycler_view_v);
@@ -233,7 +223,10 @@ public class HomeTest extends AppTest {
         serve(home(MODULES, ""));
         MainActivity zdly = main("ZDLY");
         zdly.findViewById(R.id.tool_bar_title).performClick();
-        assertEquals(CommunityEcologyList3Activity.class.getName(), startedClass(zdly));
+        CommunityEcologyList3Activity ecologies = open(CommunityEcologyList3Activity.class, nextStarted(zdly));
+        clickText(ecologies.getWindow().getDecorView(), "科创中心");
+        assertEquals(MainActivity.class.getName(), startedClass(ecologies));
+        assertEquals("KCZX", LifeApplication.getInstance().getCurrentCommunity().getCommunitycode());
     }
 
     @Test
@@ -245,15 +238,11 @@ public class HomeTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityChoiceActivity.class)
                 .putExtra(CommunityChoiceActivity.EXTRA_CHOICE_FLAG, CommunityChoiceActivity.POLICY_FLAG_BOUND);
         CommunityChoiceActivity choice = open(CommunityChoiceActivity.class, intent);
-        AdapterView<?> communities = (AdapterView<?>) choice.findViewById(R.id.community_listView);
-        communities.performItemClick(communities.getChildAt(0), 0, 0);
+        clickText(choice.getWindow().getDecorView(), "翠苑"); // the first row under the title bar
         frame();
-        RecyclerView rows = (RecyclerView) choice.findViewById(R.id.data_container);
-        assertTrue(shows(rows, "1幢"));
-        rows.getChildAt(0).performClick();
+        clickText(choice.getWindow().getDecorView(), "1幢");
         frame();
-        assertTrue(shows(rows, "1单元101"));
-        rows.getChildAt(0).performClick();
+        clickText(choice.getWindow().getDecorView(), "1单元101");
         assertEquals(Activity.RESULT_OK, shadowOf(choice).getResultCode());
         assertEquals("h9", shadowOf(choice).getResultIntent().getStringExtra("extra:housecode"));
         assertEquals("1单元101", shadowOf(choice).getResultIntent().getStringExtra("extra:data"));
@@ -265,8 +254,8 @@ public class HomeTest extends AppTest {
         signInOwner();
         CommunityListActivity list = open(CommunityListActivity.class, CommunityListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(list, "翠苑"));
-        AdapterView<?> rows = (AdapterView<?>) list.findViewById(R.id.community_listView);
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        clickText(list.getWindow().getDecorView(), "翠苑");
+        frame(); // a list row takes its click after the pressed state, more than clickText waits
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("c7", LifeApplication.getInstance().getCurrentCommunity().getCommunityid());
     }

@@ -43,6 +43,11 @@ public class LoginTest extends AppTest {
         return login;
     }
 
+    /** A finger's tap on the word the screen shows. */
+    private static void press(Activity a, String word) {
+        clickText(a.getWindow().getDecorView(), word);
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -51,7 +56,7 @@ public class LoginTest extends AppTest {
     public void logsInAndOpensTheMainScreen() {
         serveRelaxed("[{path:'user',op:'loginapi',when:{phone:'13800000000',pwd:'" + PWD + "'},body:" + USER + "}]");
         LoginActivity login = login("13800000000", "123456", true);
-        click(login, R.id.login_submit_button);
+        press(login, "登录");
 
         assertEquals("1", lastRequest("loginapi").fields.get("alias"));
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
@@ -63,7 +68,7 @@ public class LoginTest extends AppTest {
     @Test
     public void anUntickedAgreementOrAnEmptyFieldSendsNothing() {
         LoginActivity login = login("13800000000", "123456", false);
-        click(login, R.id.login_submit_button);
+        press(login, "登录");
         assertEquals("请勾选用户隐私协议", lastToast());
         assertNull(lastRequest("loginapi"));
 
@@ -80,7 +85,7 @@ public class LoginTest extends AppTest {
     public void aWrongPasswordShowsTheServersMessage() {
         serveRelaxed("[{path:'user',op:'loginapi',body:{resultcode:'1',resultmsg:'手机号或密码错误'}}]");
         LoginActivity login = login("13800000000", "654321", true);
-        click(login, R.id.login_submit_button);
+        press(login, "登录");
         assertEquals("手机号或密码错误", lastToast());
         assertNull(nextStarted(login));
     }
@@ -91,11 +96,11 @@ public class LoginTest extends AppTest {
                 + "{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c9',communityname:'翠苑',communitycode:'JDHT'}]}},"
                 + "{path:'user',op:'registerfinishapi',when:{phone:'13900000000',pwd:'" + PWD + "',vcode:'4321',communityid:'c9'},body:" + USER + "}]");
         LoginActivity login = login("", "", false);
-        click(login, R.id.nav_to_register_button);
+        press(login, "注册");
         RegisterActivity register = start(RegisterActivity.class, nextStarted(login));
 
         type(register, R.id.account_editor, "13900000000");
-        click(register, R.id.get_vcode);
+        press(register, "获取验证码");
         assertEquals("验证码发送成功", lastToast());
 
         click(register, R.id.community_text);
@@ -110,7 +115,7 @@ public class LoginTest extends AppTest {
 
         type(register, R.id.vcode_editor, "4321");
         type(register, R.id.password_editor, "123456");
-        click(register, R.id.register_submit_button);
+        clickText(register.findViewById(R.id.content_view), "注册"); // the button, not the title
         assertEquals(MainActivity.class.getName(), nextStarted(register).getComponent().getClassName());
     }
 
@@ -120,28 +125,28 @@ public class LoginTest extends AppTest {
                 + "{path:'user',op:'pwdfindvalidateapi',when:{phone:'13800000000',vcode:'1234'},body:{resultcode:'0'}},"
                 + "{path:'user',op:'pwdfindfinishapi',when:{phone:'13800000000',vcode:'1234',pwd:'" + PWD + "'},body:{resultcode:'0'}}]");
         LoginActivity login = login("", "", false);
-        click(login, R.id.nav_to_forgot_password_button);
+        press(login, "忘记密码");
         Intent forgotIntent = nextStarted(login);
         ForgotPasswordActivity empty = start(ForgotPasswordActivity.class, forgotIntent);
-        click(empty, R.id.get_vcode);
+        press(empty, "获取验证码");
         assertEquals(empty.getString(R.string.user_name_cannot_be_empty), ((EditText) empty.findViewById(R.id.account_editor)).getError().toString());
         assertNull(lastRequest("smsvalidatorapi"));
 
         ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, forgotIntent);
 
         type(forgot, R.id.account_editor, "13800000000");
-        click(forgot, R.id.get_vcode);
+        press(forgot, "获取验证码");
         assertEquals("13800000000", lastRequest("smsvalidatorapi").fields.get("phone"));
         type(forgot, R.id.vcode_editor, "1234");
-        shadowOf(forgot).clickMenuItem(R.id.action_next);
+        press(forgot, "下一步");
         ModifyPasswordActivity modify = start(ModifyPasswordActivity.class, nextStarted(forgot));
 
         type(modify, R.id.password_editor, "123456");
         type(modify, R.id.confirm_password_editor, "12345");
-        shadowOf(modify).clickMenuItem(R.id.action_finish);
+        press(modify, "完成");
         assertEquals("两次输入的密码不一致", ((EditText) modify.findViewById(R.id.confirm_password_editor)).getError().toString());
         type(modify, R.id.confirm_password_editor, "123456");
-        shadowOf(modify).clickMenuItem(R.id.action_finish);
+        press(modify, "完成");
         assertEquals("密码修改成功", lastToast());
         Intent back = nextStarted(modify);
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
@@ -151,12 +156,12 @@ public class LoginTest extends AppTest {
     @Test
     public void opensThePrivacyPolicyAndTheUserAgreement() {
         LoginActivity login = login("", "", false);
-        click(login, R.id.tv_yinsi);
+        press(login, "隐私协议");
         WebActivity privacy = start(WebActivity.class, nextStarted(login));
         assertTrue(shows(privacy, "隐私协议"));
         assertEquals("http://site.example/private.html", shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        click(login, R.id.tv_yonghu);
+        press(login, "用户协议");
         WebActivity terms = start(WebActivity.class, nextStarted(login));
         assertTrue(shows(terms, "用户协议"));
     }

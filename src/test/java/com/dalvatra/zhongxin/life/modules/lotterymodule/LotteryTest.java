@@ -1,7 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.lotterymodule;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.dalvatra.zhongxin.life.AppTest;
@@ -46,12 +45,12 @@ public class LotteryTest extends AppTest {
                 + "{\"path\":\"mine\",\"op\":\"minelotteryfillinfoapi\",\"body\":{\"resultcode\":\"0\"}}]");
         MyLotteryActivity prizes = start(MyLotteryActivity.class, MyLotteryActivity.getCallingIntent(LifeApplication.getInstance()));
         assertTrue(Shops.texts(prizes).contains("电饭煲"));
-        Shops.tap((RecyclerView) prizes.findViewById(R.id.evaluation_list_recycler_view), 0, 0);
+        clickText(prizes.getWindow().getDecorView(), "电饭煲"); // the first row under the title bar
         Intent next = nextStarted(prizes);
         assertEquals(LotteryFillInfoActivity.class.getName(), next.getComponent().getClassName());
 
         LotteryFillInfoActivity fill = start(LotteryFillInfoActivity.class, next);
-        fill.findViewById(R.id.action_next).performClick();
+        clickText(fill.getWindow().getDecorView(), "下一步");
         idle();
         assertEquals("L1", lastRequest("minelotteryfillinfoapi").fields.get("rid"));
         assertEquals("501", lastRequest("minelotteryfillinfoapi").fields.get("estateid"));
@@ -62,7 +61,7 @@ public class LotteryTest extends AppTest {
     public void deliveryInfoNeedsHouse() {
         LotteryFillInfoActivity fill = start(LotteryFillInfoActivity.class,
                 LotteryFillInfoActivity.getCallingIntent(LifeApplication.getInstance(), "9", "L1", "一等奖", "0"));
-        fill.findViewById(R.id.action_next).performClick();
+        clickText(fill.getWindow().getDecorView(), "下一步");
         assertEquals("请选择房产信息", lastToast());
         assertNull(lastRequest("minelotteryfillinfoapi"));
     }

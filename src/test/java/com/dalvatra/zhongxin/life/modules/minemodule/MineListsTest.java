@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
@@ -36,11 +33,7 @@ public class MineListsTest extends AppTest {
         MyFollowActivity follow = start(MyFollowActivity.class, MyFollowActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(follow, "王芳"));
         assertTrue(shows(follow, "李雷"));
-        View row = find(follow.getWindow().getDecorView(), "王芳");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        clickText(follow.getWindow().getDecorView(), "王芳");
         Intent next = nextStarted(follow);
         assertEquals(UserCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("u5", next.getStringExtra(UserCenterActivity.EXTRA_USER_ID));
@@ -70,8 +63,7 @@ public class MineListsTest extends AppTest {
         MyEventsActivity events = start(MyEventsActivity.class, MyEventsActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(events, "亲子运动会"));
         assertTrue(shows(events, "报名成功"));
-        RecyclerView list = (RecyclerView) events.findViewById(R.id.recycler_view);
-        tap(list, list.getChildAt(0));
+        clickText(events.getWindow().getDecorView(), "亲子运动会"); // the first row under the title bar
         Intent next = nextStarted(events);
         assertEquals("r3", next.getStringExtra("rid"));
         MyEventsDetailActivity detail = start(MyEventsDetailActivity.class, next);
@@ -90,20 +82,5 @@ public class MineListsTest extends AppTest {
         assertTrue(shows(wallet, "有效期至:2027-01-01"));
         assertTrue(shows(wallet, "物业费抵扣"));
         assertTrue(shows(wallet, "-10元"));
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

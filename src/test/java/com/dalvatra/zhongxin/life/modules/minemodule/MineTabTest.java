@@ -97,7 +97,7 @@ public class MineTabTest extends AppTest {
         main.findViewById(R.id.bgphoto_view).performClick();
         idle();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickText(dialog.getWindow().getDecorView(), "从相册选取");
         Intent pick = nextStarted(main);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 

@@ -42,16 +42,16 @@ public class MySettingTest extends AppTest {
 
     private Intent editIntent;
 
-    /** Opens the row's edit screen as the profile screen starts it. */
-    private MySettingChangeActivity edit(MySettingActivity mine, int row) {
-        click(mine, row);
+    /** Taps the row's label and opens the edit screen the profile screen starts. */
+    private MySettingChangeActivity edit(MySettingActivity mine, String row) {
+        clickText(mine.getWindow().getDecorView(), row);
         editIntent = nextStarted(mine);
         assertEquals(MySettingChangeActivity.class.getName(), editIntent.getComponent().getClassName());
         return start(MySettingChangeActivity.class, editIntent);
     }
 
     private static void save(MySettingChangeActivity change) {
-        shadowOf(change).clickMenuItem(R.id.action_save);
+        clickText(change.getWindow().getDecorView(), "保存");
         idle();
     }
 
@@ -61,7 +61,7 @@ public class MySettingTest extends AppTest {
         MySettingActivity mine = openMySetting();
         assertTrue(shows(mine, "张三"));
         assertTrue(shows(mine, "13800000000"));
-        MySettingChangeActivity change = edit(mine, R.id.nickname_layout);
+        MySettingChangeActivity change = edit(mine, "昵称");
         assertEquals("张三", ((EditText) change.findViewById(R.id.update_other_text)).getText().toString());
         ((EditText) change.findViewById(R.id.update_other_text)).setText("老张");
         save(change);
@@ -76,7 +76,7 @@ public class MySettingTest extends AppTest {
     public void emptyOrWrongValuesAreRefusedAndAServerErrorIsShown() {
         serveRelaxed("[{path:'mine',op:'minemodifyapi',body:{resultcode:'1',resultmsg:'身份证已被使用'}}]");
         MySettingActivity mine = openMySetting();
-        MySettingChangeActivity nickname = edit(mine, R.id.nickname_layout);
+        MySettingChangeActivity nickname = edit(mine, "昵称");
         // each edit screen shows only its own fields
         assertFalse(nickname.findViewById(R.id.update_phone_edit).isShown());
         assertFalse(shows(nickname, "男"));
@@ -85,7 +85,7 @@ public class MySettingTest extends AppTest {
         save(nickname);
         assertEquals("输入内容不能为空", text.getError().toString());
 
-        MySettingChangeActivity idcard = edit(mine, R.id.idcard_layout);
+        MySettingChangeActivity idcard = edit(mine, "身份证号码");
         text = (EditText) idcard.findViewById(R.id.update_other_text);
         text.setText("1234");
         save(idcard);
@@ -96,27 +96,30 @@ public class MySettingTest extends AppTest {
         save(idcard);
         assertEquals("身份证已被使用", lastToast());
 
-        MySettingChangeActivity sex = edit(mine, R.id.sex_layout);
+        MySettingChangeActivity sex = edit(mine, "性别");
         assertTrue(shows(sex, "女"));
         assertFalse(sex.findViewById(R.id.update_other_text).isShown());
         assertFalse(sex.findViewById(R.id.update_phone_edit).isShown());
+        clickText(sex.getWindow().getDecorView(), "男"); // the first row under the title bar
+        save(sex);
+        assertEquals("男", lastRequest("minemodifyapi").fields.get("value"));
 
-        MySettingChangeActivity phone = edit(mine, R.id.phone_layout);
+        MySettingChangeActivity phone = edit(mine, "手机号码");
         assertTrue(phone.findViewById(R.id.update_phone_edit).isShown());
         assertFalse(phone.findViewById(R.id.update_other_text).isShown());
         assertFalse(shows(phone, "男"));
         EditText number = (EditText) phone.findViewById(R.id.update_phone_edit);
         EditText code = (EditText) phone.findViewById(R.id.update_sms_code_edit);
-        click(phone, R.id.update_action_sign_up);
+        clickText(phone.getWindow().getDecorView(), "提交");
         assertEquals("请输的手机号码不能为空", number.getError().toString());
         number.setText("12345");
         later();
-        click(phone, R.id.update_action_sign_up);
+        clickText(phone.getWindow().getDecorView(), "提交");
         assertEquals("请输入正确的手机号码", number.getError().toString());
         number.setText("13900000000");
         code.setText("123");
         later();
-        click(phone, R.id.update_action_sign_up);
+        clickText(phone.getWindow().getDecorView(), "提交");
         assertEquals("请输验证码", code.getError().toString());
         assertEquals(null, lastRequest("minephonemodifyapi"));
     }
@@ -125,7 +128,7 @@ public class MySettingTest extends AppTest {
     public void aClippedAvatarIsUploadedAndSent() throws IOException {
         serveRelaxed("[{path:'mine',op:'minemodifyapi',when:{type:'headphoto'},body:{resultcode:'0'}}]");
         MySettingActivity mine = openMySetting();
-        click(mine, R.id.head_layout);
+        clickText(mine.getWindow().getDecorView(), "头像"); // the first row under the title bar
         Intent pick = nextStarted(mine);
         File photo = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -134,7 +137,7 @@ public class MySettingTest extends AppTest {
         shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent clipIntent = nextStarted(mine);
         ClipImageActivity clip = start(ClipImageActivity.class, clipIntent);
-        shadowOf(clip).clickMenuItem(R.id.action_save);
+        clickText(clip.getWindow().getDecorView(), "保存");
         assertTrue(clip.isFinishing());
         shadowOf(mine).receiveResult(clipIntent, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
         idle();

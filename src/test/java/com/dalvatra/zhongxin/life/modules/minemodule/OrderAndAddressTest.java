@@ -89,14 +89,13 @@ public class OrderAndAddressTest extends AppTest {
                 + "{path:'communityshop',op:'myshoporderlistapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'communityshop',op:'shopsubfeedbackapi',body:{resultcode:'0'}}]");
         GoodsOrderListActivity orders = start(GoodsOrderListActivity.class, GoodsOrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        RecyclerView list = (RecyclerView) orders.findViewById(R.id.recycler_view);
-        tap(list, list.getChildAt(0).findViewById(R.id.right_action_btn));
+        clickText(orders.getWindow().getDecorView(), "评价");
         Intent next = nextStarted(orders);
         assertEquals(MyFeedBackActivity.class.getName(), next.getComponent().getClassName());
         MyFeedBackActivity feedback = start(MyFeedBackActivity.class, next);
-        click(feedback, R.id.type_bad);
+        clickText(feedback.getWindow().getDecorView(), "差评"); // the first row under the title bar
         ((EditText) feedback.findViewById(R.id.content)).setText("送货太慢");
-        click(feedback, R.id.submit_button);
+        clickText(feedback.getWindow().getDecorView(), "提交");
         idle();
         Map<String, String> sent = lastRequest("shopsubfeedbackapi").fields;
         assertEquals("o2", sent.get("orderid"));

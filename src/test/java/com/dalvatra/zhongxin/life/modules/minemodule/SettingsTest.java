@@ -34,7 +34,7 @@ public class SettingsTest extends AppTest {
 
     private AboutUsActivity openAboutUs() {
         SettingsActivity settings = start(SettingsActivity.class, SettingsActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        click(settings, R.id.about_layout);
+        clickText(settings.getWindow().getDecorView(), "关于我们"); // the first row under the title bar
         return start(AboutUsActivity.class, nextStarted(settings));
     }
 
@@ -43,7 +43,7 @@ public class SettingsTest extends AppTest {
         int mine = CommonUtils.getAppVersionCode(RuntimeEnvironment.getApplication());
         serveRelaxed("[{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'" + mine + "'}}]");
         AboutUsActivity about = openAboutUs();
-        click(about, R.id.check_version_btn);
+        clickText(about.getWindow().getDecorView(), "检查更新");
         idle();
         assertEquals(String.valueOf(mine), lastRequest("settingversioneapi").fields.get("vnumber"));
         assertEquals("当前已是最新版本", lastToast());
@@ -51,10 +51,10 @@ public class SettingsTest extends AppTest {
         serveRelaxed("[{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'" + (mine + 1)
                 + "',log:'修复问题',url:'http://127.0.0.1/a.apk'}}]");
         later();
-        click(about, R.id.check_version_btn);
+        clickText(about.getWindow().getDecorView(), "检查更新");
         idle();
         assertTrue(dialogShows("修复问题"));
-        click(about, R.id.feedback_btn);
+        clickText(about.getWindow().getDecorView(), "意见反馈");
         assertEquals(OpinionActivity.class.getName(), nextStarted(about).getComponent().getClassName());
     }
 
@@ -62,7 +62,7 @@ public class SettingsTest extends AppTest {
     public void aFailedVersionCheckShowsTheServersMessage() {
         serveRelaxed("[{path:'setting',op:'settingversioneapi',body:{resultcode:'1',resultmsg:'版本服务维护中'}}]");
         AboutUsActivity about = openAboutUs();
-        click(about, R.id.check_version_btn);
+        clickText(about.getWindow().getDecorView(), "检查更新");
         idle();
         assertEquals("版本服务维护中", lastToast());
     }
@@ -70,7 +70,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void loggingOutEndsTheSessionAndOpensLogin() {
         SettingsActivity settings = start(SettingsActivity.class, SettingsActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        click(settings, R.id.logout_button);
+        clickText(settings.getWindow().getDecorView(), "退出登录");
         idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idle();
@@ -87,7 +87,7 @@ public class SettingsTest extends AppTest {
         content.setText("   ");
         assertFalse(opinion.findViewById(R.id.action_request).isEnabled());
         content.setText("希望增加夜间保安巡逻");
-        click(opinion, R.id.action_request);
+        clickText(opinion.getWindow().getDecorView(), "申请");
         idle();
         assertEquals("希望增加夜间保安巡逻", lastRequest("settingfeedbackapi").fields.get("content"));
         assertEquals("意见提交成功", lastToast());

@@ -44,11 +44,11 @@ public class PropertyBindingTest extends AppTest {
     public void offersTheThreeWaysToBind() {
         PropertyBindingActivity activity = start(PropertyBindingActivity.class,
                 PropertyBindingActivity.getCallingIntent(RuntimeEnvironment.getApplication(), ""));
-        click(activity, R.id.binding_code);
+        clickText(activity.getWindow().getDecorView(), "扫码绑定"); // the first row under the title bar
         assertEquals(PropertyBindingByCodeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        click(activity, R.id.binding_telphone);
+        clickText(activity.getWindow().getDecorView(), "手机号码绑定");
         assertEquals(PropertyBindingByTelphoneActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        click(activity, R.id.binding_information);
+        clickText(activity.getWindow().getDecorView(), "物业信息绑定");
         assertEquals(PropertyBindingByInformationActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
@@ -67,8 +67,8 @@ public class PropertyBindingTest extends AppTest {
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("extra:data", "house|HC0101|"));
         assertEquals("HC0101", ((EditText) activity.findViewById(R.id.code_text)).getText().toString());
 
-        click(activity, R.id.tenant_rb);
-        click(activity, R.id.action_next);
+        clickText(activity.getWindow().getDecorView(), "租户");
+        clickText(activity.getWindow().getDecorView(), "下一步");
         idle();
         Map<String, String> sent = lastRequest("housebindbyhousecodeapi").fields;
         assertEquals("HC0101", sent.get("housecode"));
@@ -83,26 +83,26 @@ public class PropertyBindingTest extends AppTest {
                 + "{path:'user',op:'housebindbytelphoneapi',when:{validatecode:'5678'},body:" + BOUND + "}]");
         PropertyBindingByTelphoneActivity activity = start(PropertyBindingByTelphoneActivity.class,
                 PropertyBindingByTelphoneActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        click(activity, R.id.action_code);
+        clickText(activity.getWindow().getDecorView(), "获取验证码");
         assertEquals("请选择房产", lastToast());
         later();
 
-        chooseHouse(activity, new Intent().putExtra("extra:data", "翠苑 1栋101").putExtra("extra:housecode", "h1")
+        chooseHouse(activity, "选择房产", new Intent().putExtra("extra:data", "翠苑 1栋101").putExtra("extra:housecode", "h1")
                 .putExtra("DaggerCourierComponentextra:housetel", "13812345678"));
         assertEquals("138****5678", ((EditText) activity.findViewById(R.id.phone_text)).getText().toString());
-        click(activity, R.id.action_code);
+        clickText(activity.getWindow().getDecorView(), "获取验证码");
         idle();
         assertEquals("13812345678", lastRequest("housebindbysmsapi").fields.get("phone"));
 
         EditText code = (EditText) activity.findViewById(R.id.code_text);
         code.setText("12");
-        click(activity, R.id.action_next);
+        clickText(activity.getWindow().getDecorView(), "下一步");
         assertNotNull(code.getError());
         assertNull(lastRequest("housebindbytelphoneapi"));
         later();
 
         code.setText("5678");
-        click(activity, R.id.action_next);
+        clickText(activity.getWindow().getDecorView(), "下一步");
         idle();
         assertEquals("h1", lastRequest("housebindbytelphoneapi").fields.get("estateid"));
         assertEquals("绑定成功", lastToast());
@@ -112,7 +112,7 @@ public class PropertyBindingTest extends AppTest {
     public void aHouseWithoutAPhoneOnFileCannotBindBySms() {
         PropertyBindingByTelphoneActivity activity = start(PropertyBindingByTelphoneActivity.class,
                 PropertyBindingByTelphoneActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        chooseHouse(activity, new Intent().putExtra("extra:data", "翠苑 1栋101").putExtra("extra:housecode", "h1"));
+        chooseHouse(activity, "选择房产", new Intent().putExtra("extra:data", "翠苑 1栋101").putExtra("extra:housecode", "h1"));
         assertEquals("当前选定房产没有预留手机号暂不支持该方式绑定！", lastToast());
         assertTrue(activity.isFinishing());
     }
@@ -122,7 +122,7 @@ public class PropertyBindingTest extends AppTest {
         serveRelaxed("[{path:'user',op:'housebindbyinformationapi',body:" + BOUND + "}]");
         PropertyBindingByInformationActivity activity = start(PropertyBindingByInformationActivity.class,
                 PropertyBindingByInformationActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        chooseHouse(activity, new Intent().putExtra("extra:data", "翠苑 1栋101").putExtra("extra:housecode", "h1"));
+        chooseHouse(activity, null, new Intent().putExtra("extra:data", "翠苑 1栋101").putExtra("extra:housecode", "h1"));
         assertFalse(activity.findViewById(R.id.action_next).isEnabled());
 
         pickPhotos(activity, R.id.housecerphotos_gv, "deed.jpg");
@@ -137,9 +137,13 @@ public class PropertyBindingTest extends AppTest {
         assertEquals("提交成功", lastToast());
     }
 
-    /** The house list screen answers the chosen house. */
-    private static void chooseHouse(Activity activity, Intent data) {
-        click(activity, R.id.house_indicator);
+    /** The house row under the title bar, tapped by its word (by id where it shows none), and the house list answers. */
+    private static void chooseHouse(Activity activity, String word, Intent data) {
+        if (word != null) {
+            clickText(activity.getWindow().getDecorView(), word);
+        } else {
+            click(activity, R.id.house_indicator);
+        }
         Intent pick = nextStarted(activity);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, data);
         idle();

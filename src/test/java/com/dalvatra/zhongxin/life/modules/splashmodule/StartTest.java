@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -59,14 +58,14 @@ public class StartTest extends AppTest {
     public void firstLaunchAsksForTheTermsThenIntroducesTheApp() {
         DialogActivity gate = start(DialogActivity.class);
         assertTrue(dialogShows("用户协议及隐私条款"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         idle();
         Intent splash = nextStarted(gate);
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
 
         SplashActivity s = start(SplashActivity.class, splash);
         IntroActivity intro = start(IntroActivity.class, nextStarted(s));
-        click(intro, R.id.btn_go);
+        clickText(intro.getWindow().getDecorView(), "进入");
         assertEquals(LoginActivity.class.getName(), nextStarted(intro).getComponent().getClassName());
 
         // accepted once: the next launch goes straight on
