@@ -116,7 +116,6 @@ public class HomeTest extends AppTest {
         assertFalse(dialogShows("更新提示"));
 
         clickText(main.getWindow().getDecorView(), "通知公告");
-        frame(); // a grid cell takes its click after the pressed state (125 ms), more than clickText waits
         assertEquals(NoticeActivity.class.getName(), startedClass(main));
     }
 
@@ -126,7 +125,6 @@ public class HomeTest extends AppTest {
         community("JDHT", "N");
         MainActivity main = main();
         clickText(main.getWindow().getDecorView(), "物业报修");
-        frame(); // a grid cell takes its click after the pressed state (125 ms), more than clickText waits
         assertTrue(dialogShows("此功能仅对业主开放，您还未绑定房产，现在去绑定？"));
     }
 
@@ -255,7 +253,6 @@ public class HomeTest extends AppTest {
         CommunityListActivity list = open(CommunityListActivity.class, CommunityListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(list, "翠苑"));
         clickText(list.getWindow().getDecorView(), "翠苑");
-        frame(); // a list row takes its click after the pressed state, more than clickText waits
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("c7", LifeApplication.getInstance().getCurrentCommunity().getCommunityid());
     }
