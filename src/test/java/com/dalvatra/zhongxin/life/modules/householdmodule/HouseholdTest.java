@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.modules.householdmodule;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -216,6 +217,26 @@ public class HouseholdTest extends AppTest {
         MyServiceDetailActivity detail = start(MyServiceDetailActivity.class, intent);
         assertEquals("o0", lastRequest("householdorderdetailapi").fields.get("rid"));
         assertTrue(Shops.texts(detail).contains("HK0"));
+    }
+
+    /** J90: past orders load page by page: a full page of 15 asks for the next. */
+    @Test
+    public void pastOrdersLoadTheirSecondPage() {
+        StringBuilder first = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            first.append(i == 1 ? "" : ",").append("{\"rid\":\"o").append(i).append("\",\"iscomment\":\"Y\",\"householddesc\":\"保洁").append(i).append("\"}");
+        }
+        serve("[{\"path\":\"household\",\"op\":\"householdorderhisapi\",\"when\":{\"pagenum\":\"1\"},\"body\":{\"resultcode\":\"0\",\"list\":[" + first + "]}},"
+                + "{\"path\":\"household\",\"op\":\"householdorderhisapi\",\"when\":{\"pagenum\":\"2\"},\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"o16\",\"iscomment\":\"Y\",\"householddesc\":\"深度清洁\"}]}}]");
+        MyServiceListActivity orders = start(MyServiceListActivity.class, null);
+        RecyclerView list = list(orders.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        assertEquals("2", lastRequest("householdorderhisapi").fields.get("pagenum"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(orders, "深度清洁"));
     }
 
     /** J91: rate a finished service with a tag and a text. */

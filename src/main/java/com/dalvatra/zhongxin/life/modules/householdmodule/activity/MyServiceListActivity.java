@@ -235,9 +235,9 @@ public class MyServiceListActivity extends ToolBarActivity
 
 
         // Resets the header to full width and content height after each loaded page.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) headerViewLayout.getLayoutParams();
-        layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+        ViewGroup.LayoutParams layoutParams = headerViewLayout.getLayoutParams();
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
