@@ -330,15 +330,33 @@ public abstract class AppTest {
         int[] t = new int[2];
         list.getLocationOnScreen(l);
         target.getLocationOnScreen(t);
-        float x = t[0] - l[0] + target.getWidth() / 2f;
-        float y = t[1] - l[1] + target.getHeight() / 2f;
+        touch(list, t[0] - l[0] + target.getWidth() / 2f, t[1] - l[1] + target.getHeight() / 2f);
+    }
+
+    /** A finger's down and up at the point of the view. */
+    private static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /** Scrolls the list to its end twice, as a user reading on would, and gives the pages that the operation asked for (its field). */
+    public static List<String> pagesAsked(RecyclerView list, String op, String field) {
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle();
+        }
+        List<String> pages = new ArrayList<>();
+        for (Server.Request request : requests()) {
+            if (op.equals(request.op)) {
+                pages.add(request.fields.get(field));
+            }
+        }
+        return pages;
     }
 
     /** The first list (RecyclerView) under the view. */
@@ -377,13 +395,7 @@ public abstract class AppTest {
         if (x < 0 || x >= window.getWidth() || y < 0 || y >= window.getHeight()) {
             throw new AssertionError(text + " lies off the screen, at " + x + "," + y);
         }
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        touch(window, x, y);
         // A list's row takes its click after the pressed state's short delay (125 ms).
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
     }

@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import stubs.server.Server;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,15 +116,7 @@ public class EventTest extends AppTest {
         serveRelaxed(entries.append("]").toString());
         EventListActivity people = start(EventListActivity.class, EventListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
         RecyclerView list = list(people.getWindow().getDecorView());
-        for (int i = 0; i < 2; i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            idle();
-        }
-        List<String> pages = new ArrayList<>();
-        for (Server.Request request : requests()) {
-            pages.add(request.fields.get("pagenum"));
-        }
-        assertEquals(Arrays.asList("1", "2", "3"), pages);
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "communityactivityenrolllistselfapi", "pagenum"));
         List<String> shown = new ArrayList<>();
         for (EventListEntity.EventList person : ((EventListAdapter) list.getAdapter()).getData()) {
             shown.add(person.getUsername());

@@ -18,12 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
-import stubs.server.Server;
 
 /** J38–J41: the butler tab, a butler's reviews, reviewing a butler, the tab's shortcuts. */
 public class ButlerTest extends AppTest {
@@ -91,15 +88,7 @@ public class ButlerTest extends AppTest {
         ButlerCommentActivity comments = start(ButlerCommentActivity.class,
                 ButlerCommentActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
         RecyclerView list = list(comments.getWindow().getDecorView());
-        for (int i = 0; i < 2; i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            idle();
-        }
-        List<String> pages = new ArrayList<>();
-        for (Server.Request request : requests()) {
-            pages.add(request.fields.get("pageno"));
-        }
-        assertEquals(Arrays.asList("1", "2", "3"), pages);
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "butlercommentapi", "pageno"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         frame();
         assertTrue(shows(comments, "第3页"));

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import stubs.server.Server;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,17 +132,7 @@ public class CircleTest extends AppTest {
         serveRelaxed(entries.append("]").toString());
         CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
         RecyclerView list = list(detail.getWindow().getDecorView());
-        for (int i = 0; i < 2; i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            idle();
-        }
-        List<String> pages = new ArrayList<>();
-        for (Server.Request request : requests()) {
-            if ("circlecommentapi".equals(request.op)) {
-                pages.add(request.fields.get("pageno"));
-            }
-        }
-        assertEquals(Arrays.asList("1", "2", "3"), pages);
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "circlecommentapi", "pageno"));
         List<String> shown = new ArrayList<>();
         for (CircleComment.ListBean comment : ((CircleCommentAdapter) list.getAdapter()).getData()) {
             shown.add(comment.getScontent());
