@@ -288,7 +288,7 @@ public abstract class AppTest {
     }
 
     /** Lays the window out anew at its size, or, before its first layout, at the screen's (1080×1920, robolectric.properties). */
-    private static void layOut(View window) {
+    public static void layOut(View window) {
         int width = window.getWidth() > 0 ? window.getWidth() : window.getResources().getDisplayMetrics().widthPixels;
         int height = window.getHeight() > 0 ? window.getHeight() : window.getResources().getDisplayMetrics().heightPixels;
         window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

@@ -52,9 +52,7 @@ public final class Shops {
     public static String texts(Activity activity) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        AppTest.layOut(decor);
         StringBuilder sb = new StringBuilder();
         collect(decor, sb);
         return sb.toString();
