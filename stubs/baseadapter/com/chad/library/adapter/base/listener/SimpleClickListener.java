@@ -1,11 +1,13 @@
 // Working replacement (written from the app's callers): the touch listener behind the 2.x listener.* classes;
 // finds the tapped row (and registered child view) of a BaseQuickAdapter and reports its data position.
+// A tap on another view of the row that has its own click listener is left to that view; two quick taps are two taps.
 package com.chad.library.adapter.base.listener;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -45,6 +47,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
                     dispatch(e, true);
                 }
             });
+            gestureDetector.setOnDoubleTapListener(null);
         }
         gestureDetector.onTouchEvent(e);
         return false;
@@ -81,9 +84,25 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
         }
         if (longPress) {
             onItemLongClick(adapter, child, position);
-        } else {
+        } else if (!ownClick(child, child, e)) {
             onItemClick(adapter, child, position);
         }
+    }
+
+    /** Whether the finger lies on a view of the row (not the row itself) that has its own click listener. */
+    private boolean ownClick(View view, View row, MotionEvent e) {
+        if (view != row && view.hasOnClickListeners()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = ((ViewGroup) view).getChildAt(i);
+                if (inner.isShown() && contains(inner, e) && ownClick(inner, row, e)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private boolean contains(View view, MotionEvent e) {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleDetailActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleEventDetailActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleEventSignUpActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CirclePublishByTagActivity;
@@ -54,13 +55,20 @@ public class CircleEventTest extends AppTest {
         serveRelaxed("[{path:'circle',op:'circleactivitydetailapi',when:{rid:'e1'},body:{resultcode:'0',desc:'新年联欢',statusvalue:'报名中',enrollnum:'5',"
                 + "activitystarttime:'12-31 19:00',activityendtime:'12-31 22:00',address:'会所',photo:'e.jpg',issend:'0',isenroll:'1'}},"
                 + "{path:'circle',op:'circleexploreactivitylistapi',when:{activityid:'e1'},body:{resultcode:'0',list:[{rid:'p5',nickname:'李四',"
-                + "content:'晚会照片',photo:'x.jpg',photowidth:'100',photoheight:'100',photonum:'1',praisenum:'0',ispraise:'N',headphoto:'a.jpg'}]}},"
-                + "{path:'circle',op:'circleactivitydetailcontentapi',when:{rid:'e1'},body:{resultcode:'0',content:'节目单'}}]");
+                + "content:'晚会照片',photo:'x.jpg',photowidth:'100',photoheight:'100',photonum:'1',praisenum:'0',ispraise:'0',headphoto:'a.jpg'}]}},"
+                + "{path:'circle',op:'circleactivitydetailcontentapi',when:{rid:'e1'},body:{resultcode:'0',content:'节目单'}},"
+                + "{path:'circle',op:'circlepraiseapi',body:{resultcode:'0'}}]");
         CircleEventDetailActivity detail = startAsync(CircleEventDetailActivity.class,
                 CircleEventDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "e1"));
         assertTrue(shows(detail, "新年联欢"));
         assertTrue(shows(detail, "已有5人参加"));
         assertTrue(shows(detail, "晚会照片"));
+        // Issue 26: the photo's like (its count) sends the like and opens nothing; its text opens the post.
+        clickText(detail.getWindow().getDecorView(), "0");
+        assertEquals("p5", lastRequest("circlepraiseapi").fields.get("rid"));
+        assertNull(nextStarted(detail));
+        clickText(detail.getWindow().getDecorView(), "晚会照片");
+        assertEquals(CircleDetailActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
         clickText(detail.findViewById(R.id.detail_indicator), "活动详情");
         assertEquals("e1", lastRequest("circleactivitydetailcontentapi").fields.get("rid"));
         assertTrue(nextStarted(detail).getComponent().getClassName().endsWith("EmbedBrowserActivity"));

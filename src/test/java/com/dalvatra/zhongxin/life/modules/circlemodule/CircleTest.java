@@ -35,7 +35,7 @@ import java.util.Map;
 public class CircleTest extends AppTest {
 
     static final String POSTS = "list:[{rid:'p1',nickname:'李四',headphoto:'a.jpg',content:'楼下花开了',photo:'f.jpg',"
-            + "photowidth:'100',photoheight:'100',photonum:'1',praisenum:'3',ispraise:'N'}]";
+            + "photowidth:'100',photoheight:'100',photonum:'1',praisenum:'3',ispraise:'0'}]";
     private static final String TOPICS = "{path:'circle',op:'circletagtoplistapi',body:{resultcode:'0',list:[{rid:'t1',title:'晒花园',content:'小区花园',joinnum:'8',bgphoto:'t.jpg'}]}}";
 
     @Before
@@ -46,7 +46,8 @@ public class CircleTest extends AppTest {
     @Test
     public void exploresTopicsTopUsersAndPosts() {
         serveRelaxed("[" + TOPICS + ",{path:'circle',op:'circlestartoplistapi',body:{resultcode:'0',list:[{rid:'u2',nickname:'王五',headphoto:'w.jpg'}]}},"
-                + "{path:'circle',op:'circleexploretoplistapi',body:{resultcode:'0'," + POSTS + "}}]");
+                + "{path:'circle',op:'circleexploretoplistapi',body:{resultcode:'0'," + POSTS + "}},"
+                + "{path:'circle',op:'circlepraiseapi',body:{resultcode:'0'}}]");
         MainActivity main = start(MainActivity.class, MainActivity.getCallingIntent(RuntimeEnvironment.getApplication(), false));
         selectTab(main, 2);
         assertTrue(shows(main, "晒花园"));
@@ -58,6 +59,13 @@ public class CircleTest extends AppTest {
         clickText(main.getWindow().getDecorView(), "王五");
         Intent userCenter = nextStarted(main);
         assertEquals(UserCenterActivity.class.getName(), userCenter.getComponent().getClassName());
+
+        // Issue 26: the post's like (its count) sends the like and opens nothing; its text opens the post.
+        clickText(main.getWindow().getDecorView(), "3");
+        assertEquals("p1", lastRequest("circlepraiseapi").fields.get("rid"));
+        assertNull(nextStarted(main));
+        clickText(main.getWindow().getDecorView(), "楼下花开了");
+        assertEquals(CircleDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.dalvatra.zhongxin.life.modules.minemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.circlemodule.activity.CircleDetailActivity;
 import com.dalvatra.zhongxin.life.modules.circlemodule.activity.UserCenterActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyCircleActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyEventsActivity;
@@ -46,9 +49,18 @@ public class MineListsTest extends AppTest {
                 + "{path:'mine',op:'minecircleapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'mine',op:'minecommentapi',when:{pageno:'1'},body:{resultcode:'0',list:["
                 + "{circleid:'c8',commentid:'m1',headphoto:'',nickname:'张三',commentconent:'同意楼上',content:'停车位讨论',commentdate:'12-03'}]}},"
-                + "{path:'mine',op:'minecommentapi',body:{resultcode:'0',list:[]}}]");
+                + "{path:'mine',op:'minecommentapi',body:{resultcode:'0',list:[]}},"
+                + "{path:'circle',op:'circlepraiseapi',body:{resultcode:'0'}}]");
         MyCircleActivity circle = start(MyCircleActivity.class, MyCircleActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(circle, "小区花开了"));
+        // Issue 26: the post's like (a heart, no word) sends the like and opens nothing; its text opens the post.
+        RecyclerView posts = list(circle.findViewById(R.id.viewpager));
+        tap(posts, posts.findViewById(R.id.praise_action));
+        idle();
+        assertEquals("c9", lastRequest("circlepraiseapi").fields.get("rid"));
+        assertNull(nextStarted(circle));
+        clickText(circle.getWindow().getDecorView(), "小区花开了");
+        assertEquals(CircleDetailActivity.class.getName(), nextStarted(circle).getComponent().getClassName());
         ((android.support.v4.view.ViewPager) circle.findViewById(R.id.viewpager)).setCurrentItem(1);
         idle();
         assertTrue(shows(circle, "同意楼上"));

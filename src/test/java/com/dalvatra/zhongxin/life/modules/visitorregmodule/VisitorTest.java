@@ -114,13 +114,13 @@ public class VisitorTest extends AppTest {
         assertTrue(shows(history, "李四"));
         assertTrue(shows(history, "已作废"));
 
-        RecyclerView rows = list(history.getWindow().getDecorView());
-        tap(rows, rows.getChildAt(0));
+        // Two rows tapped one right after the other (issue 26) both open: the last one started comes first.
+        clickText(history.getWindow().getDecorView(), "未到访");
+        clickText(history.getWindow().getDecorView(), "已作废");
+        assertEquals(VisitorZuoFeiActivity.class.getName(), nextStarted(history).getComponent().getClassName());
         Intent valid = nextStarted(history);
         assertEquals(VisitorTowActivity.class.getName(), valid.getComponent().getClassName());
         assertEquals("VC1", valid.getStringExtra("visitcode"));
-        tap(rows, rows.getChildAt(1));
-        assertEquals(VisitorZuoFeiActivity.class.getName(), nextStarted(history).getComponent().getClassName());
     }
 
     private static Intent passIntent(String code) {
