@@ -27,8 +27,8 @@ public class MDVirtualKey implements Serializable {
     public String appPackage;
     /** 0 and 4: classic Bluetooth, 2: BLE (NRF), 3: BLE (CSR). */
     public int type;
-    /** Whether a shake may open this door without asking. */
-    public boolean openNoPassword;
+    /** Whether a shake may open this door without asking: true for every key unless set false. */
+    public boolean openNoPassword = true;
 
     /**
      * The key the door secrets of key id were encrypted with: the first 16 hex digits of the MD5

@@ -1,10 +1,17 @@
 package com.dalvatra.zhongxin.life.modules.opendoormodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
@@ -16,6 +23,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.util.concurrent.TimeUnit;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidPlugins;
@@ -52,6 +64,18 @@ public class OpenDoorTest extends AppTest {
 
         // The first door, under the title bar, takes the tap.
         clickText(activity.getWindow().getDecorView(), "开门");
+        idle();
+        assertTrue(shows(activity, "1栋1单元 开门成功"));
+
+        // Once that message is gone, a shake near the door (its address in the key) opens it too.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(shows(activity, "1栋1单元 开门成功"));
+        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{3f, 22f, 9.8f}).build());
+        idle();
+        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE,
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF")));
         idle();
         assertTrue(shows(activity, "1栋1单元 开门成功"));
     }

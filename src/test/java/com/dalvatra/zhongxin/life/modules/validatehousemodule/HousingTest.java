@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.validatehousemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,9 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.entities.UserResponse;
 import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HouseInspectionPartSelectorActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingAddActivity;
@@ -17,6 +20,8 @@ import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingDe
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingHistoryActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingOutdateActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingWelcomeActivity;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,9 +114,21 @@ public class HousingTest extends AppTest {
 
     @Test
     public void showsTheOutOfWarrantyServiceForMyHouse() {
+        LifeApplication.getInstance().setCurrentUser(new Gson().fromJson(USER.replace("}]}",
+                "},{houseid:'h2',housename:'5幢1201',lable:'翠苑 5幢1201',communityid:'c1'}]}"), UserResponse.class));
         HousingOutdateActivity outdate = start(HousingOutdateActivity.class,
                 HousingOutdateActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(outdate, "翠苑 1栋101"));
         assertTrue(shows(outdate, "张三"));
+
+        // The house row opens the house chooser; the second house chosen there is the one shown.
+        clickText(outdate.getWindow().getDecorView(), "翠苑 1栋101");
+        ShadowActivity.IntentForResult toHouses = shadowOf(outdate).getNextStartedActivityForResult();
+        CommunityChoiceActivity houses = start(CommunityChoiceActivity.class, toHouses.intent);
+        clickText(houses.getWindow().getDecorView(), "翠苑 5幢1201");
+        assertTrue(houses.isFinishing());
+        shadowOf(outdate).callOnActivityResult(toHouses.requestCode, Activity.RESULT_OK, shadowOf(houses).getResultIntent());
+        assertTrue(shows(outdate, "翠苑 5幢1201"));
+        assertFalse(shows(outdate, "翠苑 1栋101"));
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.validatehousemodule.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,6 +83,15 @@ public class HousingOutdateActivity extends ToolBarActivity {
   private void selectedHouse(UserResponse.HousesBean houseBean) {
     houseid = houseBean.getHouseid();
     houseIndicator.setTitle(houseBean.getLable());
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode != Activity.RESULT_OK) return;
+    if (requestCode == REQUEST_CODE_CHOICE_HOUSE) {
+      selectedHouse(data.<UserResponse.HousesBean>getParcelableExtra("extra:data"));
+    }
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
