@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.view.ViewGroup;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** J81–J83: register a visitor and get the pass, show and void a pass, see the registrations. */
@@ -65,8 +69,11 @@ public class VisitorTest extends AppTest {
 
         VisitorMsgActivity time = pick(form, R.id.visitor_time);
         assertEquals("12", middleRow(time.findViewById(R.id.wheelViewHour)));
+        turn(time.findViewById(R.id.wheelView), 1);
+        turn(time.findViewById(R.id.wheelViewHour), 4);
         clickText(time.getWindow().getDecorView(), "确定");
         answer(form, time);
+        assertTrue(shows(form, "明天 16"));
 
         clickText(form.getWindow().getDecorView(), "提交");
         idle();
@@ -76,11 +83,12 @@ public class VisitorTest extends AppTest {
         assertEquals("女", sent.get("sex"));
         assertEquals("亲戚来访", sent.get("visitreason"));
         assertEquals("1", sent.get("isdrive"));
-        assertEquals("today 12", sent.get("time"));
+        assertEquals("tomorrow 16", sent.get("time"));
 
         VisitorTowActivity pass = start(VisitorTowActivity.class, nextStarted(form));
         assertTrue(shows(pass, "李四"));
         assertTrue(shows(pass, "驾车来访"));
+        assertTrue(shows(pass, "到访时间 明天 16"));
         assertNotNull(((ImageView) pass.findViewById(R.id.mCodeImg)).getDrawable());
     }
 
@@ -88,6 +96,7 @@ public class VisitorTest extends AppTest {
     public void voidsAPass() {
         serveRelaxed("[{path:'visitors',op:'visitorscancelapi',when:{rid:'v1'},body:{resultcode:'0'}}]");
         VisitorTowActivity pass = start(VisitorTowActivity.class, passIntent("VC20261205"));
+        assertTrue(shows(pass, "到访时间 2026-12-05 12"));
         click(pass, R.id.action_request);
         idle();
         assertEquals("v1", lastRequest("visitorscancelapi").fields.get("rid"));
@@ -142,6 +151,21 @@ public class VisitorTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** A finger drags the wheel up by rows and rests before it lifts, so the wheel snaps there and reports it. */
+    private static void turn(WheelView wheel, int rows) {
+        int row = wheel.getChildAt(0).getHeight() / ((ViewGroup) wheel.getChildAt(0)).getChildCount();
+        long now = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(now, now + i * 200, actions[i], x, i == 0 ? y : y - rows * row, 0);
+            wheel.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Taps the form's row and opens the picker it starts for a result. */

@@ -88,11 +88,7 @@ public class VisitorTowActivity extends ToolBarActivity implements VisitorCalcel
         text_reason.setText(data.getStringExtra("visitreason"));
         text_housea_address.setText(data.getStringExtra("roomnumber"));
         text_drive.setText("1".equals(data.getStringExtra("isdrive")) ? "驾车来访" : "未驾车");
-        String time = data.getStringExtra("time");
-        if (time != null && time.length() > 10) {
-            time = time.substring(time.length() - 10);
-        }
-        text_date.setText(String.format("到访时间 %s", time));
+        text_date.setText(String.format("到访时间 %s", data.getStringExtra("time")));
         showBarCode(String.format("visitor|%s|", visitcard));
 
         Rx.click(mActionRequest, 1000L, v -> mVisitorsCancelPresenter.loadFirst(rid));
