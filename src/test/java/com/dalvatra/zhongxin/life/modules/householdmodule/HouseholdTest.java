@@ -195,7 +195,10 @@ public class HouseholdTest extends AppTest {
     public void manageMyOrders() {
         serve("[{\"path\":\"household\",\"op\":\"householdordercurrentapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"o1\",\"orderno\":\"HK1\",\"housename\":\"Room 101\",\"householddesc\":\"家庭保洁\",\"total\":\"90\","
-                + "\"amount\":\"100\",\"ispaied\":\"N\",\"iscomment\":\"N\"}]}},"
+                + "\"amount\":\"100\",\"ispaied\":\"N\",\"iscomment\":\"N\"},{\"rid\":\"o2\",\"householddesc\":\"日常保洁\","
+                + "\"total\":\"80\",\"ispaied\":\"1\",\"iscomment\":\"1\"}]}},"
+                + "{\"path\":\"household\",\"op\":\"householdorderdetailapi\",\"when\":{\"rid\":\"o2\"},\"body\":{\"resultcode\":\"0\","
+                + "\"rid\":\"o2\",\"orderno\":\"HK2\",\"householddesc\":\"日常保洁\",\"amount\":\"80\",\"total\":\"80\",\"iscomment\":\"Y\"}},"
                 + "{\"path\":\"household\",\"op\":\"householdorderhisapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"o0\",\"housename\":\"Room 101\",\"householddesc\":\"深度清洁\",\"total\":\"300\",\"iscomment\":\"Y\"}]}},"
                 + "{\"path\":\"household\",\"op\":\"householdorderdetailapi\",\"body\":{\"resultcode\":\"0\",\"rid\":\"o0\","
@@ -210,6 +213,11 @@ public class HouseholdTest extends AppTest {
         Intent pay = nextStarted(list);
         assertEquals(HouseKeepingPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("HK1", pay.getStringExtra("orderno"));
+
+        clickText(list.getWindow().getDecorView(), "日常保洁");
+        MyServiceDetailActivity second = start(MyServiceDetailActivity.class, nextStarted(list));
+        assertEquals("o2", lastRequest("householdorderdetailapi").fields.get("rid"));
+        assertTrue(Shops.texts(second).contains("HK2"));
 
         clickText(list.getWindow().getDecorView(), "深度清洁");
         Intent intent = nextStarted(list);

@@ -29,7 +29,8 @@ public class IntegralTest extends AppTest {
 
     private static final String DETAIL = "{\"path\":\"integralshop\",\"op\":\"integralshopdetailapi\",\"body\":{\"resultcode\":\"0\","
             + "\"rid\":\"g1\",\"title\":\"保温杯\",\"stock\":\"8\",\"integralvalue\":\"%s\",\"content\":\"<p>杯</p>\",\"photos\":[],"
-            + "\"commentnum\":\"1\",\"comments\":[{\"nickname\":\"Wang\",\"conent\":\"好用\",\"score\":\"5\",\"headphoto\":\"h.png\"}]}}";
+            + "\"commentnum\":\"2\",\"comments\":[{\"nickname\":\"Wang\",\"conent\":\"好用\",\"score\":\"5\",\"headphoto\":\"h.png\"},"
+            + "{\"nickname\":\"Li\",\"conent\":\"很保温\",\"score\":\"4\",\"headphoto\":\"h.png\"}]}}";
 
     @Before
     public void signIn() {
@@ -67,7 +68,7 @@ public class IntegralTest extends AppTest {
         return start(IntegralMallDetailActivity.class, intent);
     }
 
-    /** J113: an item with its points price and a review; all reviews; too few points can't exchange. */
+    /** J113: an item with its points price and two reviews; all reviews; too few points can't exchange. */
     @Test
     public void viewItemAndReviews() {
         serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopcommentapi\",\"body\":{"
