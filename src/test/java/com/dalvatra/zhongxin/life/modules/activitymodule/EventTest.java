@@ -80,6 +80,7 @@ public class EventTest extends AppTest {
         frame();
         assertTrue(shows(detail, "亲子徒步"));
         assertTrue(shows(detail, "限30人"));
+        assertTrue(((android.widget.ImageView) detail.findViewById(R.id.fab)).getDrawable() != null); // the sign-up button's picture
         assertTrue(shows(detail, "报名了"));
 
         clickText(detail.getWindow().getDecorView(), "写评论");

@@ -117,16 +117,19 @@ public class BlueBayTest extends ServiceScreens {
         StarRatingForBlueBayView star = post.findViewById(R.id.star);
         star.getEdit().setText("值得一去");
         RatingBar rating = star.findViewById(R.id.ratingBar);
-        rating.setRating(3);
-        rating.setRating(0);
-        clickText(post.getWindow().getDecorView(), "发表");
-        assertEquals("最低评价为一星", lastToast());
-        rating.setRating(4);
+        assertEquals(5f, rating.getRating(), 0f); // untouched, the bar shows the 5 stars that are sent
         clickText(post.getWindow().getDecorView(), "发表");
         idle();
         Map<String, String> sent = lastRequest("islandsendcommentapi").fields;
         assertEquals("值得一去", sent.get("content"));
+        assertEquals("5", sent.get("score"));
         assertEquals("评价成功", lastToast());
+
+        post = start(BlueBayPostActivity.class, BlueBayPostActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        ((StarRatingForBlueBayView) post.findViewById(R.id.star)).getEdit().setText("值得一去");
+        ((RatingBar) post.findViewById(R.id.ratingBar)).setRating(0);
+        clickText(post.getWindow().getDecorView(), "发表");
+        assertEquals("最低评价为一星", lastToast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.circlemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
@@ -65,6 +67,7 @@ public class CircleEventTest extends AppTest {
         assertEquals("e1", lastRequest("circleactivitydetailcontentapi").fields.get("rid"));
         assertTrue(nextStarted(detail).getComponent().getClassName().endsWith("EmbedBrowserActivity"));
 
+        assertNotNull(((ImageView) detail.findViewById(R.id.fab)).getDrawable()); // the sign-up button shows its picture
         click(detail, R.id.fab);
         Intent signUp = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(CircleEventSignUpActivity.class.getName(), signUp.getComponent().getClassName());

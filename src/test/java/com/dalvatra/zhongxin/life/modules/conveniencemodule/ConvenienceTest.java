@@ -98,12 +98,15 @@ public class ConvenienceTest extends AppTest {
                 + "\"list\":[{\"nickname\":\"Wang\",\"content\":\"来得快\",\"score\":\"5\",\"headphoto\":\"h.png\"}]}}]");
         SellerRatedActivity rate = start(SellerRatedActivity.class,
                 SellerRatedActivity.getCallingIntent(LifeApplication.getInstance(), "v1", "王师傅开锁", "x.png"));
-        rate.findViewById(R.id.post_btn).performClick();
+        clickText(rate.getWindow().getDecorView(), "提交");
         assertEquals("评价内容不能为空", lastToast());
         ((EditText) rate.findViewById(R.id.star).findViewById(R.id.content_view)).setText("很专业");
-        rate.findViewById(R.id.post_btn).performClick();
+        // Untouched, the bar shows the 5 stars that are sent.
+        assertEquals(5f, ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).getRating(), 0f);
+        clickText(rate.getWindow().getDecorView(), "提交");
         idle();
         assertEquals("v1", lastRequest("conveniencesendcommentapi").fields.get("rid"));
+        assertEquals("5", lastRequest("conveniencesendcommentapi").fields.get("score"));
         assertEquals("评论成功", lastToast());
 
         SellerRatedListActivity reviews = start(SellerRatedListActivity.class,

@@ -150,12 +150,15 @@ public class IntegralTest extends AppTest {
 
         IntegralCommentRatedActivity rate = start(IntegralCommentRatedActivity.class,
                 IntegralCommentRatedActivity.getCallingIntent(LifeApplication.getInstance(), "o1", "g1", "保温杯", ""));
-        rate.findViewById(R.id.post_btn).performClick();
+        clickText(rate.getWindow().getDecorView(), "提交");
         assertEquals("评价内容不能为空", lastToast());
         ((EditText) rate.findViewById(R.id.star).findViewById(R.id.content_view)).setText("很好");
-        rate.findViewById(R.id.post_btn).performClick();
+        // Untouched, the bar shows the 5 stars that are sent.
+        assertEquals(5f, ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).getRating(), 0f);
+        clickText(rate.getWindow().getDecorView(), "提交");
         idle();
         assertEquals("很好", lastRequest("integralshopsendcommentapi").fields.get("content"));
+        assertEquals("5", lastRequest("integralshopsendcommentapi").fields.get("score"));
         assertEquals("评价成功", lastToast());
     }
 }

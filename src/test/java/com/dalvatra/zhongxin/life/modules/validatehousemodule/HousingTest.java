@@ -51,7 +51,7 @@ public class HousingTest extends AppTest {
         assertEquals(CommunityChoiceActivity.class.getName(),
                 shadowOf(add).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
-        click(add, R.id.part_indicator);
+        clickText(add.getWindow().getDecorView(), "验房部位");
         ShadowActivity.IntentForResult toParts = shadowOf(add).getNextStartedActivityForResult();
         HouseInspectionPartSelectorActivity parts = start(HouseInspectionPartSelectorActivity.class, toParts.intent);
         clickText(parts.getWindow().getDecorView(), "厨房");
