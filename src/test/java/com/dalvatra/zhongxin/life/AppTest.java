@@ -380,12 +380,21 @@ public abstract class AppTest {
      * the touch goes to its window at the word's middle, so whatever lies on top there (a title bar) takes it.
      */
     public static void clickText(View root, String text) {
-        View window = root.getRootView();
-        layOut(window);
+        layOut(root.getRootView());
         View view = findText(root, text);
         if (view == null) {
             throw new AssertionError("no shown text " + text);
         }
+        clickView(view, text);
+    }
+
+    /** A finger's tap on a shown picture, as clickText taps a word. */
+    public static void clickPicture(View view) {
+        clickView(view, "the picture");
+    }
+
+    private static void clickView(View view, String text) {
+        View window = view.getRootView();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         layOut(window);
         int[] at = new int[2];

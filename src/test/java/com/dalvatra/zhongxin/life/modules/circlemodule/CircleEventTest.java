@@ -69,6 +69,8 @@ public class CircleEventTest extends AppTest {
         clickText(detail.getWindow().getDecorView(), "0");
         assertEquals("p5", lastRequest("circlepraiseapi").fields.get("rid"));
         assertNull(nextStarted(detail));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the count follows the heart's 2 s animation
+        assertEquals("1", ((android.widget.TextView) detail.findViewById(R.id.praise_text)).getText().toString());
         clickText(detail.getWindow().getDecorView(), "晚会照片");
         assertEquals(CircleDetailActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
         clickText(detail.findViewById(R.id.detail_indicator), "活动详情");
@@ -76,7 +78,7 @@ public class CircleEventTest extends AppTest {
         assertTrue(nextStarted(detail).getComponent().getClassName().endsWith("EmbedBrowserActivity"));
 
         assertNotNull(((ImageView) detail.findViewById(R.id.fab)).getDrawable()); // the sign-up button shows its picture
-        click(detail, R.id.fab);
+        clickPicture(detail.findViewById(R.id.fab));
         Intent signUp = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(CircleEventSignUpActivity.class.getName(), signUp.getComponent().getClassName());
     }

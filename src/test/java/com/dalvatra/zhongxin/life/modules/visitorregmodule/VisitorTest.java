@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.ImageView;

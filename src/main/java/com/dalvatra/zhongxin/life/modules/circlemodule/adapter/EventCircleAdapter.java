@@ -44,13 +44,13 @@ public class EventCircleAdapter extends BaseQuickAdapter<CircleExploreActionList
     public void notifyPraiseSucceeded(int adapterPosition) {
         // The argument is the header-free index from bind, so getItem reads the matching data
         // entry. praisenum must parse as an int, e.g. "4" becomes "5". A null item skips the
-        // update, but the row is still refreshed.
+        // update, but the row is still refreshed, at its place after the headers.
         CircleExploreActionList.ListBean item = getItem(adapterPosition);
         if (item != null) {
             item.setIspraise("1");
             item.setPraisenum(String.format("%s", Integer.parseInt(item.getPraisenum()) + 1));
         }
-        notifyItemChanged(adapterPosition);
+        notifyItemChanged(adapterPosition + getHeaderLayoutCount());
     }
 
     public void setParseAction(Action3<String, Integer, BubbleView> action) {
