@@ -97,10 +97,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder addOnClickListener(final int viewId) {
         childClickViewIds.add(viewId);
         View view = getView(viewId);
+        // A child view takes its own taps, so they never click the row behind it.
+        if (view != null) {
+            view.setClickable(true);
+        }
         if (view != null && adapter != null && adapter.getOnItemChildClickListener() != null) {
-            if (!view.isClickable()) {
-                view.setClickable(true);
-            }
             view.setOnClickListener(v -> {
                 BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
                 if (listener != null) {

@@ -86,7 +86,7 @@ public class OutdoorTest extends ServiceScreens {
         assertEquals("agriculture", lastRequest("agricultureprodlistapi").fields.get("classify"));
         assertTrue(shows(farm, "土鸡蛋"));
         RecyclerView rows = farm.findViewById(R.id.rv_goods);
-        tap(rows, rows.getChildAt(1).findViewById(R.id.iv_add));
+        clickPicture(rows.getChildAt(1).findViewById(R.id.iv_add));
         assertEquals("加入购物车！", lastToast());
         click(farm, R.id.layout_top_car);
         nextOf(farm, EcologyShopCarActivity.class);
