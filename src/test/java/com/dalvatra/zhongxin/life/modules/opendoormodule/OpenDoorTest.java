@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.modules.opendoormodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.support.design.widget.FloatingActionButton;
 
 import com.dalvatra.zhongxin.life.AppTest;
+import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
 import com.dalvatra.zhongxin.life.common.UserProfile;
 import com.dalvatra.zhongxin.life.common.UserSharedPreference;
@@ -50,7 +53,8 @@ public class OpenDoorTest extends AppTest {
 
     /**
      * The keys arrive after the screen has added its door list, as over a real network: the answer
-     * is delivered through the main looper here, not at once.
+     * is delivered through the main looper here, not at once. A shake opens the door it finds and
+     * names that door, whether or not a row was tapped before.
      */
     @Test
     public void opensTheDoorOfMyBuilding() {
@@ -58,26 +62,37 @@ public class OpenDoorTest extends AppTest {
         AndroidSchedulers.reset();
         BluetoothAdapter.getDefaultAdapter().enable();
         serveRelaxed("[{path:'opendoor',op:'getkeybyuserid',body:{resultcode:'0',keys:[{name:'1栋1单元',communityunitcode:'C01',"
-                + "validtime:'2027-01-01',status:1,key:'K-001&#0&#SmartKey_1E&#S1001&#pw01&#AABBCCDDEEFF'}]}}]");
+                + "validtime:'2027-01-01',status:1,key:'K-001&#0&#SmartKey_1E&#S1001&#pw01&#AABBCCDDEEFF'},"
+                + "{name:'2栋1单元',communityunitcode:'C01',validtime:'2027-01-01',status:1,key:'K-002&#0&#SmartKey_2E&#S1001&#pw01&#112233445566'}]}}]");
         OpenDoorActivity activity = start(OpenDoorActivity.class, OpenDoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(shows(activity, "1栋1单元"));
+        assertTrue(shows(activity, "1栋1单元") && shows(activity, "2栋1单元"));
+        assertNotNull(((FloatingActionButton) activity.findViewById(R.id.floatingActionButton)).getDrawable());
+
+        // Before any tap, a shake near the second door (its address in the key) opens it.
+        shakeNear(activity, "11:22:33:44:55:66");
+        assertTrue(shows(activity, "2栋1单元 开门成功"));
 
         // The first door, under the title bar, takes the tap.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         clickText(activity.getWindow().getDecorView(), "开门");
         idle();
         assertTrue(shows(activity, "1栋1单元 开门成功"));
 
-        // Once that message is gone, a shake near the door (its address in the key) opens it too.
+        // Once that message is gone, a shake near the other door names the other door.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertFalse(shows(activity, "1栋1单元 开门成功"));
+        shakeNear(activity, "11:22:33:44:55:66");
+        assertTrue(shows(activity, "2栋1单元 开门成功"));
+    }
+
+    private void shakeNear(OpenDoorActivity activity, String address) {
         SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{3f, 22f, 9.8f}).build());
         idle();
         activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE,
-                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF")));
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)));
         idle();
-        assertTrue(shows(activity, "1栋1单元 开门成功"));
     }
 
     @Test

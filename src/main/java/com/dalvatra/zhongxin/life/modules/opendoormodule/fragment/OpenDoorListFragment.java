@@ -33,8 +33,7 @@ public class OpenDoorListFragment extends Fragment implements MDActionListener{
     public OpenDoorAdapter mAdapter;
     private List<OpenDoorEntity.DoorEntity> mListData;
     /**
-     * Row index of the open request in progress, -1 before the first tap. onComplete reads the
-     * door name from mListData at this index.
+     * Row index of the last open request by tap, -1 before the first tap.
      */
     private int mPosition = -1;
     /**
@@ -151,7 +150,7 @@ public class OpenDoorListFragment extends Fragment implements MDActionListener{
             hideProgress();
             isOpening = false;
             isSuccess = false;
-            String name = mListData.get(mPosition).getName();
+            String name = mdVirtualKey.name;
             Snackbar.make(mRecyclerView, getString(R.string.opendoor_msg_success, name), Snackbar.LENGTH_SHORT).show();
             // Set after the success message, so a later onError returns early and does not
             // overwrite it.
