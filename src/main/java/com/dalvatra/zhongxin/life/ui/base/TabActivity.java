@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.ui.base;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.Toolbar;
@@ -84,9 +85,11 @@ public class TabActivity extends BaseActivity {
 
         CoordinatorLayout.LayoutParams mlp = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
+        // The content starts below the title bar and tabs, at their height, unless the theme lays the action bar over it.
         TypedArray ta = getContext().getTheme().obtainStyledAttributes(ATTRS);
-
+        boolean overlay = ta.getBoolean(0, false);
         ta.recycle();
+        if (!overlay) mlp.setBehavior(new AppBarLayout.ScrollingViewBehavior());
 
         mContentView.addView(childView);
         mViewAnimator.setLayoutParams(mlp);

@@ -70,7 +70,7 @@ public class OrderAndAddressTest extends AppTest {
         RecyclerView list = (RecyclerView) orders.findViewById(R.id.recycler_view);
         tap(list, list.getChildAt(0).findViewById(R.id.right_action_btn));
         assertEquals(ShopStorePayActivity.class.getName(), nextStarted(orders).getComponent().getClassName());
-        tap(list, list.getChildAt(0).findViewById(R.id.summary_text));
+        clickText(orders.getWindow().getDecorView(), "便利店"); // the first order, below the title bar and tabs (J32)
         Intent next = nextStarted(orders);
         GoodsOrderDetailActivity detail = start(GoodsOrderDetailActivity.class, next);
         assertTrue(shows(detail, "牛奶"));
