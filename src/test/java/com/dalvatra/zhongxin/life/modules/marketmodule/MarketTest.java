@@ -15,6 +15,7 @@ import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopCarActivity;
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopPayResultActivity;
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStoreIntroduceActivity;
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
+import com.dalvatra.zhongxin.life.modules.minemodule.activity.AddressManageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,13 +135,16 @@ public class MarketTest extends AppTest {
     private static final String PAY_INFO = "{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\","
             + "\"amount\":\"12.00\",\"storeid\":\"88\",\"isself\":\"1\",\"storetel\":\"020-1\"}}";
 
+    private static final String ADDRESSES_AND_PAY = "[{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:["
+            + "{rid:'a1',address:'Room 100',linkname:'Wu',linktel:'13700000000',isdefaut:'0'},"
+            + "{rid:'a2',address:'Room 202',linkname:'Ma',linktel:'13600000000',isdefaut:'0'},"
+            + "{rid:'a3',address:'Room 101',linkname:'Li',linktel:'13800000000',isdefaut:'1'}]}}," + PAY_INFO + ","
+            + "{path:'communityshop',op:'shoppayapi',body:{resultcode:'0',orderid:'9',orderno:'S1',paytype:'alipay',payurl:'biz=1'}}]";
+
     /** J95: delivery to the default address, pay by Alipay (tapped by word); the payment service answers not paid. */
     @Test
     public void checkOutAndPay() {
-        serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"a1\","
-                + "\"address\":\"Room 101\",\"linkname\":\"Li\",\"linktel\":\"13800000000\",\"isdefaut\":\"1\"}]}}," + PAY_INFO + ","
-                + "{\"path\":\"communityshop\",\"op\":\"shoppayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"9\",\"orderno\":\"S1\","
-                + "\"paytype\":\"alipay\",\"payurl\":\"biz=1\"}}]");
+        serveRelaxed(ADDRESSES_AND_PAY);
         ShopStorePayActivity activity = start(ShopStorePayActivity.class, checkout());
         String shown = Shops.texts(activity);
         assertTrue(shown, shown.contains("12.00"));
@@ -149,8 +153,27 @@ public class MarketTest extends AppTest {
         clickText(activity.getWindow().getDecorView(), "支付");
         idle();
         assertEquals("Room 101", lastRequest("shoppayapi").fields.get("address"));
+        assertEquals("Li", lastRequest("shoppayapi").fields.get("linkname"));
+        assertEquals("a3", lastRequest("shopcartpayapi").fields.get("addressid"));
         assertEquals("alipay", lastRequest("shoppayapi").fields.get("paytype"));
         assertEquals("已取消支付", lastToast());
+    }
+
+    /** J95: tapping the address and choosing the second one pays to that address. */
+    @Test
+    public void checkOutToChosenAddress() {
+        serveRelaxed(ADDRESSES_AND_PAY);
+        ShopStorePayActivity activity = start(ShopStorePayActivity.class, checkout());
+        clickText(activity.getWindow().getDecorView(), "Room 101");
+        AddressManageActivity manage = start(AddressManageActivity.class, nextStarted(activity));
+        clickText(manage.getWindow().getDecorView(), "Room 202");
+        ShopStorePayActivity chosen = start(ShopStorePayActivity.class, nextStarted(manage));
+        assertTrue(shows(chosen, "Room 202"));
+        clickText(chosen.getWindow().getDecorView(), "支付");
+        idle();
+        assertEquals("Room 202", lastRequest("shoppayapi").fields.get("address"));
+        assertEquals("13600000000", lastRequest("shoppayapi").fields.get("linktel"));
+        assertEquals("a2", lastRequest("shopcartpayapi").fields.get("addressid"));
     }
 
     /** J95 checks: no address for delivery; pickup needs a phone number. */

@@ -616,9 +616,9 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
       moneyall = PriceUtils.priceAdd(moneyall, allStr);
     }
 
-    String name = getIntent().getStringExtra(EXTRA_DATE_NAME);
-    String address = getIntent().getStringExtra(EXTRA_DATE_ADDR);
-    String tel = getIntent().getStringExtra(EXTRA_DATE_TEL);
+    name = getIntent().getStringExtra(EXTRA_DATE_NAME);
+    address = getIntent().getStringExtra(EXTRA_DATE_ADDR);
+    String tel = phone = getIntent().getStringExtra(EXTRA_DATE_TEL);
     String code = getIntent().getStringExtra(EXTRA_DATE_CODE);
 
     // The passed code becomes the stored address id that getPayInfo sends for delivery.
@@ -628,6 +628,8 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
 
     if (!TextUtils.isEmpty(name) || name != null) {
       tv_custom_name.setText(name);
+      tv_add_addr.setVisibility(View.INVISIBLE);
+      ll_address_detail.setVisibility(View.VISIBLE);
       // Setting isDefault to "1" tells renderList to skip its default-address search and keep this
       // address on screen.
       LifeApplication.getInstance().setIsDefault("1");
@@ -709,10 +711,9 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
         }
       }
 
-      // A list size is never negative, so this always runs for a non-empty list. The first entry
-      // then supplies the address, name, phone and id used for payment, replacing any default
-      // found above.
-      if (listBeen.size() >= 0) {
+      // With no address chosen and no default marked, the first entry supplies the address, name,
+      // phone and id used for payment.
+      if (listBeen.size() == 0 && !LifeApplication.getInstance().getIsDefault().equals("1")) {
         address = addressListResponse.getList().get(0).getAddress();
         name = addressListResponse.getList().get(0).getLinkname();
         phone = addressListResponse.getList().get(0).getLinktel();
