@@ -60,13 +60,15 @@ public class ShopMoreTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J98: the community mall: businesses and goods; "more" lists all stores, a store opens its page. */
+    /** J98: the community mall: businesses and goods, the fourth of each reached by scrolling; "more" lists all stores, a store opens its page. */
     @Test
     public void browseMall() {
         serve("[" + BANNER + ",{\"path\":\"communityshop\",\"op\":\"shopstorehomeapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
-                + "{\"rid\":\"s9\",\"name\":\"面馆\",\"address\":\"Harbour Road 2\"}]}},"
+                + "{\"rid\":\"s9\",\"name\":\"面馆\",\"address\":\"Harbour Road 2\"},{\"rid\":\"s2\",\"name\":\"茶馆\"},"
+                + "{\"rid\":\"s3\",\"name\":\"花店\"},{\"rid\":\"s4\",\"name\":\"水果店\"}]}},"
                 + "{\"path\":\"communityshop\",\"op\":\"shopprodhomeapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
-                + "{\"prodid\":\"p2\",\"pname\":\"牛肉面\",\"pprice\":\"18\",\"pbuys\":\"7\"}]}},"
+                + "{\"prodid\":\"p2\",\"pname\":\"牛肉面\",\"pprice\":\"18\",\"pbuys\":\"7\"},{\"prodid\":\"p3\",\"pname\":\"豆浆\"},"
+                + "{\"prodid\":\"p4\",\"pname\":\"鲜花\"},{\"prodid\":\"p5\",\"pname\":\"苹果\"}]}},"
                 + "{\"path\":\"communityshop\",\"op\":\"shopstorelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
                 + "{\"rid\":\"s9\",\"name\":\"面馆\",\"address\":\"Harbour Road 2\"}]}}]");
         ShopMoreActivity mall = start(ShopMoreActivity.class,
@@ -76,6 +78,12 @@ public class ShopMoreTest extends AppTest {
         assertTrue(shown, shown.contains("牛肉面"));
         clickText(mall.getWindow().getDecorView(), "牛肉面");
         assertEquals(ArriveGoodDetailActivity.class.getName(), nextStarted(mall).getComponent().getClassName());
+        clickText(mall.getWindow().getDecorView(), "水果店");
+        Intent opened = nextStarted(mall);
+        assertEquals(ArriveShopActivity.class.getName() + " s4", opened.getComponent().getClassName() + " " + opened.getStringExtra("extra.rid"));
+        clickText(mall.getWindow().getDecorView(), "苹果");
+        opened = nextStarted(mall);
+        assertEquals(ArriveGoodDetailActivity.class.getName() + " p5", opened.getComponent().getClassName() + " " + opened.getStringExtra("extra.rid"));
         clickText(mall.getWindow().getDecorView(), "商店列表");
         Intent next = nextStarted(mall);
         assertEquals(ShopStoreActivity.class.getName(), next.getComponent().getClassName());
