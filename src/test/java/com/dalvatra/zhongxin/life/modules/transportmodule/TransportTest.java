@@ -29,8 +29,9 @@ public class TransportTest extends ServiceScreens {
 
     @Test
     public void browsesBusinessesAndOpensOne() {
+        // the fifth business lies below the screen's first half and is reached by a swipe
         serveRelaxed("[{path:'commerce',op:'commercebannerapi',body:{resultcode:'0',list:[]}},"
-                + "{path:'commerce',op:'commerceinfolistapi',body:{resultcode:'0',list:[{rid:'b1',name:'金鹰商场',summary:'购物中心',pic:''}]}},"
+                + "{path:'commerce',op:'commerceinfolistapi',body:{resultcode:'0',list:[{name:'A'},{name:'B'},{name:'C'},{name:'D'},{rid:'b1',name:'金鹰商场',summary:'购物中心',pic:''}]}},"
                 + "{path:'commerce',op:'commercetypelistapi',body:{resultcode:'0',list:[{rid:'t1',name:'餐饮',pic:''}]}},"
                 + "{path:'commerce',op:'commerceinfodetailapi',body:{resultcode:'0',rid:'b1',content:'<p>营业时间</p>',commercetel:'025-2'}}]");
         BusinessActivity business = start(BusinessActivity.class, BusinessActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
