@@ -43,6 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.IntFunction;
 
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
@@ -342,6 +343,24 @@ public abstract class AppTest {
         view.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /**
+     * Entries (relaxed form, comma-joined) that answer the operation's pages 1, 2, ... (its field) with that many rows
+     * each, under the body's list key; row(n) writes the n-th row of all pages, from 1.
+     */
+    public static String pages(String path, String op, String field, String listKey, IntFunction<String> row, int... sizes) {
+        StringBuilder entries = new StringBuilder();
+        int n = 0;
+        for (int page = 1; page <= sizes.length; page++) {
+            entries.append(page == 1 ? "" : ",").append("{path:'").append(path).append("',op:'").append(op).append("',when:{")
+                    .append(field).append(":'").append(page).append("'},body:{resultcode:'0',").append(listKey).append(":[");
+            for (int i = 0; i < sizes[page - 1]; i++) {
+                entries.append(i == 0 ? "" : ",").append(row.apply(++n));
+            }
+            entries.append("]}}");
+        }
+        return entries.toString();
     }
 
     /** Scrolls the list to its end twice, as a user reading on would, and gives the pages that the operation asked for (its field). */

@@ -103,7 +103,7 @@ public class ComplaintListPresenter implements Presenter {
         // After a failed load-more, isError leaves currentOffset unchanged, so the next attempt
         // requests the same offset.
         if (!isError) {
-            currentOffset = currentOffset + currentOffset;
+            currentOffset++;
         }
         loadState = 18;
         useCase.setCurrentOffset(currentOffset);
@@ -128,7 +128,7 @@ public class ComplaintListPresenter implements Presenter {
     }
     public void kjdonLoadMore() {
         if (!isError) {
-            currentOffset = currentOffset + currentOffset;
+            currentOffset++;
         }
         loadState = 18;
         kjduseCase.setCurrentOffset(currentOffset);

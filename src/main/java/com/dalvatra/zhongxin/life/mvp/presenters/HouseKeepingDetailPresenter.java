@@ -94,7 +94,7 @@ public class HouseKeepingDetailPresenter implements Presenter {
      */
     private void executeOffset(){
         if (!isError) { // 如果获取下页失败不递进
-            currentOffset+=currentOffset;
+            currentOffset++;
         }
         getHouseKeepingDetailListUseCase.setCurrentOffset(currentOffset); // 加载的数据页
         getHouseKeepingDetailListUseCase.execute(new HKDetailListSubscriber());

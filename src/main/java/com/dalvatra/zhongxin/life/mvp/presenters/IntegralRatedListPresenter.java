@@ -51,7 +51,7 @@ public class IntegralRatedListPresenter implements Presenter{
     }
     private void executeOffset() {
         if (!isError) {
-            currentOffset+=currentOffset;
+            currentOffset++;
         }
         getSellerIntegralUseCase.setCurrentOffset(currentOffset);
         getSellerIntegralUseCase.execute(new HistorySubscriber());

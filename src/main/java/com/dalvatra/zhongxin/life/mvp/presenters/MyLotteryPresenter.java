@@ -186,7 +186,7 @@ public class MyLotteryPresenter implements Presenter {
 
     private void executeOffset() {
         // The offset only advances when the previous load-more did not fail.
-        if (!isError) currentOffset += currentOffset;
+        if (!isError) currentOffset++;
         getMyEventsUseCase.setCurrentOffset(currentOffset);
         getMyEventsUseCase.execute(new MyLotterySubscriber());
     }

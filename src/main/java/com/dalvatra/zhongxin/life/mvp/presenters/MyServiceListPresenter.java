@@ -134,7 +134,7 @@ public class MyServiceListPresenter implements Presenter {
     private void executeOffset() {
 
         // The offset only advances when isError is not set.
-        if (!isError) currentOffset = currentOffset + currentOffset;
+        if (!isError) currentOffset++;
         getMyServiceHistoryUseCase.setCurrentOffset(currentOffset);
         getMyServiceHistoryUseCase.execute(new MyServiceHistoryListSubscriber());
     }

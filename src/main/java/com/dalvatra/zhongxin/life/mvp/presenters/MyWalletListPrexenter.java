@@ -78,7 +78,7 @@ public class MyWalletListPrexenter implements Presenter {
         // After a failed load more, the offset is left unchanged, so the next attempt asks for the
         // same offset. A successful load more clears isError.
         if (!isError) {
-            currentOffset += currentOffset;
+            currentOffset++;
         }
         mWalletListUseCase.setCurrentOffset(currentOffset);
         mWalletListUseCase.setActiontype(mAcication);

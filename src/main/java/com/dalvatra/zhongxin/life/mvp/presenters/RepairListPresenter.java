@@ -96,7 +96,7 @@ public class RepairListPresenter implements Presenter {
   }
 
   public void onLoadMore() {
-    if (!isError) currentOffset += currentOffset;
+    if (!isError) currentOffset++;
     loadState = 18;
 
     if (LifeApplication.getInstance().getCurrentCommunity().getCommunityid().equals("5")) {

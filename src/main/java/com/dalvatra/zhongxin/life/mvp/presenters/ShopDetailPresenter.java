@@ -61,10 +61,10 @@ public class ShopDetailPresenter implements Presenter {
 
 
     private void executeOffset() {
-        // Doubles after each successful load more: 1, 2, 4, 8. After a failed load more it stays
+        // Steps one page after each successful load more. After a failed load more it stays
         // the same, so a retry asks for the same offset.
         if (!isError)
-            currentOffset = currentOffset + currentOffset;
+            currentOffset++;
 
         getShopDetailUseCase.setRid(rid);
         getShopDetailUseCase.setCurrentOffset(currentOffset);

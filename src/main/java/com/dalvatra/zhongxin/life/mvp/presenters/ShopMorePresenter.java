@@ -123,7 +123,7 @@ public class ShopMorePresenter implements Presenter {
     private void executeOffset() {
         // The offset advances unless the previous load-more failed, so a retry after an error asks
         // for the same page again.
-        if (!isError) currentOffset = currentOffset + currentOffset;
+        if (!isError) currentOffset++;
         mGetShopProdhomeUseCase.setRid(rid);
         mGetShopProdhomeUseCase.setCurrentOffset(currentOffset);
         mGetShopProdhomeUseCase.execute(new ShopMoreSubscriber());

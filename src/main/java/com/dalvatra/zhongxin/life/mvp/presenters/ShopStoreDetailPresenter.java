@@ -95,7 +95,7 @@ public class ShopStoreDetailPresenter implements Presenter {
     private void executeOffset() {
         // The offset advances unless the previous load-more failed, so a retry after an error
         // requests the same page.
-        if (!isError) currentOffset = currentOffset + currentOffset;
+        if (!isError) currentOffset++;
         getShopStoreDetailUseCase.setSortid(rid);
         getShopStoreDetailUseCase.setCurrentOffset(currentOffset);
         getShopStoreDetailUseCase.execute(new ShopDetailSubscriber());

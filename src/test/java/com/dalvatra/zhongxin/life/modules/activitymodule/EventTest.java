@@ -103,18 +103,11 @@ public class EventTest extends AppTest {
     /** Issue 23: the 34 people signed up come in pages of 15, 15 and 4 as the list is scrolled to its end. */
     @Test
     public void loadingMoreSignUpsAsksForEachPageInTurn() {
-        StringBuilder entries = new StringBuilder("[");
         List<String> all = new ArrayList<>();
-        for (int page = 1; page <= 3; page++) {
-            entries.append(page == 1 ? "" : ",").append("{path:'communityactivity',op:'communityactivityenrolllistselfapi',when:{pagenum:'")
-                    .append(page).append("'},body:{resultcode:'0',list:[");
-            for (int i = 0; i < (page < 3 ? 15 : 4); i++) {
-                all.add("人" + (all.size() + 1));
-                entries.append(i == 0 ? "" : ",").append("{username:'").append(all.get(all.size() - 1)).append("',sex:'',headphoto:'z.jpg'}");
-            }
-            entries.append("]}}");
-        }
-        serveRelaxed(entries.append("]").toString());
+        serveRelaxed("[" + pages("communityactivity", "communityactivityenrolllistselfapi", "pagenum", "list", n -> {
+            all.add("人" + n);
+            return "{username:'人" + n + "',sex:'',headphoto:'z.jpg'}";
+        }, 15, 15, 4) + "]");
         EventListActivity people = start(EventListActivity.class, EventListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
         RecyclerView list = list(people.getWindow().getDecorView());
         assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "communityactivityenrolllistselfapi", "pagenum"));

@@ -76,15 +76,10 @@ public class ButlerTest extends AppTest {
 
     @Test
     public void loadingMoreReviewsAsksForEachPageInTurn() {
-        StringBuilder entries = new StringBuilder("[");
-        for (int pageNo = 1; pageNo <= 3; pageNo++) {
-            entries.append(pageNo == 1 ? "" : ",").append("{path:'butler',op:'butlercommentapi',when:{pageno:'").append(pageNo).append("'},body:{resultcode:'0',list:[");
-            for (int i = 0; i < (pageNo < 3 ? 15 : 1); i++) {
-                entries.append(i == 0 ? "" : ",").append("{commenttime:'12-0").append(pageNo).append("',conent:'第").append(pageNo).append("页',levelscore:'5'}");
-            }
-            entries.append("]}}");
-        }
-        serveRelaxed(entries.append("]").toString());
+        serveRelaxed("[" + pages("butler", "butlercommentapi", "pageno", "list", n -> {
+            int pageNo = (n + 14) / 15;
+            return "{commenttime:'12-0" + pageNo + "',conent:'第" + pageNo + "页',levelscore:'5'}";
+        }, 15, 15, 1) + "]");
         ButlerCommentActivity comments = start(ButlerCommentActivity.class,
                 ButlerCommentActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
         RecyclerView list = list(comments.getWindow().getDecorView());

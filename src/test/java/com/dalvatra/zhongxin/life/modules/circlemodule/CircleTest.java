@@ -126,18 +126,13 @@ public class CircleTest extends AppTest {
     /** Issue 23: a post's 34 comments come in pages of 15, 15 and 4 as the list is scrolled to its end. */
     @Test
     public void loadingMoreCommentsAsksForEachPageInTurn() {
-        StringBuilder entries = new StringBuilder("[{path:'circle',op:'circledetailapi',body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',"
-                + "headphoto:'w.jpg',content:'楼下花开了',cmmtnum:'34',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}}");
         List<String> all = new ArrayList<>();
-        for (int page = 1; page <= 3; page++) {
-            entries.append(",{path:'circle',op:'circlecommentapi',when:{pageno:'").append(page).append("'},body:{resultcode:'0',list:[");
-            for (int i = 0; i < (page < 3 ? 15 : 4); i++) {
-                all.add("评论" + (all.size() + 1));
-                entries.append(i == 0 ? "" : ",").append("{suserid:'u3',snickname:'孙七',sheadphoto:'s.jpg',scontent:'").append(all.get(all.size() - 1)).append("'}");
-            }
-            entries.append("]}}");
-        }
-        serveRelaxed(entries.append("]").toString());
+        serveRelaxed("[{path:'circle',op:'circledetailapi',body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',"
+                + "headphoto:'w.jpg',content:'楼下花开了',cmmtnum:'34',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}},"
+                + pages("circle", "circlecommentapi", "pageno", "list", n -> {
+                    all.add("评论" + n);
+                    return "{suserid:'u3',snickname:'孙七',sheadphoto:'s.jpg',scontent:'评论" + n + "'}";
+                }, 15, 15, 4) + "]");
         CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
         RecyclerView list = list(detail.getWindow().getDecorView());
         assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "circlecommentapi", "pageno"));
