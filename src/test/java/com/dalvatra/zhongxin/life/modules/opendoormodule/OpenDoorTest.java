@@ -14,10 +14,10 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.RecyclerView;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
-import com.dalvatra.zhongxin.life.common.GlobalSharedPreference;
 import com.dalvatra.zhongxin.life.common.UserProfile;
 import com.dalvatra.zhongxin.life.common.UserSharedPreference;
 import com.dalvatra.zhongxin.life.modules.opendoormodule.activity.OpenDoorActivity;
@@ -43,7 +43,6 @@ public class OpenDoorTest extends AppTest {
         signInOwner();
         Application app = RuntimeEnvironment.getApplication();
         UserSharedPreference.getInstance(app).putUserProfile(new UserProfile("u1", "13800000000", "t1"));
-        GlobalSharedPreference.getInstance(app).setFirstOpenDoor(false);
     }
 
     @After
@@ -54,7 +53,8 @@ public class OpenDoorTest extends AppTest {
     /**
      * The keys arrive after the screen has added its door list, as over a real network: the answer
      * is delivered through the main looper here, not at once. A shake opens the door it finds and
-     * names that door, whether or not a row was tapped before.
+     * names that door, whether or not a row was tapped before. On a fresh install a cover lies over the
+     * list until it is touched.
      */
     @Test
     public void opensTheDoorOfMyBuilding() {
@@ -67,6 +67,12 @@ public class OpenDoorTest extends AppTest {
         OpenDoorActivity activity = start(OpenDoorActivity.class, OpenDoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(activity, "1栋1单元") && shows(activity, "2栋1单元"));
         assertNotNull(((FloatingActionButton) activity.findViewById(R.id.floatingActionButton)).getDrawable());
+
+        // The cover lies over the whole list until a touch on it.
+        assertTrue(shows(activity, "轻触开始"));
+        assertEquals(activity.findViewById(R.id.created).getHeight(), activity.findViewById(R.id.reveal_layout).getHeight());
+        clickText(activity.getWindow().getDecorView(), "轻触开始");
+        assertFalse(shows(activity, "轻触开始"));
 
         // Before any tap, a shake near the second door (its address in the key) opens it.
         shakeNear(activity, "11:22:33:44:55:66");
@@ -83,6 +89,34 @@ public class OpenDoorTest extends AppTest {
         assertFalse(shows(activity, "1栋1单元 开门成功"));
         shakeNear(activity, "11:22:33:44:55:66");
         assertTrue(shows(activity, "2栋1单元 开门成功"));
+    }
+
+    /** After a door has opened, a tap on a door whose address reaches no device fails and closes the dialog. */
+    @Test
+    public void aFailedOpenAfterASuccessShowsItsMessage() {
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        serveRelaxed("[{path:'opendoor',op:'getkeybyuserid',body:{resultcode:'0',keys:[{name:'1栋1单元',communityunitcode:'C01',"
+                + "validtime:'2027-01-01',status:1,key:'K-001&#0&#SmartKey_1E&#S1001&#pw01&#AABBCCDDEEFF'},"
+                + "{name:'3栋1单元',communityunitcode:'C01',validtime:'2027-01-01',status:1,key:'K-003&#0&#SmartKey_3E&#S1001&#pw01&#NOSUCHDEVICE'}]}}]");
+        OpenDoorActivity activity = start(OpenDoorActivity.class, OpenDoorActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        clickText(activity.getWindow().getDecorView(), "轻触开始");
+        RecyclerView rows = list(activity.getWindow().getDecorView());
+        clickText(rows.getChildAt(0), "开门");
+        idle();
+        assertTrue(shows(activity, "1栋1单元 开门成功"));
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        clickText(rows.getChildAt(1), "开门");
+        idle();
+        assertTrue(shows(activity, "开门失败"));
+        assertFalse(dialogShows("正在开门，请稍候"));
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        clickText(rows.getChildAt(0), "开门");
+        idle();
+        assertTrue(shows(activity, "1栋1单元 开门成功"));
     }
 
     private void shakeNear(OpenDoorActivity activity, String address) {

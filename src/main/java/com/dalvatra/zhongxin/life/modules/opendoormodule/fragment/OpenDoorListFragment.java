@@ -118,6 +118,7 @@ public class OpenDoorListFragment extends Fragment implements MDActionListener{
 
     private void openDoor(int position) {
         isOpening = true;
+        isSuccess = false;
         // The row position indexes MiaodouKeyAgent.keyList directly, so the adapter rows and
         // keyList must have the same order and length.
         MiaodouKeyAgent.openDoor(MiaodouKeyAgent.keyList.get(position));
@@ -178,7 +179,7 @@ public class OpenDoorListFragment extends Fragment implements MDActionListener{
 
     @Override
     public void onError(int i, int i1) {
-        // Errors that arrive after a success are dropped.
+        // Errors that arrive after a success, until the next tap starts an open, are dropped.
         if (isSuccess) {
             return;
         }
