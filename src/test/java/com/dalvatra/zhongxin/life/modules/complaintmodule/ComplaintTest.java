@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /** J66–J68: send a praise, suggestion or complaint, follow it, rate how it was handled. */
@@ -85,6 +86,34 @@ public class ComplaintTest extends AppTest {
         Intent next = nextStarted(list);
         ComplaintDetailActivity detail = start(ComplaintDetailActivity.class, next);
         assertTrue(shows(detail, "已受理"));
+    }
+
+    @Test
+    public void loadingMoreComplaintsAsksForEachPageInTurn() {
+        serveRelaxed("[" + pages("complaint", "complainthistorylistapi", "pageno", "list",
+                n -> "{rid:'c" + n + "',content:'第" + (n + 14) / 15 + "页建议',regtype:'0',isproperty:'1'}", 15, 15, 3) + "]");
+        ComplaintListActivity complaints = start(ComplaintListActivity.class,
+                ComplaintListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView list = (RecyclerView) complaints.findViewById(R.id.data_list_view);
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "complainthistorylistapi", "pageno"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(complaints, "第3页建议"));
+    }
+
+    /** A KJD community's list has its own operation, and the screen pages it through kjdonLoadMore. */
+    @Test
+    public void loadingMoreComplaintsOfAKjdCommunityAsksForEachPageInTurn() {
+        signInOwner("KJD");
+        serveRelaxed("[" + pages("complaint", "complaintkjdhistorylistapi", "pageno", "list",
+                n -> "{rid:'k" + n + "',content:'第" + (n + 14) / 15 + "页留言',regtype:'0',isproperty:'1'}", 15, 15, 3) + "]");
+        ComplaintListActivity complaints = start(ComplaintListActivity.class,
+                ComplaintListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView list = (RecyclerView) complaints.findViewById(R.id.data_list_view);
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "complaintkjdhistorylistapi", "pageno"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(complaints, "第3页留言"));
     }
 
     @Test
