@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.integralshopmodule;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMa
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,6 +89,21 @@ public class IntegralTest extends AppTest {
 
         serve("[" + String.format(DETAIL, "900") + "]");
         assertFalse(detail().findViewById(R.id.exchange_btn).isEnabled());
+    }
+
+    /** J113: scrolling to the end of an item's reviews asks for pages 1, 2, 3 in turn. */
+    @Test
+    public void loadingMoreReviewsAsksForEachPageInTurn() {
+        serveRelaxed("[" + pages("integralshop", "integralshopcommentapi", "pageno", "list",
+                n -> "{nickname:'Zhao',conent:'第" + (n + 14) / 15 + "页',score:'4',headphoto:'h.png'}", 15, 15, 3) + "]");
+        IntegralCommentListActivity reviews = start(IntegralCommentListActivity.class,
+                IntegralCommentListActivity.getCallingIntent(LifeApplication.getInstance(), "g1", "保温杯"));
+        RecyclerView list = list(reviews.getWindow().getDecorView());
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "integralshopcommentapi", "pageno"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(reviews, "第3页"));
+        assertTrue(shows(reviews, "没有更多数据"));
     }
 
     /** J114: exchange an item for points: name, phone and house are sent, then the exchange history opens. */

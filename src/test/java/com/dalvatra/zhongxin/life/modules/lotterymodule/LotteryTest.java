@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.lotterymodule;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.dalvatra.zhongxin.life.AppTest;
@@ -13,6 +14,8 @@ import com.dalvatra.zhongxin.life.modules.lotterymodule.activity.MyLotteryActivi
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -54,6 +57,20 @@ public class LotteryTest extends AppTest {
         idle();
         assertEquals("L1", lastRequest("minelotteryfillinfoapi").fields.get("rid"));
         assertEquals("501", lastRequest("minelotteryfillinfoapi").fields.get("estateid"));
+    }
+
+    /** J118: scrolling to the end of my prizes asks for pages 1, 2, 3 in turn. */
+    @Test
+    public void loadingMorePrizesAsksForEachPageInTurn() {
+        serveRelaxed("[" + pages("mine", "minelotterylistapi", "pageno", "list",
+                n -> "{rid:'L" + n + "',lotteryname:'第" + (n + 14) / 15 + "页',lotterymsg:'一等奖',type:'entity',status:'1',communityid:'5'}",
+                15, 15, 3) + "]");
+        MyLotteryActivity prizes = start(MyLotteryActivity.class, MyLotteryActivity.getCallingIntent(LifeApplication.getInstance()));
+        RecyclerView list = prizes.findViewById(R.id.evaluation_list_recycler_view);
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "minelotterylistapi", "pageno"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(prizes, "第3页"));
     }
 
     /** J118 check: without a house in the prize's community, the info is refused. */

@@ -21,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 /** J27–J30: the people I follow, my posts and comments, my event sign-ups, my wallet. */
 public class MineListsTest extends AppTest {
 
@@ -94,5 +96,18 @@ public class MineListsTest extends AppTest {
         assertTrue(shows(wallet, "有效期至:2027-01-01"));
         assertTrue(shows(wallet, "物业费抵扣"));
         assertTrue(shows(wallet, "-10元"));
+    }
+
+    @Test
+    public void loadingMoreOfMyWalletAsksForEachPageInTurn() {
+        serveRelaxed("[{path:'mine',op:'minehomepageapi',body:{resultcode:'0',pmoney:'35',pmoneyoverduetime:'2027-01-01'}},"
+                + pages("mine", "walletdetaillistapi", "pagenum", "list",
+                        n -> "{name:'第" + (n + 14) / 15 + "页',datetime:'2026-12-02',amount:'10',type:'minus'}", 15, 15, 3) + "]");
+        MyWalletListActivity wallet = start(MyWalletListActivity.class, MyWalletListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView list = list(wallet.getWindow().getDecorView());
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "walletdetaillistapi", "pagenum"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(wallet, "第3页"));
     }
 }

@@ -128,11 +128,13 @@ public class IntegralCommentListActivity extends ToolBarActivity implements Inte
 
     @Override
     public void onLoadMoreComplete(IntegralCommentResponse response) {
-        // A page is appended. A null or empty page marks the end of the list.
+        // A page is appended. A null, empty or short page marks the end of the list.
         if (null != response.getList() && response.getList().size() > 0) {
             mAdapter.addData(response.getList());
             if (response.getList().size() < 15) {
-                enableLoadMoreView();
+                showNoMoreDataView();
+            } else {
+                mAdapter.loadMoreComplete();
             }
         } else {
             showNoMoreDataView();

@@ -215,6 +215,8 @@ public class MyLotteryActivity extends ToolBarActivity implements MyLotteryView,
             myLotteryAdapter.addData(data);
             if (data.size() < 15) {
                 showNoMoreDataView();
+            } else {
+                myLotteryAdapter.loadMoreComplete();
             }
         }
     }
