@@ -26,6 +26,8 @@ import com.dalvatra.zhongxin.life.modules.householdmodule.activity.VacancyTrustA
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +77,22 @@ public class HouseholdTest extends AppTest {
         assertEquals("s1", lastRequest("householdcommentapi").fields.get("rid"));
         detail.findViewById(R.id.order_bottom).performClick();
         assertEquals(HomeCleanActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+    }
+
+    /** J87: the service's reviews load page by page as the user reads on. */
+    @Test
+    public void serviceReviewsLoadEachPageInTurn() {
+        serveRelaxed("[" + pages("household", "householdcommentapi", "pagenum", "list", n -> {
+            int pageNo = (n + 14) / 15;
+            return "{rid:'c" + n + "',snickname:'Wang',sconent:'第" + pageNo + "页',levelscore:'5'}";
+        }, 15, 15, 3) + ",{path:'household',op:'householdserviceitemdetailapi',body:{resultcode:'0',rid:'s1',name:'家庭保洁'}}]");
+        HouseKeepingDetailActivity detail = start(HouseKeepingDetailActivity.class,
+                HouseKeepingDetailActivity.getCallingIntent(LifeApplication.getInstance(), "s1", "home_clean", "家庭保洁"));
+        RecyclerView list = list(detail.getWindow().getDecorView());
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "householdcommentapi", "pagenum"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(detail, "第3页"));
     }
 
     private HomeCleanActivity startHomeClean() {
@@ -227,24 +245,19 @@ public class HouseholdTest extends AppTest {
         assertTrue(Shops.texts(detail).contains("HK0"));
     }
 
-    /** J90: past orders load page by page: a full page of 15 asks for the next. */
+    /** J90: past orders load page by page: a full page of 15 asks for the next, one page at a time. */
     @Test
-    public void pastOrdersLoadTheirSecondPage() {
-        StringBuilder first = new StringBuilder();
-        for (int i = 1; i <= 15; i++) {
-            first.append(i == 1 ? "" : ",").append("{\"rid\":\"o").append(i).append("\",\"iscomment\":\"Y\",\"householddesc\":\"保洁").append(i).append("\"}");
-        }
-        serve("[{\"path\":\"household\",\"op\":\"householdorderhisapi\",\"when\":{\"pagenum\":\"1\"},\"body\":{\"resultcode\":\"0\",\"list\":[" + first + "]}},"
-                + "{\"path\":\"household\",\"op\":\"householdorderhisapi\",\"when\":{\"pagenum\":\"2\"},\"body\":{\"resultcode\":\"0\",\"list\":["
-                + "{\"rid\":\"o16\",\"iscomment\":\"Y\",\"householddesc\":\"深度清洁\"}]}}]");
+    public void pastOrdersLoadEachPageInTurn() {
+        serveRelaxed("[" + pages("household", "householdorderhisapi", "pagenum", "list", n -> {
+            int pageNo = (n + 14) / 15;
+            return "{rid:'o" + n + "',iscomment:'Y',householddesc:'第" + pageNo + "页'}";
+        }, 15, 15, 3) + "]");
         MyServiceListActivity orders = start(MyServiceListActivity.class, null);
         RecyclerView list = list(orders.getWindow().getDecorView());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        assertEquals("2", lastRequest("householdorderhisapi").fields.get("pagenum"));
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "householdorderhisapi", "pagenum"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         frame();
-        assertTrue(shows(orders, "深度清洁"));
+        assertTrue(shows(orders, "第3页"));
     }
 
     /** J91: rate a finished service with a tag and a text. */

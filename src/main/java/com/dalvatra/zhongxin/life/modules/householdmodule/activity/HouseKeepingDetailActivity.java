@@ -242,6 +242,8 @@ public class HouseKeepingDetailActivity extends ToolBarActivity implements House
             mDetailAdapter.addData(data);
             if (data.size() < 15) {
                 showNoMoreDataView();
+            } else {
+                mDetailAdapter.loadMoreComplete();
             }
         } else {
             showNoMoreDataView();
@@ -275,6 +277,7 @@ public class HouseKeepingDetailActivity extends ToolBarActivity implements House
         mDetailAdapter = new HouseKeepingDetailAdapter(data);
         mRecyclerView.setAdapter(mDetailAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mDetailAdapter.setOnLoadMoreListener(() -> mPresenter.onLoadMore(mDetailAdapter.getData().size(), mDetailAdapter.getItemCount()));
     }
 
     private void enableLoadMoreView() {

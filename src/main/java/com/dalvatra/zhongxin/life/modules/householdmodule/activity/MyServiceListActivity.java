@@ -224,10 +224,13 @@ public class MyServiceListActivity extends ToolBarActivity
     @Override
     public void onLoadMoreComplete(HouseKeepingServiceHistoryListResponseEntity response) {
         if (response.getList() != null && response.getList().size() > 0) {
-            // Appends the page. A short page (under 15) or an empty one marks the end of loading.
+            // Appends the page. A short page (under 15) or an empty one marks the end of loading; a
+            // full one ends this load so the next page can be asked for.
             mHistoryHistoryAdapter.addData(response.getList());
             if (response.getList().size() < 15) {
                 showNoMoreDataView();
+            } else {
+                mHistoryHistoryAdapter.loadMoreComplete();
             }
         } else {
             showNoMoreDataView();
