@@ -1,6 +1,9 @@
 package com.dalvatra.zhongxin.life.modules.shopmoremodule;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.dalvatra.zhongxin.life.AppTest;
@@ -20,6 +23,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubs.server.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +44,25 @@ public class ShopMoreTest extends AppTest {
     @Before
     public void signIn() {
         Shops.signIn();
+    }
+
+    /**
+     * The goods list lies laid out in full in the screen's scroll view, so the user swipes that to its bottom, twice, and the
+     * pages (pageno) the operation asked for are given.
+     */
+    private static List<String> pagesAskedBySwipes(Activity screen, String op) {
+        NestedScrollView scroll = (NestedScrollView) screen.findViewById(R.id.list_view).getParent().getParent();
+        for (int i = 0; i < 2; i++) {
+            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            idle();
+        }
+        List<String> pages = new ArrayList<>();
+        for (Server.Request request : requests()) {
+            if (op.equals(request.op)) {
+                pages.add(request.fields.get("pageno"));
+            }
+        }
+        return pages;
     }
 
     /** J97: the user's store with its goods; a product's detail; buying is for owners only. */
@@ -58,6 +86,17 @@ public class ShopMoreTest extends AppTest {
         clickText(prod.getWindow().getDecorView(), "购买");
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void storeGoodsLoadPageByPageToTheLast() {
+        serveRelaxed("[" + pages("communityshop", "shopstoredetailapi", "pageno", "prodlist", n -> "{prodid:'p" + n + "',pname:'商品" + n + "'}",
+                15, 15, 3) + "," + BANNER + "]");
+        ShopStoreDetailActivity store = start(ShopStoreDetailActivity.class, ShopStoreDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAskedBySwipes(store, "shopstoredetailapi"));
+        clickText(store.getWindow().getDecorView(), "商品33");
+        Intent next = nextStarted(store);
+        assertEquals(ShopStoreProdActivity.class.getName() + " p33", next.getComponent().getClassName() + " " + next.getStringExtra(ShopStoreProdActivity.EXP_PROD));
     }
 
     /** J98: the community mall: businesses and goods, the fourth of each reached by scrolling; "more" lists all stores, a store opens its page. */
@@ -94,6 +133,17 @@ public class ShopMoreTest extends AppTest {
         assertEquals(ArriveShopActivity.class.getName(), nextStarted(stores).getComponent().getClassName());
     }
 
+    @Test
+    public void mallGoodsLoadPageByPageToTheLast() {
+        serveRelaxed("[" + pages("communityshop", "shopprodhomeapi", "pageno", "list", n -> "{prodid:'p" + n + "',pname:'商品" + n + "'}",
+                15, 15, 3) + "," + BANNER + ",{path:'communityshop',op:'shopstorehomeapi',body:{resultcode:'0',list:[{rid:'s9',name:'面馆'}]}}]");
+        ShopMoreActivity mall = start(ShopMoreActivity.class, ShopMoreActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAskedBySwipes(mall, "shopprodhomeapi"));
+        clickText(mall.getWindow().getDecorView(), "商品33");
+        Intent opened = nextStarted(mall);
+        assertEquals(ArriveGoodDetailActivity.class.getName() + " p33", opened.getComponent().getClassName() + " " + opened.getStringExtra("extra.rid"));
+    }
+
     /** J99: search the mall from its search icon. */
     @Test
     public void searchMallGoods() {
@@ -120,6 +170,18 @@ public class ShopMoreTest extends AppTest {
         String shown = Shops.texts(shop);
         assertTrue(shown, shown.contains("业主超市"));
         assertTrue(shown, shown.contains("￥5.00"));
+    }
+
+    @Test
+    public void shopPageLoadsPageByPage() {
+        serveRelaxed("[" + pages("communityshop", "shopstoredetailapi", "pageno", "prodlist", n -> "{prodid:'p" + n + "',pname:'商品" + n + "'}",
+                15, 15, 3) + "]");
+        ShopDetailActivity shop = start(ShopDetailActivity.class, ShopDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        RecyclerView list = list(shop.getWindow().getDecorView());
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "shopstoredetailapi", "pageno"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(shop, "商品33"));
     }
 
     /** J97 error path: the store can't be loaded. */

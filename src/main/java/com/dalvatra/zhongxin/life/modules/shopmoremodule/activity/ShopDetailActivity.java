@@ -175,6 +175,8 @@ public class ShopDetailActivity extends ToolBarActivity implements ShopDetailVie
             // A page shorter than 15 items is taken as the last: 15 keeps load-more on, 9 ends it.
             if (response.getProdlist().size() < 15) {
                 showNoMoreDataView();
+            } else {
+                mAdapter.loadMoreComplete();
             }
         } else {
             // An empty or null page also ends paging.

@@ -101,13 +101,11 @@ public class ShopMoreActivity extends ToolBarActivity implements ShopMoreView, B
     mShopMoreHomeAdapter.openLoadAnimation();
     mFoodListRv.setLayoutManager(new ScrollLinearLayoutManager(this));
     mFoodListRv.addItemDecoration(generateItemDecoration());
-    mFoodListRv.setHasFixedSize(true);
     mFoodListRv.setAdapter(mShopMoreHomeAdapter);
 
     mShopMoreHeaderHomeAdapter = new ShopMoreHeaderHomeAdapter(new ArrayList(0), this);
     mHeaderRecyclerView.setLayoutManager(new ScrollLinearLayoutManager(this));
     mHeaderRecyclerView.addItemDecoration(generateItemDecoration());
-    mHeaderRecyclerView.setHasFixedSize(true);
     mHeaderRecyclerView.setAdapter(mShopMoreHeaderHomeAdapter);
     mRefreshLayout.setOnRefreshListener(this);
 

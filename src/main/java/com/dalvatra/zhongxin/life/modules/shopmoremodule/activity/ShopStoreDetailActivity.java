@@ -82,7 +82,6 @@ public class ShopStoreDetailActivity extends ToolBarActivity implements ShopStor
     private void setupUI() {
         listView.setLayoutManager(new LinearLayoutManager(this));
         listView.addItemDecoration(generateItemDecoration());
-        listView.setHasFixedSize(true);
         shopStoreDetailAdapter = new ShopStoreDetailAdapter(new ArrayList(0), this);
         shopStoreDetailAdapter.setOnLoadMoreListener(this);
         shopStoreDetailAdapter.openLoadAnimation();
