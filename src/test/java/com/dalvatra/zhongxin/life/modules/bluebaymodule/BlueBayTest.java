@@ -44,6 +44,8 @@ public class BlueBayTest extends ServiceScreens {
         assertEquals("b1", lastRequest("islanddetailapi").fields.get("rid"));
         assertTrue(shows(sub, "阳光沙滩"));
         assertTrue(shows(sub, "海边路1号"));
+        View about = sub.findViewById(R.id.community_notice_web);
+        assertTrue(about.isShown() && about.getMeasuredHeight() > 0);
         View page = sub.getWindow().getDecorView();
         clickText(page, "业主");
         idle();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.ServiceScreens;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.EcologWebVieActivity;
 import com.dalvatra.zhongxin.life.modules.ecologymodule.activity.EcologyActivity;
@@ -29,5 +31,9 @@ public class EcologyTest extends ServiceScreens {
         assertEquals(EcologWebVieActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("湿地公园", page.getStringExtra(EcologWebVieActivity.EXTRA_020_TITLE));
         assertTrue(page.getStringExtra(EcologWebVieActivity.EXTRA_020_URL).contains("开放时间"));
+        EcologWebVieActivity shown = start(EcologWebVieActivity.class, page);
+        layOut(shown.getWindow().getDecorView());
+        View web = shown.findViewById(R.id.community_notice_web);
+        assertTrue(web.isShown() && web.getMeasuredHeight() > 0);
     }
 }

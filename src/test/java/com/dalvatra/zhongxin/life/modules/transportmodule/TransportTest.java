@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.baidu.location.LocationClient;
+import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.ServiceScreens;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebTraveViewActivity;
 import com.dalvatra.zhongxin.life.modules.conveniencemodule.activity.WebViewActivity;
@@ -42,6 +44,21 @@ public class TransportTest extends ServiceScreens {
         assertEquals("b1", lastRequest("commerceinfodetailapi").fields.get("rid"));
         Intent page = nextOf(business, WebViewActivity.class);
         assertEquals("金鹰商场", page.getStringExtra(WebViewActivity.EXTRA_020_TITLE));
+
+        // the page starts just below the title bar and reaches the bottom of the screen (Robolectric's WebView keeps
+        // no frame: its measured height is that of the page's whole layout, which lies between the two)
+        WebViewActivity shown = start(WebViewActivity.class, page);
+        View window = shown.getWindow().getDecorView();
+        layOut(window);
+        View web = shown.findViewById(R.id.wv_home);
+        View layout = (View) web.getParent();
+        int[] top = new int[2];
+        int[] bar = new int[2];
+        layout.getLocationOnScreen(top);
+        shown.getToolbar().getLocationOnScreen(bar);
+        assertEquals(bar[1] + shown.getToolbar().getHeight(), top[1]);
+        assertEquals(window.getHeight(), top[1] + layout.getHeight());
+        assertEquals(layout.getHeight(), web.getMeasuredHeight());
     }
 
     @Test

@@ -107,6 +107,9 @@ public class WebViewActivity extends ToolBarActivity {
         WebViewUtil.setupWebView(mWebView, null, null);
         mWebView.setVisibility(View.VISIBLE);
         mAddress.setVisibility(View.GONE);
+        // The layout's other page and its address are not used here: the page fills the screen.
+        findViewById(R.id.content_frame).setVisibility(View.GONE);
+        findViewById(R.id.address_text).setVisibility(View.GONE);
 
 
         // The url extra goes through WebTextUtils.getText and is loaded as HTML text. Relative
