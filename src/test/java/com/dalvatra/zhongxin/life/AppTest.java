@@ -369,6 +369,11 @@ public abstract class AppTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             idle();
         }
+        return pagesAsked(op, field);
+    }
+
+    /** The pages (its field) that the operation asked for in this test, in order. */
+    public static List<String> pagesAsked(String op, String field) {
         List<String> pages = new ArrayList<>();
         for (Server.Request request : requests()) {
             if (op.equals(request.op)) {

@@ -23,11 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubs.server.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,13 +53,7 @@ public class ShopMoreTest extends AppTest {
             scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
             idle();
         }
-        List<String> pages = new ArrayList<>();
-        for (Server.Request request : requests()) {
-            if (op.equals(request.op)) {
-                pages.add(request.fields.get("pageno"));
-            }
-        }
-        return pages;
+        return pagesAsked(op, "pageno");
     }
 
     /** J97: the user's store with its goods; a product's detail; buying is for owners only. */
