@@ -1,6 +1,8 @@
 package com.dalvatra.zhongxin.life;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,6 +43,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.IntFunction;
@@ -370,6 +373,14 @@ public abstract class AppTest {
             idle();
         }
         return pagesAsked(op, field);
+    }
+
+    /** As the user scrolls the list to its end, the operation asks for pages 1, 2 and 3 in turn, and a row of page 3 shows. */
+    public static void readsPageByPage(Activity screen, RecyclerView list, String op, String field, String rowOfPage3) {
+        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, op, field));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(screen, rowOfPage3));
     }
 
     /** The pages (its field) that the operation asked for in this test, in order. */

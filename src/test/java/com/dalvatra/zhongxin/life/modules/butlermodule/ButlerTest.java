@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.Map;
 
 
@@ -83,10 +82,7 @@ public class ButlerTest extends AppTest {
         ButlerCommentActivity comments = start(ButlerCommentActivity.class,
                 ButlerCommentActivity.getCallIntent(RuntimeEnvironment.getApplication(), "b1", "王管家", "b1.jpg"));
         RecyclerView list = list(comments.getWindow().getDecorView());
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "butlercommentapi", "pageno"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(comments, "第3页"));
+        readsPageByPage(comments, list, "butlercommentapi", "pageno", "第3页");
     }
 
     @Test

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 import java.util.Map;
 
 /** J66–J68: send a praise, suggestion or complaint, follow it, rate how it was handled. */
@@ -95,10 +94,7 @@ public class ComplaintTest extends AppTest {
         ComplaintListActivity complaints = start(ComplaintListActivity.class,
                 ComplaintListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = (RecyclerView) complaints.findViewById(R.id.data_list_view);
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "complainthistorylistapi", "pageno"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(complaints, "第3页建议"));
+        readsPageByPage(complaints, list, "complainthistorylistapi", "pageno", "第3页建议");
     }
 
     /** A KJD community's list has its own operation, and the screen pages it through kjdonLoadMore. */
@@ -110,10 +106,7 @@ public class ComplaintTest extends AppTest {
         ComplaintListActivity complaints = start(ComplaintListActivity.class,
                 ComplaintListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = (RecyclerView) complaints.findViewById(R.id.data_list_view);
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "complaintkjdhistorylistapi", "pageno"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(complaints, "第3页留言"));
+        readsPageByPage(complaints, list, "complaintkjdhistorylistapi", "pageno", "第3页留言");
     }
 
     @Test

@@ -26,7 +26,6 @@ import com.dalvatra.zhongxin.life.modules.householdmodule.activity.VacancyTrustA
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -89,10 +88,7 @@ public class HouseholdTest extends AppTest {
         HouseKeepingDetailActivity detail = start(HouseKeepingDetailActivity.class,
                 HouseKeepingDetailActivity.getCallingIntent(LifeApplication.getInstance(), "s1", "home_clean", "家庭保洁"));
         RecyclerView list = list(detail.getWindow().getDecorView());
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "householdcommentapi", "pagenum"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(detail, "第3页"));
+        readsPageByPage(detail, list, "householdcommentapi", "pagenum", "第3页");
     }
 
     private HomeCleanActivity startHomeClean() {
@@ -254,10 +250,7 @@ public class HouseholdTest extends AppTest {
         }, 15, 15, 3) + "]");
         MyServiceListActivity orders = start(MyServiceListActivity.class, null);
         RecyclerView list = list(orders.getWindow().getDecorView());
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "householdorderhisapi", "pagenum"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(orders, "第3页"));
+        readsPageByPage(orders, list, "householdorderhisapi", "pagenum", "第3页");
     }
 
     /** J91: rate a finished service with a tag and a text. */

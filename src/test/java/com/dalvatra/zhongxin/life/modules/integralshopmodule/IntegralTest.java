@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,10 +98,7 @@ public class IntegralTest extends AppTest {
         IntegralCommentListActivity reviews = start(IntegralCommentListActivity.class,
                 IntegralCommentListActivity.getCallingIntent(LifeApplication.getInstance(), "g1", "保温杯"));
         RecyclerView list = list(reviews.getWindow().getDecorView());
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "integralshopcommentapi", "pageno"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(reviews, "第3页"));
+        readsPageByPage(reviews, list, "integralshopcommentapi", "pageno", "第3页");
         assertTrue(shows(reviews, "没有更多数据"));
     }
 

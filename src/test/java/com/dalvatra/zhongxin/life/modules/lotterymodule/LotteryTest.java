@@ -15,7 +15,6 @@ import com.dalvatra.zhongxin.life.modules.lotterymodule.activity.MyLotteryActivi
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -67,10 +66,7 @@ public class LotteryTest extends AppTest {
                 15, 15, 3) + "]");
         MyLotteryActivity prizes = start(MyLotteryActivity.class, MyLotteryActivity.getCallingIntent(LifeApplication.getInstance()));
         RecyclerView list = prizes.findViewById(R.id.evaluation_list_recycler_view);
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "minelotterylistapi", "pageno"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(prizes, "第3页"));
+        readsPageByPage(prizes, list, "minelotterylistapi", "pageno", "第3页");
     }
 
     /** J118 check: without a house in the prize's community, the info is refused. */

@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 
 /** J27–J30: the people I follow, my posts and comments, my event sign-ups, my wallet. */
 public class MineListsTest extends AppTest {
@@ -105,9 +104,6 @@ public class MineListsTest extends AppTest {
                         n -> "{name:'第" + (n + 14) / 15 + "页',datetime:'2026-12-02',amount:'10',type:'minus'}", 15, 15, 3) + "]");
         MyWalletListActivity wallet = start(MyWalletListActivity.class, MyWalletListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = list(wallet.getWindow().getDecorView());
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "walletdetaillistapi", "pagenum"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(wallet, "第3页"));
+        readsPageByPage(wallet, list, "walletdetaillistapi", "pagenum", "第3页");
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 import java.util.Map;
 
 /** J61–J65: report a repair, follow it, cancel it, pay its fee, rate it. */
@@ -101,10 +100,7 @@ public class RepairTest extends AppTest {
                 n -> "{rid:'r" + n + "',content:'第" + (n + 14) / 15 + "页报修',type:'person',isproperty:'1'}", 15, 15, 3) + "]");
         RepairListActivity repairs = start(RepairListActivity.class, RepairListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = (RecyclerView) repairs.findViewById(R.id.data_list_view);
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "repairhistorylistapi", "pageno"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(repairs, "第3页报修"));
+        readsPageByPage(repairs, list, "repairhistorylistapi", "pageno", "第3页报修");
     }
 
     @Test

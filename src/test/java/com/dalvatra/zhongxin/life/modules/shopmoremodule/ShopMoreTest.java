@@ -169,10 +169,7 @@ public class ShopMoreTest extends AppTest {
                 15, 15, 3) + "]");
         ShopDetailActivity shop = start(ShopDetailActivity.class, ShopDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
         RecyclerView list = list(shop.getWindow().getDecorView());
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "shopstoredetailapi", "pageno"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        assertTrue(shows(shop, "商品33"));
+        readsPageByPage(shop, list, "shopstoredetailapi", "pageno", "商品33");
     }
 
     /** J97 error path: the store can't be loaded. */
