@@ -89,24 +89,23 @@ public class ComplaintTest extends AppTest {
 
     @Test
     public void loadingMoreComplaintsAsksForEachPageInTurn() {
-        serveRelaxed("[" + pages("complaint", "complainthistorylistapi", "pageno", "list",
-                n -> "{rid:'c" + n + "',content:'第" + (n + 14) / 15 + "页建议',regtype:'0',isproperty:'1'}", 15, 15, 3) + "]");
-        ComplaintListActivity complaints = start(ComplaintListActivity.class,
-                ComplaintListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
-        RecyclerView list = (RecyclerView) complaints.findViewById(R.id.data_list_view);
-        readsPageByPage(complaints, list, "complainthistorylistapi", "pageno", "第3页建议");
+        readsComplaintsPageByPage("complainthistorylistapi", "建议");
     }
 
     /** A KJD community's list has its own operation, and the screen pages it through kjdonLoadMore. */
     @Test
     public void loadingMoreComplaintsOfAKjdCommunityAsksForEachPageInTurn() {
         signInOwner("KJD");
-        serveRelaxed("[" + pages("complaint", "complaintkjdhistorylistapi", "pageno", "list",
-                n -> "{rid:'k" + n + "',content:'第" + (n + 14) / 15 + "页留言',regtype:'0',isproperty:'1'}", 15, 15, 3) + "]");
+        readsComplaintsPageByPage("complaintkjdhistorylistapi", "留言");
+    }
+
+    private static void readsComplaintsPageByPage(String op, String word) {
+        serveRelaxed("[" + pages("complaint", op, "pageno", "list",
+                n -> "{rid:'c" + n + "',content:'第" + (n + 14) / 15 + "页" + word + "',regtype:'0',isproperty:'1'}", 15, 15, 3) + "]");
         ComplaintListActivity complaints = start(ComplaintListActivity.class,
                 ComplaintListActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = (RecyclerView) complaints.findViewById(R.id.data_list_view);
-        readsPageByPage(complaints, list, "complaintkjdhistorylistapi", "pageno", "第3页留言");
+        readsPageByPage(complaints, list, op, "pageno", "第3页" + word);
     }
 
     @Test
