@@ -100,6 +100,8 @@ public class CircleDetailPresenter implements Presenter {
      * fetch as the retry.
      */
     public void fetch() {
+        // render replaces the comments with page 1, so the page count starts over.
+        offset = 1;
         showLoading();
         getCircleDetailUseCase.execute(new Subscriber<CircleDetailEntity>() {
             @Override

@@ -123,24 +123,40 @@ public class CircleTest extends AppTest {
         assertTrue(ShadowToast.showedToast("评论成功"));
     }
 
-    /** Issue 23: a post's 34 comments come in pages of 15, 15 and 4 as the list is scrolled to its end. */
+    /**
+     * Issue 23: a post's 33 comments come in pages of 15, 15 and 3 as the list is scrolled to its end. Issue 37: a reply
+     * reloads the post with page 1, and the swipes after it ask for pages 2 and 3 again.
+     */
     @Test
     public void loadingMoreCommentsAsksForEachPageInTurn() {
         List<String> all = new ArrayList<>();
         serveRelaxed("[{path:'circle',op:'circledetailapi',body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',"
-                + "headphoto:'w.jpg',content:'楼下花开了',cmmtnum:'34',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}},"
+                + "headphoto:'w.jpg',content:'楼下花开了',cmmtnum:'33',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}},"
+                + "{path:'circle',op:'circlesendreplyapi',body:{resultcode:'0'}},"
                 + pages("circle", "circlecommentapi", "pageno", "list", n -> {
                     all.add("评论" + n);
                     return "{suserid:'u3',snickname:'孙七',sheadphoto:'s.jpg',scontent:'评论" + n + "'}";
-                }, 15, 15, 4) + "]");
+                }, 15, 15, 3) + "]");
         CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
         RecyclerView list = list(detail.getWindow().getDecorView());
-        assertEquals(Arrays.asList("1", "2", "3"), pagesAsked(list, "circlecommentapi", "pageno"));
+        readsPageByPage(detail, list, "circlecommentapi", "pageno", "评论33");
         List<String> shown = new ArrayList<>();
         for (CircleComment.ListBean comment : ((CircleCommentAdapter) list.getAdapter()).getData()) {
             shown.add(comment.getScontent());
         }
         assertEquals(all, shown);
+
+        clickText(detail.getWindow().getDecorView(), "评论33");
+        clickText(detail.getWindow().getDecorView(), "回复Ta");
+        CircleCommentActivity reply = start(CircleCommentActivity.class, nextStarted(detail));
+        ((EditText) reply.findViewById(R.id.message_text)).setText("同感");
+        shadowOf(reply).clickMenuItem(R.id.action_send);
+        idle();
+        assertTrue(ShadowToast.showedToast("回复成功"));
+        assertEquals(Arrays.asList("1", "2", "3", "1", "2", "3"), pagesAsked(list, "circlecommentapi", "pageno"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(detail, "评论33"));
     }
 
     @Test

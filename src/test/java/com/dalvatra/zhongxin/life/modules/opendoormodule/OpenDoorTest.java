@@ -71,6 +71,9 @@ public class OpenDoorTest extends AppTest {
         // The cover lies over the whole list until a touch on it.
         assertTrue(shows(activity, "轻触开始"));
         assertEquals(activity.findViewById(R.id.created).getHeight(), activity.findViewById(R.id.reveal_layout).getHeight());
+        // A shake before that touch opens nothing.
+        shakeNear(activity, "11:22:33:44:55:66");
+        assertFalse(shows(activity, "开门成功"));
         clickText(activity.getWindow().getDecorView(), "轻触开始");
         assertFalse(shows(activity, "轻触开始"));
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.dalvatra.zhongxin.life.R;
@@ -61,10 +63,12 @@ public class TransportTest extends ServiceScreens {
         assertEquals(layout.getHeight(), web.getMeasuredHeight());
     }
 
+    /** A spot with a phone shows one 电话 on its title bar, and a spot whose number is empty shows none. */
     @Test
     public void browsesTravelSpotsAndOpensOne() {
-        serveRelaxed("[{path:'tour',op:'tourinfolistapi',body:{resultcode:'0',list:[{rid:'r1',name:'中山陵',pic:''}]}},"
-                + "{path:'tour',op:'tourinfodetailapi',body:{resultcode:'0',summary:'中山陵',content:'<p>景区介绍</p>',commercetel:'',lon:'118.8',lat:'32.0'}}]");
+        serveRelaxed("[{path:'tour',op:'tourinfolistapi',body:{resultcode:'0',list:[{rid:'r1',name:'中山陵',pic:''},{rid:'r2',name:'玄武湖',pic:''}]}},"
+                + "{path:'tour',op:'tourinfodetailapi',when:{rid:'r1'},body:{resultcode:'0',summary:'中山陵',content:'<p>景区介绍</p>',commercetel:'025-1',lon:'118.8',lat:'32.0'}},"
+                + "{path:'tour',op:'tourinfodetailapi',when:{rid:'r2'},body:{resultcode:'0',summary:'玄武湖',content:'<p>湖</p>',commercetel:'',lon:'118.8',lat:'32.1'}}]");
         TravelActivity travel = start(TravelActivity.class, TravelActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(travel, "中山陵"));
         clickText(travel.getWindow().getDecorView(), "中山陵");
@@ -72,6 +76,23 @@ public class TransportTest extends ServiceScreens {
         assertEquals("r1", lastRequest("tourinfodetailapi").fields.get("rid"));
         Intent page = nextOf(travel, WebTraveViewActivity.class);
         assertTrue(page.getStringExtra(WebTraveViewActivity.EXTRA_020_URL).contains("景区介绍"));
+        assertEquals(1, titleBarCalls(start(WebTraveViewActivity.class, page)));
+
+        clickText(travel.getWindow().getDecorView(), "玄武湖");
+        idle();
+        assertEquals(0, titleBarCalls(start(WebTraveViewActivity.class, nextOf(travel, WebTraveViewActivity.class))));
+    }
+
+    /** How many shown 电话 items the page's title bar holds. */
+    private static int titleBarCalls(Activity page) {
+        frame();
+        ViewGroup bar = page.findViewById(R.id.id_tool_bar);
+        layOut(bar.getRootView());
+        int calls = 0;
+        for (View item : bar.getTouchables()) {
+            calls += item instanceof TextView && "电话".contentEquals(((TextView) item).getText()) && item.isShown() ? 1 : 0;
+        }
+        return calls;
     }
 
     @Test

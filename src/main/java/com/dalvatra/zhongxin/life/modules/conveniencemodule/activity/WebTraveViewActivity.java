@@ -33,7 +33,7 @@ import timber.log.Timber;
 
 /**
  * Shows an HTML fragment inside a local template, with a menu item for calling the stored phone
- * number and one for map navigation.
+ * number. The map navigation menu holds no item.
  */
 public class WebTraveViewActivity extends ToolBarActivity {
     private static final String TAG = WebTraveViewActivity.class.getSimpleName();

@@ -76,7 +76,8 @@ public class OpenDoorActivity extends BaseActivity implements OpenDoorView {
         // On first use the reveal overlay stays up and Bluetooth registration waits until the user
         // touches it. Later launches hide the overlay and register at once.
         if(GlobalSharedPreference.getInstance(this).isFirstOpenDoor()){
-
+            // Shakes wait for the scanner that registerBluetooth makes.
+            MiaodouKeyAgent.setNeedSensor(false);
             mRevealLayout.setOnClickListener(null);
             mRevealLayout.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -88,6 +89,7 @@ public class OpenDoorActivity extends BaseActivity implements OpenDoorView {
                         if (mRevealLayout.isContentShown()) {
                             mRevealLayout.hide((int) event.getX(), (int) event.getY(), 2000);
                             MiaodouKeyAgent.registerBluetooth(OpenDoorActivity.this);
+                            MiaodouKeyAgent.setNeedSensor(true);
                             // Clearing the flag sends every later launch down the else branch.
                             GlobalSharedPreference.getInstance(OpenDoorActivity.this).setFirstOpenDoor(false);
                             mRevealLayout.setVisibility(View.GONE);
