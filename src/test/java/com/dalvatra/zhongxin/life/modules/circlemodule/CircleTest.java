@@ -101,13 +101,14 @@ public class CircleTest extends AppTest {
     @Test
     public void readsAPostAndCommentsOnIt() {
         serveRelaxed("[{path:'circle',op:'circledetailapi',when:{rid:'p1'},body:{resultcode:'0',rid:'p1',userid:'u2',nickname:'王五',headphoto:'w.jpg',"
-                + "content:'楼下花开了',cmmtnum:'1',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}},"
-                + "{path:'circle',op:'circlecommentapi',when:{pageno:'1'},body:{resultcode:'0',list:[{suserid:'u3',snickname:'孙七',scontent:'真好看',sheadphoto:'s.jpg'}]}},"
+                + "content:'楼下花开了',cmmtnum:'33',ispraise:'N',praisenum:'0',photolist:[],praiselist:[],commentlist:[]}},"
+                + "{path:'circle',op:'circlecommentapi',when:{pageno:'1'},body:{resultcode:'0',allnum:'33',list:[{suserid:'u3',snickname:'孙七',scontent:'真好看',sheadphoto:'s.jpg'}]}},"
                 + "{path:'circle',op:'circlesendcommentapi',body:{resultcode:'0'}}]");
         CircleDetailActivity detail = start(CircleDetailActivity.class, CircleDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1"));
         frame();
         assertTrue(shows(detail, "楼下花开了"));
         assertTrue(shows(detail, "真好看"));
+        assertTrue(shows(detail, "33条评论"));
 
         clickText(detail.getWindow().getDecorView(), "写评论");
         CircleCommentActivity comment = start(CircleCommentActivity.class, nextStarted(detail));

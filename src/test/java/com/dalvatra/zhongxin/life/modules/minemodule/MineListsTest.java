@@ -46,7 +46,8 @@ public class MineListsTest extends AppTest {
     @Test
     public void myPostsAndCommentsAreListed() {
         serveRelaxed("[{path:'mine',op:'minecircleapi',when:{pageno:'1'},body:{resultcode:'0',list:["
-                + "{rid:'c9',userid:'u1',nickname:'张三',headphoto:'',content:'小区花开了',publishdate:'2026-12-01',praisenum:'2',commentnum:'1',photonum:'0',ispraise:'N',photolist:[],praiselist:[],commentlist:[]}]}},"
+                + "{rid:'c9',userid:'u1',nickname:'张三',headphoto:'',content:'小区花开了',publishdate:'2026-12-01',praisenum:'2',cmmtnum:'5',photonum:'0',ispraise:'N',photolist:[],praiselist:[],"
+                + "commentlist:[{suserid:'u3',snickname:'孙七',scontent:'花真香'}]}]}},"
                 + "{path:'mine',op:'minecircleapi',body:{resultcode:'0',list:[]}},"
                 + "{path:'mine',op:'minecommentapi',when:{pageno:'1'},body:{resultcode:'0',list:["
                 + "{circleid:'c8',commentid:'m1',headphoto:'',nickname:'张三',commentconent:'同意楼上',content:'停车位讨论',commentdate:'12-03'}]}},"
@@ -54,6 +55,7 @@ public class MineListsTest extends AppTest {
                 + "{path:'circle',op:'circlepraiseapi',body:{resultcode:'0'}}]");
         MyCircleActivity circle = start(MyCircleActivity.class, MyCircleActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(circle, "小区花开了"));
+        assertTrue(shows(circle, "花真香") && shows(circle, "查看全部5条评论"));
         // Issue 26: the post's like (a heart, no word) sends the like and opens nothing; its text opens the post.
         RecyclerView posts = list(circle.findViewById(R.id.viewpager));
         tap(posts, posts.findViewById(R.id.praise_action));

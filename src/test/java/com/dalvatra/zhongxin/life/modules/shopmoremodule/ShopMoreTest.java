@@ -12,6 +12,7 @@ import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.Shops;
 import com.dalvatra.zhongxin.life.modules.foodmodule.activity.ArriveGoodDetailActivity;
 import com.dalvatra.zhongxin.life.modules.foodmodule.activity.ArriveShopActivity;
+import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStoreProdActivity;
 import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.GoodsSearchActivity;
 import com.dalvatra.zhongxin.life.modules.shopmoremodule.activity.ShopDetailActivity;
@@ -56,27 +57,64 @@ public class ShopMoreTest extends AppTest {
         return pagesAsked(op, "pageno");
     }
 
-    /** J97: the user's store with its goods; a product's detail; buying is for owners only. */
+    /** J97: the user's store with its goods; a product's detail; 添加 puts it in the cart; buying is for owners only. */
     @Test
     public void browseStoreAndProduct() {
-        serve("[" + BANNER + "," + STORE + ",{\"path\":\"communityshop\",\"op\":\"shopproddetailapi\",\"body\":{\"resultcode\":\"0\","
-                + "\"prodid\":\"p1\",\"pname\":\"牛奶\",\"pcash\":\"5.00\",\"pprice\":\"6.00\",\"pstocks\":\"9\",\"pbuys\":\"3\",\"picList\":[]}}]");
+        serveRelaxed("[" + BANNER + ",{path:'communityshop',op:'shopstoredetailapi',body:{resultcode:'0',name:'业主超市',prodlist:["
+                + "{prodid:'p1',pname:'牛奶',pcash:'5.00'},{prodid:'p2',pname:'面包',pcash:'3.00'}]}},"
+                + "{path:'communityshop',op:'shopproddetailapi',when:{prodid:'p1'},body:{resultcode:'0',prodid:'p1',pname:'牛奶',"
+                + "pcash:'5.00',pprice:'6.00',pstocks:'9',pbuys:'3',storeid:'88',storename:'业主超市',picList:[]}},"
+                + "{path:'communityshop',op:'shopproddetailapi',when:{prodid:'p2'},body:{resultcode:'0',prodid:'p2',pname:'面包',"
+                + "pcash:'3.00',pstocks:'0',picList:[]}},"
+                + "{path:'communityshop',op:'addshoppingcartapi',when:{prodid:'p1'},body:{resultcode:'0'}},"
+                + "{path:'communityshop',op:'addshoppingcartapi',when:{prodid:'p2'},body:{resultcode:'1',resultmsg:'库存不足'}},"
+                + "{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[{rid:'a1',address:'Room 101',linkname:'Li',"
+                + "linktel:'13800000000',isdefaut:'1'}]}},{path:'communityshop',op:'shopcartpayapi',body:{resultcode:'0',amount:'5.00'}},"
+                + "{path:'communityshop',op:'shoppayapi',body:{resultcode:'0',orderid:'9',orderno:'S1',paytype:'alipay',payurl:'biz=1'}}]");
         ShopStoreDetailActivity store = start(ShopStoreDetailActivity.class,
                 ShopStoreDetailActivity.getCallingIntent(LifeApplication.getInstance(), LifeApplication.getInstance().getShopID()));
         assertEquals("88", lastRequest("shopstoredetailapi").fields.get("rid"));
-        assertTrue(Shops.texts(store).contains("牛奶"));
+        clickText(store.getWindow().getDecorView(), "面包");
+        ShopStoreProdActivity bread = start(ShopStoreProdActivity.class, nextStarted(store));
+        clickText(bread.getWindow().getDecorView(), "添加");
+        idle();
+        assertEquals("p2 1", lastRequest("addshoppingcartapi").fields.get("prodid") + " " + lastRequest("addshoppingcartapi").fields.get("number"));
+        assertEquals("您购买的商品库存不足", lastToast());
+
         clickText(store.getWindow().getDecorView(), "牛奶");
         Intent next = nextStarted(store);
         assertEquals(ShopStoreProdActivity.class.getName(), next.getComponent().getClassName());
-
         ShopStoreProdActivity prod = start(ShopStoreProdActivity.class, next);
         assertEquals("p1", lastRequest("shopproddetailapi").fields.get("prodid"));
         String shown = Shops.texts(prod);
         assertTrue(shown, shown.contains("库存 9"));
+        clickText(prod.getWindow().getDecorView(), "添加");
+        idle();
+        assertEquals("p1 1", lastRequest("addshoppingcartapi").fields.get("prodid") + " " + lastRequest("addshoppingcartapi").fields.get("number"));
+        assertEquals("已加入购物车", lastToast());
+
+        LifeApplication.getInstance().getCurrentCommunity().setIsbound("Y");
+        clickText(prod.getWindow().getDecorView(), "购买");
+        ShopStorePayActivity pay = start(ShopStorePayActivity.class, nextStarted(prod));
+        shown = Shops.texts(pay);
+        assertTrue(shown, shown.contains("牛奶") && shown.contains("¥5.00") && shown.contains("x1") && shown.contains("业主超市"));
+        clickText(pay.getWindow().getDecorView(), "支付");
+        idle();
+        assertEquals("88", lastRequest("shopcartpayapi").fields.get("storeid"));
+        assertEquals("Room 101", lastRequest("shoppayapi").fields.get("address"));
+    }
+
+    /** J97: a non-owner's 购买 asks to bind a house. */
+    @Test
+    public void buyingAsksANonOwnerToBind() {
+        serveRelaxed("[" + BANNER + ",{path:'communityshop',op:'shopproddetailapi',body:{resultcode:'0',prodid:'p1',pname:'牛奶',picList:[]}}]");
+        ShopStoreProdActivity prod = start(ShopStoreProdActivity.class,
+                ShopStoreProdActivity.getCallIntent(LifeApplication.getInstance(), "牛奶", "p1"));
         LifeApplication.getInstance().getCurrentCommunity().setIsbound("N");
         clickText(prod.getWindow().getDecorView(), "购买");
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, nextStarted(prod));
     }
 
     @Test

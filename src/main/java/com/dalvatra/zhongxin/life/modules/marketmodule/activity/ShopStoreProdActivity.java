@@ -141,6 +141,7 @@ public class ShopStoreProdActivity extends ToolBarActivity
         // throttleFirst lets only the first tap in each 1000 ms window through and drops the rest,
         // guarding against repeated taps.
         RxView.clicks(btnAdd).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
+            mPresenter.addShopCar(prodid, "1", null);
         });
 
         RxView.clicks(btnBuy).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
@@ -149,7 +150,7 @@ public class ShopStoreProdActivity extends ToolBarActivity
             // other value, null included, shows the binding prompt.
             if ("Y".equals(LifeApplication.getInstance().getCurrentCommunity().getIsbound())) {
                 SysParams.PAY_FROM_DETAIL = "list";
-                List<Prods> prods = new ArrayList<Prods>();
+                ArrayList<Prods> prods = new ArrayList<Prods>();
                 SysParams.PAY_FROM_ACTIVITY_FOR_RETURN = TAG;
 
                 Prods product = new Prods();
@@ -159,6 +160,9 @@ public class ShopStoreProdActivity extends ToolBarActivity
                 product.setPname(goodsDetailResponse.getPname());
                 product.setPphoto(goodsDetailResponse.getPphoto());
                 prods.add(product);
+                getNavigator().navigateToShopStorePayActivity(getContext(),
+                    goodsDetailResponse.getStoreid(), "", goodsDetailResponse.getStorename(), prods,
+                    null, "");
             } else {
                 // Built on the first refused tap and reused on later ones.
                 if (showPromptDialog == null) {

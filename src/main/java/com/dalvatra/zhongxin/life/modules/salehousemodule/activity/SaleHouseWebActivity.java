@@ -110,6 +110,11 @@ public class SaleHouseWebActivity extends ToolBarActivity implements Drillable {
     }
 
     private void share() {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, content + " " + url);
+        startActivity(Intent.createChooser(intent, title));
     }
 
     /**
