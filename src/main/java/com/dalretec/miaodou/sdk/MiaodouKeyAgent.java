@@ -441,7 +441,11 @@ public class MiaodouKeyAgent {
 
     private static void connectDevice(){
         String address = formatMacAddress(MiaodouKeyAgent.mKey.address);
-        bluetoothManager.connect(address);
+        if(AppUtil.isNotEmpty(address)){
+            bluetoothManager.connect(address);
+        }else if(actionListener != null){
+            actionListener.onError(1008, -2001);
+        }
     }
 
     private static void connectNrf() {
@@ -512,7 +516,6 @@ public class MiaodouKeyAgent {
     }
     private static void uploadPendingRecords() {
         uploadAllRecords();
-        uploadRecords();
     }
     /**
      * Does nothing when the cache is empty. Otherwise it uploads the records both as JSON and as
@@ -546,7 +549,7 @@ public class MiaodouKeyAgent {
     private static String readMetaData(Context context, String key){
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            return info.metaData.getString(key);
+            return info.metaData != null ? info.metaData.getString(key) : null;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
