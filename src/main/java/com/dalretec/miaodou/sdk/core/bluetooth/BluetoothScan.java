@@ -21,7 +21,7 @@ public class BluetoothScan {
 
 	private static BluetoothScan instance;
 	private Context mContext;
-	private boolean thread_exit = false;
+	private volatile boolean thread_exit = false;
 	private int count = 0;
 	private Handler scanHandler;
 	private MyBroadcastReceiver mReceiver;
@@ -42,7 +42,7 @@ public class BluetoothScan {
 	/** 扫描设备绑定 */
 	public static final int TYPE_SCAN_BIND = 3;
 	
-	private Thread discoveryThread;
+	private volatile Thread discoveryThread;
 	private String deviceName;
 	private String deviceAddress;
 	
@@ -177,6 +177,7 @@ public class BluetoothScan {
         mBtAdapter.startDiscovery();
 		// Each call starts a new timer thread; thread_exit was cleared by the caller so the loop
 		// runs.
+		count = 0;
 		discoveryThread = new Thread(runnable);
 		discoveryThread.start();	// 打开线程，计时
 	}
@@ -187,7 +188,7 @@ public class BluetoothScan {
 		
 		@Override
 		public void run() {
-			while (!thread_exit) {
+			while (!thread_exit && Thread.currentThread() == discoveryThread) {
 				// One pass per 1000 ms sleep, so the timeout fires about 10 s after start; setting
 				// thread_exit first ensures the message is sent only once.
 				if (count >= 10) {
@@ -201,7 +202,9 @@ public class BluetoothScan {
 					
 				}
 				AppUtil.sleep(1000);
-				count++;
+				if (Thread.currentThread() == discoveryThread) {
+					count++;
+				}
 			}
 		}
 	};
