@@ -124,6 +124,7 @@ public abstract class BaseRequestTask<Params, Progress> extends AsyncTask<Params
 
         String url = null;
         HttpURLConnection conn = null;
+        InputStream is = null;
         StringBuilder response = new StringBuilder();
         url = getRequestURL();
         try {
@@ -137,7 +138,7 @@ public abstract class BaseRequestTask<Params, Progress> extends AsyncTask<Params
             conn.setConnectTimeout(DEFAULT_TIMEOUT);
             conn.setReadTimeout(DEFAULT_TIMEOUT);
             conn.setDoInput(true);
-            conn.setDoOutput(true);
+            conn.setDoOutput(getMethod() == Method.POST);
             conn.setRequestProperty("Content-Type",
                     "application/x-www-form-urlencoded");
             // The "Connection: close" header is only sent when the SDK level string parses above
@@ -174,7 +175,7 @@ public abstract class BaseRequestTask<Params, Progress> extends AsyncTask<Params
             conn.connect();
             int code = conn.getResponseCode();
             if (code == HttpURLConnection.HTTP_OK) {
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(
                         is));
                 String line;
@@ -188,6 +189,17 @@ public abstract class BaseRequestTask<Params, Progress> extends AsyncTask<Params
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
