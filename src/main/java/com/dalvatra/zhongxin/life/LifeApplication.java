@@ -157,6 +157,7 @@ public class LifeApplication extends MultiDexApplication {
         this.initializeInjector();
         this.initUpdateManager();
         this.initModuleMap();
+        this.initEase();
 
         this.mInstrumentation.init();
 
