@@ -101,8 +101,8 @@ public class LoginCallback {
         LifeApplication.getInstance().setCurrentUser(userResponse);
 
         // With no stored community, the houses are scanned for code "KJD". The loop does not
-        // break, so the last match wins. With no match, community stays null and the IsCommun flag
-        // keeps its previous value.
+        // break, so the last match wins. With no match, community stays null, nothing is stored or
+        // published, and the IsCommun flag keeps its previous value.
         CommunityResponse.Community community = sharedPreference.getCommunity();
         if (community == null) {
             community = null;
@@ -151,7 +151,7 @@ public class LoginCallback {
                     List<UserResponse.HousesBean> mHousesAndAnyBuildingBoundList = Observable.from(houses)
                             .filter(housesBean -> "Y".equalsIgnoreCase(housesBean.getIsbound()))
                             .toList().toBlocking().first();
-                    if (LifeApplication.getIsCommun() && mHousesAndAnyBuildingBoundList != null && !mHousesAndAnyBuildingBoundList.isEmpty()) {
+                    if (mHousesAndAnyBuildingBoundList != null && !mHousesAndAnyBuildingBoundList.isEmpty()) {
                         UserResponse.HousesBean anyBuildingBounded = mHousesAndAnyBuildingBoundList.get(0);
                         mCurrentCommunity.setCommunitycode(anyBuildingBounded.getCommunitycode());
                         mCurrentCommunity.setCommunityid(anyBuildingBounded.getCommunityid());
@@ -165,8 +165,10 @@ public class LoginCallback {
         }
 
         // Persist first, then publish to the application. The theme is chosen by community code.
-        sharedPreference.putCommunity(community);
-        LifeApplication.getInstance().setCurrentCommunity(community);
-        LifeApplication.getInstance().setCurrentTheme(community.getCommunitycode());
+        if (community != null) {
+            sharedPreference.putCommunity(community);
+            LifeApplication.getInstance().setCurrentCommunity(community);
+            LifeApplication.getInstance().setCurrentTheme(community.getCommunitycode());
+        }
     }
 }
