@@ -2579,6 +2579,8 @@ public class RestDataSource implements DataSource {
   @Override
   public Observable<EcologyResponse> expandinfolistapi(String pagenum, String rownum) {
     Map<String, String> params = new HashMap<>();
+    params.put("pageno", pagenum);
+    params.put("num", rownum);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "expandinfolistapi", params);
     return networkApi.expandinfolistapi(wrapper.getRequestParams());
   }
