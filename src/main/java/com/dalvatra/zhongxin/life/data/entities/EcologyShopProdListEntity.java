@@ -24,7 +24,7 @@ public class EcologyShopProdListEntity extends BaseResp implements Serializable 
      * One store group. isGroupCheck is client-side selection state, and no code here keeps it in
      * step with the children's isChildCheck flags, so callers must do that.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String storename;
         private String storeid;
         private String freight;
@@ -78,7 +78,7 @@ public class EcologyShopProdListEntity extends BaseResp implements Serializable 
          * One product line in a store. Prices, counts and stock are strings, so parse them before
          * comparing or summing: as strings "10" sorts before "9".
          */
-        public static class ProdlistBean {
+        public static class ProdlistBean implements Serializable {
             private String normsid;
             private String num;
             private String pbuys;
