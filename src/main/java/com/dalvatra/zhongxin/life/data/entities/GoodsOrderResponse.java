@@ -406,13 +406,13 @@ public class GoodsOrderResponse extends BaseResp implements Serializable {
             }
 
             /**
-             * Leaves out storeid, storename and normid.
+             * Leaves out storeid, storename, normid and prodname.
              */
             @Override
             public String toString() {
                 return "Prodlist{" +
                         "prodid='" + prodid + '\'' +
-                        ", pname='" + prodname + '\'' +
+                        ", pname='" + pname + '\'' +
                         ", pphoto='" + pphoto + '\'' +
                         ", pnorm='" + pnorm + '\'' +
                         ", pcash='" + pcash + '\'' +
