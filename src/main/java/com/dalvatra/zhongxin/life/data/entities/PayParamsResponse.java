@@ -119,11 +119,12 @@ public class PayParamsResponse extends BaseResp implements Parcelable {
     }
 
     /**
-     * Writes walletbalance first, then channellist. The Parcel constructor must read in exactly
-     * this order and with matching types.
+     * Writes usewallet first, then walletbalance, then channellist. The Parcel constructor must
+     * read in exactly this order and with matching types.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.usewallet);
         dest.writeString(this.walletbalance);
         // Paired with createTypedArrayList(channelList.CREATOR) in the constructor. A null list is
         // written as a marker and comes back as null, not as an empty list.
@@ -134,6 +135,7 @@ public class PayParamsResponse extends BaseResp implements Parcelable {
     }
 
     protected PayParamsResponse(Parcel in) {
+        this.usewallet = in.readString();
         this.walletbalance = in.readString();
         this.channellist = in.createTypedArrayList(channelList.CREATOR);
     }
