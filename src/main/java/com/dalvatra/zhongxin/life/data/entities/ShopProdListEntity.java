@@ -46,7 +46,7 @@ public class ShopProdListEntity extends BaseResp implements Serializable{
      * A product is both Observable and Observer, and is a Parcelable so it can be passed between
      * Android components.
      */
-    public static class ProdlistEntity extends Observable implements Observer, Parcelable{
+    public static class ProdlistEntity extends Observable implements Observer, Parcelable, Serializable{
         /**
          * No-arg constructor for building an empty product and filling it through the setters.
          */
