@@ -1,5 +1,7 @@
 package com.dalvatra.zhongxin.life.data.entities.request;
 
+import java.util.Arrays;
+
 /**
  * Filter and paging parameters for house recommendations. All of them are strings, so numeric
  * values such as pnum, mincash and maxcash are neither parsed nor range-checked here.
@@ -105,7 +107,7 @@ public class HouseRecommendRequest {
                 ", maxcash='" + maxcash + '\'' +
                 ", mode='" + mode + '\'' +
                 ", search='" + search + '\'' +
-                ", communityid='" + communityid + '\'' +
+                ", communityid='" + Arrays.toString(communityid) + '\'' +
                 '}';
     }
 }
