@@ -31,6 +31,6 @@ public class GetEcologykcznewsListUseCase extends UseCase<EcologKcznewsListRespo
         } else if ("LJZYZX".equals(communitycode)) {
             return repository.ecologyljzyzxnewslistapi();
         }
-        return null;
+        return Observable.error(new IllegalStateException("Unsupported community code: " + communitycode));
     }
 }
