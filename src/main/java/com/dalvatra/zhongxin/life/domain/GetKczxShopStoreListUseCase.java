@@ -30,7 +30,8 @@ public class GetKczxShopStoreListUseCase extends UseCase<KczxShopListResponse> {
         // The community is read on every build. Switching community therefore changes the endpoint
         // on the next request, with no need to recreate this use case.
         String communitycode = LifeApplication.getInstance().getCurrentCommunity().getCommunitycode();
-        Observable<KczxShopListResponse> observable = null;
+        Observable<KczxShopListResponse> observable = Observable.error(
+                new IllegalStateException("Unsupported community code: " + communitycode));
         if("KCZX".equals(communitycode)) {
             observable = repository.kczxshopstorelistapi(String.valueOf(currentOffset), String.valueOf(15));
         } else if ("ZLF".equals(communitycode)) {
