@@ -101,6 +101,8 @@ public class RepairComplaintAddUseCase extends UseCase<Content> {
                 params.setType(type);
                 params.setHouseid(houseid);
                 params.setPhone(phone);
+                params.setLinkname(linkname);
+                params.setContent(rcontent);
                 params.setPhotos(list);
                 return params;
             }).flatMap(repository::repairaddapi);
@@ -109,6 +111,8 @@ public class RepairComplaintAddUseCase extends UseCase<Content> {
             params.setType(type);
             params.setHouseid(houseid);
             params.setPhone(phone);
+            params.setLinkname(linkname);
+            params.setContent(rcontent);
             return repository.repairaddapi(params);
         }
     }
