@@ -72,6 +72,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
     private String mCurrentTabTag;
     private MainComponent mComponent;
     private Subscription rxSubscription;
+    private EMConnectionListener mConnectionListener;
 
     public static Intent getCallingIntent(Context context, boolean needCompleteInfo) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -86,9 +87,9 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
         initializeDependencyInjector();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // Each community code picks a tab layout. Any code not listed builds no tabs, so mTabHost
-        // stays null and onBackPressed would fail.
-        if (LifeApplication.getIsCommun()) {
+        // Each community code picks a tab layout. Any code not listed, or no current community,
+        // builds no tabs, so mTabHost stays null and onBackPressed goes straight to the exit check.
+        if (LifeApplication.getIsCommun() && LifeApplication.getInstance().getCurrentCommunity() != null) {
             String code = LifeApplication.getInstance().getCurrentCommunity().getCommunitycode();
             switch (code){
                 case "XTD":
@@ -147,7 +148,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
                     points.mainActivityInit();
                 });
 
-        EMClient.getInstance().addConnectionListener(new EMConnectionListener() {
+        EMClient.getInstance().addConnectionListener(mConnectionListener = new EMConnectionListener() {
             @Override
             public void onConnected() {
             }
@@ -202,6 +203,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
         if (!rxSubscription.isUnsubscribed()) {
             rxSubscription.unsubscribe();
         }
+        EMClient.getInstance().removeConnectionListener(mConnectionListener);
     }
 
     private long exitTime = 0;
@@ -209,7 +211,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
     @Override
     public void onBackPressed() {
         // Back on any other tab first returns to tab 0. Only Back on tab 0 starts the exit check.
-        if (mTabHost.getCurrentTab() == 0) {
+        if (mTabHost == null || mTabHost.getCurrentTab() == 0) {
 
             exit();
             // 应用程序准备退出
@@ -481,7 +483,7 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
                                                     .create()
                                                     .show();
                                         } else {
-                                            requestPermissions(new String[]{Manifest.permission_group.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                                            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}
                                                     , 123);
                                         }
 
