@@ -97,7 +97,7 @@ public class EventListActivity extends ToolBarActivity implements EventListView 
             case 16:
             case 17:
                 mRefreshLayout.setRefreshing(false);
-                if (!data.isEmpty()) {
+                if (viewType == 17 || !data.isEmpty()) {
                     adapter.setNewData(data);
                 }
                 break;
