@@ -96,10 +96,12 @@ public class BlueBaySubActivity extends BaseActivity implements BlueBaySubView,
     BlueBaySubPresenter mBlueBaySubPresenter;
     private BlueBaySubComponent component;
     /**
-     * Public static, so every instance shares it and the most recently created activity's value
-     * wins. Other screens can read it without an instance.
+     * Public static, so every instance shares it and the most recently created or resumed
+     * activity's value wins. Other screens can read it without an instance.
      */
     public static String rid;
+    private String mRid;
+    private String mPhones;
     private String url;
     private String name;
     private String location;
@@ -143,6 +145,7 @@ public class BlueBaySubActivity extends BaseActivity implements BlueBaySubView,
             rid = bundle.getString(EXTRA_BLUE_RID);
             url = bundle.getString(EXTRA_BLUE_URL);
         }
+        mRid = rid;
         fragmentManager = getSupportFragmentManager();
         drawable = getResources().getDrawable(R.drawable.blue_line);
         // setCompoundDrawablesRelative draws with the bounds already set on the drawable, so this
@@ -167,6 +170,8 @@ public class BlueBaySubActivity extends BaseActivity implements BlueBaySubView,
     @Override
     protected void onResume() {
         super.onResume();
+        rid = mRid;
+        phones = mPhones;
     }
 
     /**
@@ -268,6 +273,7 @@ public class BlueBaySubActivity extends BaseActivity implements BlueBaySubView,
         location = data.getLocation();
         address = data.getAddress();
         phones = data.getLinktel();
+        mPhones = phones;
         if ("1".equals(data.getIsbenefit())) {
             benefitView.setVisibility(View.VISIBLE);
         } else {
@@ -360,10 +366,10 @@ public class BlueBaySubActivity extends BaseActivity implements BlueBaySubView,
             getNavigator().navigateToBlueBayPingActivity(BlueBaySubActivity.this, rid, url, name);
         });
         Rx.click(mNavigation, 1000L, view -> {
-            // split drops trailing empty strings. "," gives length 0 and shows the toast, while ""
-            // gives [""] of length 1 and navigates.
-            String[] locationArry = location.split(",");
-            String[] addressArray = address.split(",");
+            // split drops trailing empty strings, so "," gives length 0 and shows the toast. A null
+            // or empty value is treated as length 0 and also shows the toast.
+            String[] locationArry = TextUtils.isEmpty(location) ? new String[0] : location.split(",");
+            String[] addressArray = TextUtils.isEmpty(address) ? new String[0] : address.split(",");
             if (locationArry.length > 0 && addressArray.length > 0) {
                 getNavigator().navigateToBaiduMapActivity(BlueBaySubActivity.this, location, address);
             } else {
