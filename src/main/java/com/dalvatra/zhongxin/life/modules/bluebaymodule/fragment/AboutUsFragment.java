@@ -72,6 +72,9 @@ public class AboutUsFragment extends BaseFragment implements AboutUsView {
 
     @Override
     public void onFetchTopicSucceeded(AboutUsResponse response) {
+        if (getView() == null) {
+            return;
+        }
         if (response != null) {
             mAddress.setText(response.getAddress());
             String content = response.getContent();
@@ -87,10 +90,10 @@ public class AboutUsFragment extends BaseFragment implements AboutUsView {
                     Element element = document.getElementById("content");
                     element.append(content);
 
-                    mWebView.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                    mWebView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    mWebView.loadData(content, "text/html; charset=utf-8", null);
+                    mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
                 }
             }
         }
@@ -98,6 +101,9 @@ public class AboutUsFragment extends BaseFragment implements AboutUsView {
 
     @Override
     public void onFetchTopicFailed(String msg) {
+        if (getView() == null) {
+            return;
+        }
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 }
