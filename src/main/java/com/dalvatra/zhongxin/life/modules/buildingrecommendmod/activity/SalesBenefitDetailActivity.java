@@ -104,9 +104,9 @@ public class SalesBenefitDetailActivity extends ToolBarActivity implements Sales
     @Override
     public void render(Salesbenefitdetail salesbenefitdetail) {
         String content = salesbenefitdetail.getContent();
-        // The raw content doubles as the base URL. CSS_STYLE is prepended before WebTextUtils
+        // No base URL is set. CSS_STYLE is prepended before WebTextUtils
         // processes the text.
-        webviewBenefit.loadDataWithBaseURL(content, WebTextUtils.getText(CSS_STYLE + content), "text/html",
+        webviewBenefit.loadDataWithBaseURL(null, WebTextUtils.getText(CSS_STYLE + content), "text/html",
                 "utf-8", null);
         // Only the exact string "1" shows the button and binds its click handler. Any other value,
         // including null, hides and disables the button.
