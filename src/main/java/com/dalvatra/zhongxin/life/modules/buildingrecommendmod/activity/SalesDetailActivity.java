@@ -147,8 +147,8 @@ public class SalesDetailActivity extends ToolBarActivity implements SalesListDet
         });
         //楼盘地址
         Rx.click(mSalesAddress, 1000, v -> {
-            String[] location = loc.split(",");
-            String[] location1 = address.split(",");
+            String[] location = TextUtils.isEmpty(loc) ? new String[0] : loc.split(",");
+            String[] location1 = TextUtils.isEmpty(address) ? new String[0] : address.split(",");
             if (location.length >0 && location1.length >0){
                 getNavigator().navigateToBaiduMapActivity(getContext(), loc, address);
             }else {
@@ -186,8 +186,8 @@ public class SalesDetailActivity extends ToolBarActivity implements SalesListDet
         });
         //地图导航
         Rx.click(mSalesMapNavigation, 1000, v -> {
-            String[] location = loc.split(",");
-            String[] location1 = address.split(",");
+            String[] location = TextUtils.isEmpty(loc) ? new String[0] : loc.split(",");
+            String[] location1 = TextUtils.isEmpty(address) ? new String[0] : address.split(",");
             if (location.length >0 && location1.length >0){
                 getNavigator().navigateToBaiduMapActivity(getContext(), loc, address);
             }else {
@@ -198,6 +198,9 @@ public class SalesDetailActivity extends ToolBarActivity implements SalesListDet
         Rx.click(mSalesMeetCar, 1000, v -> {
             // isCar is set in render. Only 0 and 1 are handled, and any other number does nothing
             // on tap.
+            if (TextUtils.isEmpty(isCar)) {
+                return;
+            }
             int isCar1 = Integer.parseInt(isCar);
             switch (isCar1) {
                 case 0:
@@ -289,9 +292,9 @@ public class SalesDetailActivity extends ToolBarActivity implements SalesListDet
         // the click handlers depend on.
         mSalesName.setText(salesDetail.getName());
         mSalesAddress.setTitle((salesDetail.getAddress()));
-        mSalesPrice.setText(String.format(salesDetail.getPrice()) + "元/㎡");
-        mSalesOpenDate.setText(String.format(salesDetail.getOpendate()));
-        mSalesRate.setText(String.format(salesDetail.getRate()));
+        mSalesPrice.setText(salesDetail.getPrice() + "元/㎡");
+        mSalesOpenDate.setText(salesDetail.getOpendate());
+        mSalesRate.setText(salesDetail.getRate());
         loc = salesDetail.getAddressaxes();
         address = salesDetail.getAddress();
         telnumber = salesDetail.getLinktel();
