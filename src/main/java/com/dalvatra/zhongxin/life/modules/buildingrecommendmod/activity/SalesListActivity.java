@@ -48,6 +48,7 @@ public class SalesListActivity extends ToolBarActivity implements SalesListView,
     public static final String EXTRA_RID = "rid";
 
     private SalesListAdapter mSalesListAdapter;
+    private int mBannerCount;
 
     @Inject
     SalesListPresenter mSalesListPresenter;
@@ -127,8 +128,8 @@ public class SalesListActivity extends ToolBarActivity implements SalesListView,
             mSalesListPresenter.onRefresh();
         }
 
-        // Turning resumes only when the banner holds more than one child. onPause stops it again.
-        if (mSalesListBanner.getChildCount() > 1) {
+        // Turning resumes only when there is more than one banner. onPause stops it again.
+        if (mBannerCount > 1) {
             mSalesListBanner.startTurning(CYClE_DELAY);
         }
     }
@@ -171,6 +172,7 @@ public class SalesListActivity extends ToolBarActivity implements SalesListView,
         // turning.
         mSalesListBanner.setVisibility(View.GONE);
         mSalesListBanner.stopTurning();
+        mBannerCount = response.getList() != null ? response.getList().size() : 0;
         if (response.getList() == null || response.getList().isEmpty()) {
             return;
         }
@@ -221,7 +223,7 @@ public class SalesListActivity extends ToolBarActivity implements SalesListView,
     public Intent makeDrillIntent(String rid) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_RID, rid);
-        return null;
+        return intent;
     }
 
     /**
