@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.modules.buildingrecommendmod.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class SalesDetailHotTagsAdapter extends AdapterBase<SalesDetail> {
         SalesDetail entity = getItem(position);
         if (entity.getHottags().size() > 0) {
             for (int i = 0; i < entity.getHottags().size(); i++) {
-                hotTags.setText(entity.getHottags().get(i));
+                hotTags.setText(TextUtils.join(" ", entity.getHottags()));
                 // Only positions 0, 1 and 2 get a background and text colour; later positions set
                 // neither, so they keep the layout's styling or that of a reused view.
                 if (position == 0)
