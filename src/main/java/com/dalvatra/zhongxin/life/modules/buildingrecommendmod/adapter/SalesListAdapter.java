@@ -58,8 +58,8 @@ public class SalesListAdapter extends AdapterBase<SalesList.ListBean> {
         NoScrollListView lv_building_activity = (NoScrollListView) obtainViewFromViewHolder(convertView, R.id.sales_building_activity);
         final SalesList.ListBean entity = getItem(i);
         AlbumDisplayUtils.displayRectangleAlbumFromCDN(getContext(), buildingImg, entity.getBgphoto());
-        buildingName.setText(String.format(entity.getName()));
-        buildingAddress.setText(String.format(entity.getAddress()));
+        buildingName.setText(entity.getName());
+        buildingAddress.setText(entity.getAddress());
         // 判断能否抽券
         int isbenefit = Integer.parseInt(entity.getIsbenefit());
         // Values other than 0 and 1 leave the coupon's visibility as it was, including on a reused
