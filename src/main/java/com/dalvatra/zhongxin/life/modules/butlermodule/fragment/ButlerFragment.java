@@ -191,6 +191,7 @@ public class ButlerFragment extends BaseFragment implements ButlerView {
             mEmptyView.setVisibility(View.VISIBLE);
             // Old dots are removed before one is added, so repeated resumes do not pile them up.
             homeViewpagerPoint.removeAllViews();
+            mButlerDataList = new ArrayList<>();
             viewList = new ArrayList<>();
             View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.butler_hand_view, null);
             HeaderViewHolder headerViewHolder = new HeaderViewHolder(headerView);
@@ -269,8 +270,7 @@ public class ButlerFragment extends BaseFragment implements ButlerView {
         // built below.
         mButlerDataList = butlerList;
 
-        // Dots are rebuilt from scratch. A null or empty list leaves no dots and keeps the
-        // previous pager adapter.
+        // Dots are rebuilt from scratch. A null or empty list leaves no dots and no pages.
         homeViewpagerPoint.removeAllViews();
         if (butlerList != null && butlerList.size() > 0) {
             viewList = new ArrayList<>();
@@ -324,6 +324,7 @@ public class ButlerFragment extends BaseFragment implements ButlerView {
             // The first dot is highlighted to match setCurrentItem(0).
             homeViewpagerPoint.getChildAt(0).setBackgroundResource(R.mipmap.ic_banner_ture);
             headerView.setCurrentItem(0);
+            currentIndex = 0;
             headerView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -346,6 +347,11 @@ public class ButlerFragment extends BaseFragment implements ButlerView {
                 }
             });
 
+        } else {
+            viewList = new ArrayList<>();
+            viewPageAdapter = new ButlerViewPageAdapter(viewList);
+            headerView.setAdapter(viewPageAdapter);
+            currentIndex = 0;
         }
     }
 
