@@ -215,6 +215,7 @@ public class CircleEventDetailActivity extends ToolBarActivity
         // A missing or empty rid ends the screen.
         if (TextUtils.isEmpty(rid)) {
             finish();
+            return;
         }
 
         // Both presenters get the rid before they attach, and each one fetches right away.
