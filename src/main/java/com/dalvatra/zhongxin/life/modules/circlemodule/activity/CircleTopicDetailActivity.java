@@ -54,6 +54,7 @@ public class CircleTopicDetailActivity extends ToolBarActivity implements HasCom
     // Without a topic id nothing can be loaded, so the screen closes.
     if (TextUtils.isEmpty(rid)) {
       finish();
+      return;
     }
 
     setToolbarTitle(name);
