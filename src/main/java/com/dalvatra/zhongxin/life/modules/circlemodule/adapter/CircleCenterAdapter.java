@@ -52,7 +52,7 @@ public class CircleCenterAdapter extends BaseQuickAdapter<CircleExploreResponse.
         item.setIspraise("1");
         item.setPraisenum(String.format("%s", Integer.parseInt(item.getPraisenum()) + 1));
 
-        notifyItemChanged(position);
+        notifyItemChanged(position + getHeaderLayoutCount());
     }
 
     @Override
