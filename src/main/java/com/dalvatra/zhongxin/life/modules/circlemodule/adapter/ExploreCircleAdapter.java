@@ -50,7 +50,7 @@ public class ExploreCircleAdapter extends BaseQuickAdapter<CircleExploreResponse
         item.setIspraise("1");
         item.setPraisenum(String.format("%s", Integer.parseInt(item.getPraisenum()) + 1));
 
-        notifyItemChanged(position);
+        notifyItemChanged(position + getHeaderLayoutCount());
     }
 
     @Override
