@@ -70,9 +70,8 @@ public class CircleFragment extends BaseFragment {
 
     //读取布尔值判断是否第一次请求权限
     SharedPreferences mPerferencesFirst = getActivity().getSharedPreferences("ActivityName", Context.MODE_PRIVATE);
-    // Read once when the view is created; the click handler below uses this captured value, not a
-    // fresh read. The default of true makes the first click show the explanation dialog.
-    boolean isFirstRequst = mPerferencesFirst.getBoolean("isFirstRequst", true);
+    // The click handler below reads this flag afresh on each click and clears it after the first
+    // one. The default of true makes the first click show the explanation dialog.
     SharedPreferences.Editor editor = mPerferencesFirst.edit();
 
     Rx.click(homeAsUpView, v -> {
@@ -84,11 +83,12 @@ public class CircleFragment extends BaseFragment {
         if (ContextCompat.checkSelfPermission(Utils.getApp(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
           performAction();
         } else {
-          if (isFirstRequst) {//第一次请求权限
+          if (mPerferencesFirst.getBoolean("isFirstRequst", true)) {//第一次请求权限
+            editor.putBoolean("isFirstRequst", false).apply();
             showPermissionExplanation();
           } else {
             // After the first time, the request goes straight to the system with request code 123.
-            String[] cameraWriteStoragePermission = {Manifest.permission_group.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            String[] cameraWriteStoragePermission = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
             this.requestPermissions(
                 cameraWriteStoragePermission,
