@@ -147,6 +147,7 @@ public class NeighborsFragment extends BaseFragment implements NeighborsView, Ap
 
         eventAdapter.addAll(actions);
         eventAdapter.notifyDataSetChanged();
+        eventListView.setVisibility(View.VISIBLE);
 
         // The indicator is shown only while at least one event is present.
         if (eventAdapter.getCount() > 0) {
