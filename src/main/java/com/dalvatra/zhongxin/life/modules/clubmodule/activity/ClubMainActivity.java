@@ -120,6 +120,11 @@ public class ClubMainActivity extends ToolBarActivity implements ClubMainListVie
             user = data.getStringExtra("user_name");
             jump = data.getStringExtra("jump");
             presenter.SubmitClubCare(name, password, user, jump);
+        } else if (requestCode == MEMBER_CARD) {
+            UserResponse currentUser = LifeApplication.getInstance().getCurrentUser();
+            currentUser.setClubmemberno(null);
+            currentUser.setClubmemberpwd(null);
+            currentUser.setClubmembername(null);
         }
     }
 
