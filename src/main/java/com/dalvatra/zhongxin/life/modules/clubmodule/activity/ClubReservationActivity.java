@@ -334,6 +334,11 @@ public class ClubReservationActivity extends ToolBarActivity implements ClubRese
                 if (time.isClick()) {
                     time.setClick(false);
                     upItem.remove(time);
+                    // Unchecking a slot inside the run would split it, so the whole run is dropped.
+                    if (position > 0 && position < mTimesList.size() - 1
+                            && mTimesList.get(position - 1).isClick() && mTimesList.get(position + 1).isClick()) {
+                        reductionFalse();
+                    }
                 } else {
                     if (checkPosition == -1) {
                         checkPosition = position;
