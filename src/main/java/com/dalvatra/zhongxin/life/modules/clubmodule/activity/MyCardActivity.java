@@ -85,6 +85,7 @@ public class MyCardActivity extends ToolBarActivity implements MyCardView, View.
         // Starts with an empty list so the view has an adapter before the first page arrives.
         // initRecyclerViewAdapter replaces it, including the header.
         adapter = new ClubHistoryAdapter(new ArrayList(0), this);
+        adapter.setOnLoadMoreListener(this);
         View view = LayoutInflater.from(this).inflate(R.layout.activity_mycard, null);
         mHeaderViewHolder = new ViewHolder(view);
         adapter.addHeaderView(view);
@@ -209,7 +210,7 @@ public class MyCardActivity extends ToolBarActivity implements MyCardView, View.
 
     /**
      * A new adapter and header are built for the first page. The load-more listener is attached
-     * only here, not in setupVariable.
+     * here as well as in setupVariable.
      */
     private void initRecyclerViewAdapter(List<ClubHistoryResponse.ListBean> beans) {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_mycard, null);
@@ -361,5 +362,11 @@ public class MyCardActivity extends ToolBarActivity implements MyCardView, View.
     public void onLoadMoreRequested() {
         mRefreshLayout.setEnabled(true);
         presenter.onLoadMore();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
     }
 }
