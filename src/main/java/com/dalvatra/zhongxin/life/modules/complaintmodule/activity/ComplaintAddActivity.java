@@ -365,7 +365,7 @@ public class ComplaintAddActivity extends ToolBarActivity implements ComplaintAd
             }else if (isfirst){
                 showPermissionExplanation();
             }else {
-                requestPermissions(new String[]{Manifest.permission_group.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA}, 1);
             }
         });
     }
@@ -389,7 +389,7 @@ public class ComplaintAddActivity extends ToolBarActivity implements ComplaintAd
                                     1);
                             // The flag is written only when a request was actually made.
                             // Cancelling leaves it untouched.
-                            editor.putBoolean("isFirstRun",false);
+                            editor.putBoolean("isFirstRequst",false);
                             editor.commit();
                         }
                     }
@@ -424,8 +424,9 @@ public class ComplaintAddActivity extends ToolBarActivity implements ComplaintAd
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Code 1 comes from the photo explanation dialog and code 2 from the microphone
-            // dialog. Only grantResults[0] is checked, which for code 1 is WRITE_EXTERNAL_STORAGE.
+            // Code 1 is the photo request and code 2 the microphone request, whether asked directly
+            // or from the explanation dialog. Only grantResults[0] is checked, which for code 1 is
+            // WRITE_EXTERNAL_STORAGE.
             case 1 :
                 if (grantResults.length > 0 && grantResults[0]
                         == PackageManager.PERMISSION_GRANTED) {
@@ -627,7 +628,7 @@ public class ComplaintAddActivity extends ToolBarActivity implements ComplaintAd
                     // 2.
                     showPermissionExplanations();
                 }else {
-                    requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 123);
+                    requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 2);
                 }
             }
         });
