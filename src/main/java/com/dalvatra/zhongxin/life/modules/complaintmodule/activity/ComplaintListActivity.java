@@ -106,7 +106,9 @@ public class ComplaintListActivity extends ToolBarActivity implements RepairComp
     public void onRefresh() {
 
         // Re-enables load more, since an earlier short page may have ended paging.
-        mAdapter.setEnableLoadMore(true);
+        if (mAdapter != null) {
+            mAdapter.setEnableLoadMore(true);
+        }
         if ("KJD".equals(LifeApplication.getInstance().getCurrentCommunity().getCommunitycode())) {
             presenter.kjdonRefresh();
         } else {
@@ -147,7 +149,11 @@ public class ComplaintListActivity extends ToolBarActivity implements RepairComp
 
                 mRefreshLayout.setRefreshing(false);
 
-                mAdapter.setNewData(listBeans);
+                if (mAdapter == null) {
+                    initRecyclerViewAdapter(listBeans);
+                } else {
+                    mAdapter.setNewData(listBeans);
+                }
                 if (listBeans.size() >= 15) {
                     enableLoadMoreView();
                 } else {
@@ -164,14 +170,20 @@ public class ComplaintListActivity extends ToolBarActivity implements RepairComp
                 }
             }
         } else {
-            // An empty first load shows the empty view without retry. An empty refresh or
-            // load-more page only ends paging.
+            // An empty first load shows the empty view without retry. An empty refresh clears
+            // the list and stops the spinner, and an empty load-more page only ends paging.
             if (loadtype == 16) {
                 ErrorView.Config.Builder builder = ErrorView.Config.create();
                 builder.image(R.mipmap.empty_image);
                 builder.subtitle("无数据");
                 builder.retryVisible(false);
                 showEmptyView(builder.build(), null);
+            } else if (loadtype == 17) {
+                mRefreshLayout.setRefreshing(false);
+                if (mAdapter != null) {
+                    mAdapter.setNewData(new ArrayList<RepairResponse.ListBean>());
+                    showNoMoreDataView();
+                }
             } else {
                 showNoMoreDataView();
             }
