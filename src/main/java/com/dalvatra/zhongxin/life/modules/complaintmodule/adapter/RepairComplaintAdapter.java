@@ -63,6 +63,7 @@ public class RepairComplaintAdapter extends BaseQuickAdapter<RepairResponse.List
         // Type "person" gets one label and any other non-empty type gets the other. A null or
         // empty type hides the label row.
         if (item.getType() != null && item.getType().length() > 0) {
+            helper.setVisible(R.id.type_llt, true);
             if ("person".equals(item.getType())) {
                 helper.setText(R.id.type, "个人");
             } else {
