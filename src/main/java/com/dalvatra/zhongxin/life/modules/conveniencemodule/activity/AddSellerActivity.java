@@ -335,9 +335,14 @@ public class AddSellerActivity extends ToolBarActivity
             adapter.addAll(mSelected);
             showView();
         }else if (requestCode == REQUEST_CODE_CHOICE_HEAD && resultCode == RESULT_OK){
-            // The picker result replaces the thumbnail list entirely. Only the first URI is shown.
+            // A non-empty picker result replaces the thumbnail list entirely. Only the first URI is
+            // shown.
+            List<Uri> chosen = Laevatein.obtainResult(data);
+            if (chosen.isEmpty()) {
+                return;
+            }
             upDataPathList = new ArrayList<>();
-            upDataPathList = Laevatein.obtainResult(data);
+            upDataPathList = chosen;
 
             String headImage = upDataPathList.get(0).toString();
 
@@ -392,9 +397,11 @@ public class AddSellerActivity extends ToolBarActivity
     @Override
     public void push() {
         Toast.makeText(this,"店铺申请成功，请等待审核",Toast.LENGTH_SHORT).show();
-        // Finishes the list screen through its static instance, then opens a fresh one, so the new
-        // entry's list is reloaded.
-        CommunityO2OActivity.instance.finish();
+        // Finishes the list screen through its static instance, if one is still alive, then opens
+        // a fresh one, so the new entry's list is reloaded.
+        if (CommunityO2OActivity.instance != null) {
+            CommunityO2OActivity.instance.finish();
+        }
         getNavigator().navigateToCommunityO2OActivity(getContext());
         finish();
     }
