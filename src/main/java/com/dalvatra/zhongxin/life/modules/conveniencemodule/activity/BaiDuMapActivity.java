@@ -98,6 +98,9 @@ public class BaiDuMapActivity extends ToolBarActivity {
         geoCoder.destroy();
         // 退出时销毁定位
         mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.stop();
+        mPoiSearch.destroy();
+        mBapView.onDestroy();
     }
 
     private void setupUI(){
@@ -175,8 +178,10 @@ public class BaiDuMapActivity extends ToolBarActivity {
 
             @Override
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
-                // Relies on marker already having been set by a location fix or a POI result.
-                marker.setPosition(mapStatus.target);
+                // The marker exists only after a location fix or a POI result has set it.
+                if (marker != null) {
+                    marker.setPosition(mapStatus.target);
+                }
                 reverseGeoCodeOption.location(mapStatus.target);
                 geoCoder.reverseGeoCode(reverseGeoCodeOption);
             }
