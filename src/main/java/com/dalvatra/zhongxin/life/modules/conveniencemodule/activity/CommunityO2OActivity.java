@@ -65,6 +65,7 @@ public class CommunityO2OActivity extends ToolBarActivity implements CommunityO2
     TabLayout mIdTabLayout;
 
     LinearLayout mHomeViewpagerPoint;
+    private int mBannerCount;
 
     /**
      * Extra key under which makeDrillIntent stores the rid.
@@ -143,9 +144,9 @@ public class CommunityO2OActivity extends ToolBarActivity implements CommunityO2
     @Override
     protected void onResume() {
         super.onResume();
-        // Auto-turning starts only when the banner holds more than one child view; renderAd starts
-        // it too once data arrives.
-        if (mBannerSliderLayout.getChildCount() > 1) {
+        // Auto-turning starts only when there is more than one banner; renderAd starts it too once
+        // data arrives.
+        if (mBannerCount > 1) {
             //设置翻页的效果，不需要翻页效果可用不设
             mBannerSliderLayout.startTurning(CYClE_DELAY);
         }
@@ -155,6 +156,9 @@ public class CommunityO2OActivity extends ToolBarActivity implements CommunityO2
     protected void onDestroy() {
         super.onDestroy();
         mCommunityO2OPresenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
@@ -192,7 +196,7 @@ public class CommunityO2OActivity extends ToolBarActivity implements CommunityO2
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tag holds the type rid string set in the loop above.
                 SellerListFragment fragment = SellerListFragment.newInstance((String) tab.getTag(), null, true);
-                addFragment(fragment, R.id.business_fragment);
+                replaceFragment(fragment, R.id.business_fragment);
             }
 
             @Override
@@ -215,6 +219,7 @@ public class CommunityO2OActivity extends ToolBarActivity implements CommunityO2
             return;
         }
 
+        mBannerCount = response.getList().size();
         // Old dots are removed first so that repeated calls keep exactly one dot per banner.
         mHomeViewpagerPoint.removeAllViews();
         for (int i = 0, s = response.getList().size(); i < s; i++) {
