@@ -203,7 +203,7 @@ public class SearchSellerActivity extends BaseActivity implements HasComponent<C
         //销毁的时候存偏好
         UserSharedPreference instance = UserSharedPreference.getInstance(this);
         if (this.historys.size() > 10) {
-            this.historys.addAll(this.historys.subList(0, 9));
+            this.historys.subList(10, this.historys.size()).clear();
         }
         // Search history is saved to preferences only here in this activity.
         instance.putSearchHistory(this.historys);
