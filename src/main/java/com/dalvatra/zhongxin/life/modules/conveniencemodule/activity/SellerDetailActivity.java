@@ -262,7 +262,7 @@ public class SellerDetailActivity extends ToolBarActivity implements SellerDetai
         photo = response.getListphoto();
         mRatingBar.setRating(Float.parseFloat(response.getScore()));
         mTimeText.setText(String.format("营业时间: %s",response.getTime()));
-        mScoreTextView.setText(String.format("%s", Integer.parseInt(response.getScore())));
+        mScoreTextView.setText(String.format("%s", response.getScore()));
         sellerTel = response.getTel();
         // Only "1" shows the offers area; any other value leaves its visibility as the layout or
         // an earlier render set it.
@@ -298,10 +298,10 @@ public class SellerDetailActivity extends ToolBarActivity implements SellerDetai
                 String content = IOUtils.readAllFromAssets(getContext(), "html/template.html");
                 Document document = Jsoup.parse(content);
                 document.getElementById("content").append(htmlText);
-                mWebView.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                mWebView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
-                mWebView.loadData(htmlText, "text/html; charset=utf-8", null);
+                mWebView.loadDataWithBaseURL(null, htmlText, "text/html", "utf-8", null);
             }
 
         }
@@ -368,7 +368,8 @@ public class SellerDetailActivity extends ToolBarActivity implements SellerDetai
                 // Layout params take pixels, so this is a 2-pixel gap between rows.
                 lp.topMargin = 2;
                 name.setText(comment.getNickname());
-                ratingBar.setRating(Float.parseFloat(comment.getScore()));
+                // A comment without a score shows 0 stars.
+                ratingBar.setRating(TextUtils.isEmpty(comment.getScore()) ? 0f : Float.parseFloat(comment.getScore()));
                 title.setText(comment.getContent());
                 time.setText(comment.getCommenttime());
                 AlbumDisplayUtils.displayAvatarAlbumFromCDN(getContext(), photo, comment.getHeadphoto());
