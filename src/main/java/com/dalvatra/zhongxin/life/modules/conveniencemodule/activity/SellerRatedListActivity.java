@@ -135,14 +135,14 @@ public class SellerRatedListActivity extends ToolBarActivity implements SellerRa
     @Override
     public void onRefreshComplete(CommentResponse response) {
         mRefreshLayout.setRefreshing(false);
-        // Unlike render, the load-more state is set here before the rows are replaced.
+        // As in render, the rows are replaced before the load-more state is set.
         if (response.getList() != null && response.getList().size() > 0) {
+            mAdapter.setNewData(response.getList());
             if (response.getList().size() >= 15) {
                 enableLoadMoreView();
             } else {
                 showNoMoreDataView();
             }
-            mAdapter.setNewData(response.getList());
         }
     }
 
@@ -154,6 +154,8 @@ public class SellerRatedListActivity extends ToolBarActivity implements SellerRa
             mAdapter.addData(response.getList());
             if (response.getList().size() < 15) {
                 showNoMoreDataView();
+            } else {
+                mAdapter.loadMoreComplete();
             }
         } else {
             // An empty or null page ends paging.
