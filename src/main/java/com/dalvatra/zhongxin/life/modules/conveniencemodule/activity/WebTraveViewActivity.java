@@ -101,12 +101,12 @@ public class WebTraveViewActivity extends ToolBarActivity {
                 // The template asset must contain an element with id "content"; otherwise content
                 // is null here.
                 content.append(url);
-                mWebView.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                mWebView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
                 // If the template cannot be read, the raw fragment is loaded on its own, without
                 // the template.
-                mWebView.loadData(url, "text/html; charset=utf-8", null);
+                mWebView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
             }
         }
     }
