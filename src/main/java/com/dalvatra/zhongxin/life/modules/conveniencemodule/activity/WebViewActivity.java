@@ -123,7 +123,7 @@ public class WebViewActivity extends ToolBarActivity {
 
                 Document doc = Jsoup.parse(IOUtils.readAllFromAssets(getContext(), "html/template.html"));
                 Element div = doc.getElementById("content");
-                div.append(url);
+                div.append(url == null ? "" : url);
                 mWebView.loadDataWithBaseURL(Config.getAppHtmlUrl(), doc.outerHtml(), "text/html",
                         "utf-8", null);
             } catch (IOException e) {
