@@ -22,13 +22,15 @@ public class SellerRatedListAdapter extends BaseQuickAdapter<CommentResponse.Com
 
     @Override
     protected void convert(BaseViewHolder helper, CommentResponse.Comment item) {
-        // The score must be numeric text. Float.parseFloat throws on null, empty or non-numeric
-        // text; for example "4" becomes 4.0.
+        // A missing or empty score shows as 0; otherwise the score must be numeric text,
+        // for example "4" becomes 4.0.
+        String score = item.getScore();
+        float rating = (score == null || score.trim().isEmpty()) ? 0f : Float.parseFloat(score);
         helper.setText(R.id.nickname_text, item.getNickname())
                 .setText(R.id.title_time, item.getCommenttime())
                 .setText(R.id.title_text, item.getContent())
                 .setVisible(R.id.ratingBar, true)
-                .setRating(R.id.ratingBar, Float.parseFloat(item.getScore()));
+                .setRating(R.id.ratingBar, rating);
         AlbumDisplayUtils.displayAvatarAlbumFromCDN(helper.itemView.getContext(),
                 (ImageView) helper.getView(R.id.head_photo_img), item.getHeadphoto());
 
