@@ -58,6 +58,7 @@ public class CommunityO2OFragment extends BaseFragment implements CommunityO2OVi
     CommunityO2OPresenter mCommunityO2OPresenter;
 
     private FragmentManager mFragmentManager = null;
+    private int mBannerCount;
 
     public static CommunityO2OFragment newInstance(String rid, String title, boolean isCall) {
         Bundle args = new Bundle();
@@ -120,10 +121,10 @@ public class CommunityO2OFragment extends BaseFragment implements CommunityO2OVi
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Each selection adds a new SellerListFragment on top of whatever is already in
-                // the container; it does not replace it.
+                // Each selection replaces whatever is in the container with a new
+                // SellerListFragment.
                 Fragment fragment = SellerListFragment.newInstance((String) tab.getTag(), null, true);
-                addFragment(fragment, R.id.business_fragment);
+                replaceFragment(fragment, R.id.business_fragment);
             }
 
             @Override
@@ -160,6 +161,7 @@ public class CommunityO2OFragment extends BaseFragment implements CommunityO2OVi
             return;
         }
 
+        mBannerCount = communityO2oBanners.getList().size();
         // Old dots are removed first so that a repeated call builds one dot per banner. Each dot
         // is 6dp square with 5dp on each side, so it takes 16dp of width.
         mHomeViewpagerPoint.removeAllViews();
@@ -274,8 +276,8 @@ public class CommunityO2OFragment extends BaseFragment implements CommunityO2OVi
     @Override
     public void onResume() {
         super.onResume();
-        // Auto-turning restarts only when the banner view has more than one child.
-        if (mBannerSliderLayout.getChildCount() > 1) {
+        // Auto-turning restarts only when there is more than one banner.
+        if (mBannerCount > 1) {
             mBannerSliderLayout.startTurning(CYClE_DELAY);
         }
     }
