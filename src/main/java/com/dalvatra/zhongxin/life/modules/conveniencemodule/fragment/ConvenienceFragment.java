@@ -160,6 +160,12 @@ public class ConvenienceFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        if (mPopupWindow2 != null && mPopupWindow2.isShowing()) {
+            mPopupWindow2.dismiss();
+        }
         super.onDestroyView();
     }
 
