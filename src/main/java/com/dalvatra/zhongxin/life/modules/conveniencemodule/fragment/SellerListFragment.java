@@ -158,9 +158,11 @@ public class SellerListFragment extends BaseListFragment implements SellerListVi
     @Override
     public void render(List<ConvenienceResponse.Convenience> storeInfoBusinessDate) {
 
-        // A non-empty or null list replaces the rows. An empty list returns here, so the current
-        // rows and load-more state stay as they are.
+        // Any list replaces the rows. An empty list clears them, shows the no-more footer and
+        // returns here.
         if (storeInfoBusinessDate!=null && storeInfoBusinessDate.size() == 0) {
+            mAdapter.setNewData(storeInfoBusinessDate);
+            showNoMoreData();
             return;
         }
         mAdapter.setNewData(storeInfoBusinessDate);
@@ -191,6 +193,8 @@ public class SellerListFragment extends BaseListFragment implements SellerListVi
         }
         if (storeInfoBusinessDate!=null && storeInfoBusinessDate.size() < 15) {
             showNoMoreData();
+        } else if (storeInfoBusinessDate!=null) {
+            loadMoreComplete();
         }
     }
 
