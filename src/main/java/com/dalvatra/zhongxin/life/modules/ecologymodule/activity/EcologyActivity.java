@@ -127,7 +127,6 @@ public class EcologyActivity extends ToolBarActivity implements
             mSliderBanner.setVisibility(View.VISIBLE);
             if (response.getList().size() > 1) mSliderBanner.startTurning(CYClE_DELAY);
             mSliderBanner.setVisibility(View.VISIBLE);
-            mSliderBanner.startTurning(CYClE_DELAY);
             mSliderBanner.setPages(BannerNetImageHolderViewHome::new, response.getList())
                     .setPageIndicator(new int[]{R.drawable.indicator_unselected, R.drawable.indicator_selected})
                     .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
@@ -165,7 +164,7 @@ public class EcologyActivity extends ToolBarActivity implements
         tvLoadMore = (TextView) footView.findViewById(R.id.tv_load_more);
         mAdapter.addHeaderView(headerView);
         recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(this);
+        mAdapter.setOnLoadMoreListener(this);
         mAdapter.setOnItemChildClickListener(this);
         tvLoadMore.setOnClickListener(view -> mAdapter.loadMoreEnd(true));
     }
@@ -203,6 +202,8 @@ public class EcologyActivity extends ToolBarActivity implements
             } else {
                 showNoMoreDataView();
             }
+        } else {
+            mAdapter.setNewData(new ArrayList<>());
         }
     }
 
