@@ -174,6 +174,7 @@ public class ExpressCollectionActivity extends ToolBarActivity implements Expres
             }
         } else {
             View view = LayoutInflater.from(this).inflate(R.layout.empty_layout,null,false);
+            adapter.setNewData(new ArrayList<>(0));
             adapter.setEmptyView(view);
         }
 
