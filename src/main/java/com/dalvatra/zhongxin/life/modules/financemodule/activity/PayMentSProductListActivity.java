@@ -90,9 +90,8 @@ public class PayMentSProductListActivity extends ToolBarActivity implements PayM
             UserResponse currentUser = LifeApplication.getInstance().getCurrentUser();
             // Both values are comma-separated lists. The map screen receives the full strings, not
             // the split parts.
-            String[] locations = currentUser.getFinancelocation().split(",");
-            String[] address = currentUser.getFinanceaddress().split(",");
-            if(locations.length>0 && address.length>0){
+            if(!TextUtils.isEmpty(currentUser.getFinancelocation()) && !TextUtils.isEmpty(currentUser.getFinanceaddress())
+                    && currentUser.getFinancelocation().split(",").length>0 && currentUser.getFinanceaddress().split(",").length>0){
                 getNavigator().navigateToBaiduMapActivity(getContext(),currentUser.getFinancelocation(),currentUser.getFinanceaddress());
             }else{
                 Toast.makeText(this,"地址不存在",Toast.LENGTH_SHORT).show();
