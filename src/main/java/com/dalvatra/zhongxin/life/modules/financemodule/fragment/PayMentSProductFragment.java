@@ -149,6 +149,8 @@ public class PayMentSProductFragment extends BaseListFragment implements PayMent
         }
         if(data != null && data.size() < 15){
             showNoMoreData();
+        }else if(data != null){
+            loadMoreComplete();
         }
     }
 
