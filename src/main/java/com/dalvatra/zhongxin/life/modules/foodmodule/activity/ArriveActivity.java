@@ -175,7 +175,9 @@ public class ArriveActivity extends ToolBarActivity implements
         if (tListModel.getList() != null && tListModel.getList().size() > 0) {
             mAdapter.addData(tListModel.getList());
             if (tListModel.getList().size() < 15) {
-                mAdapter.setEnableLoadMore(true);
+                mAdapter.loadMoreEnd();
+            } else {
+                mAdapter.loadMoreComplete();
             }
         } else {
             mAdapter.loadMoreEnd(false);
