@@ -127,7 +127,11 @@ public class ArriveGoodDetailActivity extends ToolBarActivity implements SpecLis
 
     private void bindListener() {
         Rx.click(ivShopBack, 1000, v -> finish());
-        Rx.click(tvChose, 1000, v -> initBuyDialog());
+        Rx.click(tvChose, 1000, v -> {
+            if (specTestResponses != null) {
+                initBuyDialog();
+            }
+        });
         Rx.click(layoutTopCar, 1000, v -> getNavigator().navigateToEcologyShopCar(this));
         // The call dialog is built once, so its text keeps the number known at that moment. The
         // positive action reads mTelNum at click time, so it dials the number from the latest
@@ -333,6 +337,8 @@ public class ArriveGoodDetailActivity extends ToolBarActivity implements SpecLis
      */
     private void initBuyDialog() {
         allCount = 0;
+        buyCount = 1;
+        specTag = null;
         allCost = new BigDecimal(0).setScale(2, BigDecimal.ROUND_HALF_UP);
         price = "0.00";
         dialog = new Dialog(ArriveGoodDetailActivity.this, R.style.Theme_Light_Dialog);
