@@ -114,6 +114,7 @@ public class ArriveShopActivity extends ToolBarActivity implements SwipeRefreshL
     // mGoodsData first. throttleFirst drops taps within 1 s of the previous accepted one.
     RxView.clicks(layoutHeader)
         .throttleFirst(1000, TimeUnit.MILLISECONDS)
+        .filter(it -> mGoodsData != null)
         .subscribe(it -> getNavigator().
             navigateToShopStroeIntroduceActivity(getContext(),
                                 mGoodsData.getAddress(),
@@ -133,6 +134,11 @@ public class ArriveShopActivity extends ToolBarActivity implements SwipeRefreshL
 
   @Override protected void onResume() {
     super.onResume();
+  }
+
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    mPresenter.onDestroy();
   }
 
   private void initData(){
@@ -214,7 +220,8 @@ public class ArriveShopActivity extends ToolBarActivity implements SwipeRefreshL
     summary = response.getAddress();
     lat = response.getLat();
     lon = response.getLon();
-    // A null or empty product list leaves the grid showing its previous data.
+    // A null or empty product list empties the grid.
+    mAdapter.setNewData(mGoodsData.getProdlist());
     if (response.getProdlist()!=null&&response.getProdlist().size() > 0) {
       // 15 is the page size. A first page of 15 or more keeps load-more on, while fewer marks the
       // list as ended.
@@ -223,7 +230,6 @@ public class ArriveShopActivity extends ToolBarActivity implements SwipeRefreshL
       } else {
         showNoMoreDataView();
       }
-      mAdapter.setNewData(mGoodsData.getProdlist());
     }
   }
 
@@ -363,11 +369,11 @@ public class ArriveShopActivity extends ToolBarActivity implements SwipeRefreshL
   }
 
   /**
-   * The adapter position is used as an index into mGoodsData's product list.
+   * The adapter position is used as an index into the adapter's shown product list.
    */
   @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     getNavigator().navigateToArriveGoodDetailActivity(ArriveShopActivity.this,
-        mGoodsData.getProdlist().get(position).getProdid());
+        mAdapter.getData().get(position).getProdid());
   }
 
   @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
@@ -377,7 +383,7 @@ public class ArriveShopActivity extends ToolBarActivity implements SwipeRefreshL
       case R.id.tv_chose:
         getNavigator()
             .navigateToArriveGoodDetailActivityS(this,
-                    mGoodsData.getProdlist()
+                    mAdapter.getData()
                     .get(position)
                     .getProdid(),
                     "0");
