@@ -158,6 +158,7 @@ public class EcologyShopCarActivity extends ToolBarActivity implements ShopCartA
         mCartExpandableListView.setAdapter(mCartAdapter);
         mCartAdapter.setOnCartListener(this);
         mCartAdapter.notifyDataSetChanged();
+        handleAllCost();
 
         if (DEBUG) {
             for (int i = 0; i < mCartEntityList.getList().size(); i++) {
