@@ -52,6 +52,7 @@ public class FoodsActivity extends ToolBarActivity implements SwipeRefreshLayout
      * Banner auto-turn interval in milliseconds, so 2000 turns a page every 2 seconds.
      */
     private long CYcIE_DELAY = 2000;
+    private int mBannerCount;
 
     public RecyclerView mModuleList;  // 美食模块列表
     private List<FoodsModeResponse.ListBean> moduleList;
@@ -92,7 +93,7 @@ public class FoodsActivity extends ToolBarActivity implements SwipeRefreshLayout
     protected void onResume() {
         super.onResume();
         //开始自动翻页
-        if (mSliderBanner.getChildCount() > 1) {
+        if (mBannerCount > 1) {
             mSliderBanner.startTurning(CYcIE_DELAY);
         }
     }
@@ -115,6 +116,7 @@ public class FoodsActivity extends ToolBarActivity implements SwipeRefreshLayout
     private void setBanner(BannerResponse bannerResponse) {
         // A null or empty banner list leaves the banner in its current visibility.
         if (bannerResponse.getList() != null && bannerResponse.getList().size() > 0) {
+            mBannerCount = bannerResponse.getList().size();
             mSliderBanner.setVisibility(View.VISIBLE);
             //开始自动翻页
             if (bannerResponse.getList().size() > 1) {
@@ -122,7 +124,7 @@ public class FoodsActivity extends ToolBarActivity implements SwipeRefreshLayout
             }
 
             mSliderBanner.setVisibility(View.VISIBLE);
-            mSliderBanner.startTurning(CYcIE_DELAY);
+            if (bannerResponse.getList().size() > 1) mSliderBanner.startTurning(CYcIE_DELAY);
             mSliderBanner.setPages(BannerNetImageHolderViewHome::new, bannerResponse.getList())
                     .setPageIndicator(new int[]{R.drawable.indicator_unselected, R.drawable.indicator_selected})
                     .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
@@ -187,6 +189,7 @@ public class FoodsActivity extends ToolBarActivity implements SwipeRefreshLayout
     @Override
     public void onLoadMoreComplete(List<HomeLikesResponse.Resp> respList) {
         if (respList != null && respList.size() > 0) {
+            mAdapter.addData(respList);
             // Fewer than 15 items is taken as the last page.
             if (respList.size() < 15) {
                 showNoMoreDataView();
