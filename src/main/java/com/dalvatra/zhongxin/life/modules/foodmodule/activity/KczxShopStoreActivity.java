@@ -157,7 +157,9 @@ public class KczxShopStoreActivity extends ToolBarActivity implements SwipeRefre
         if (shopData.getList() != null && shopData.getList().size() > 0) {
             mAdapter.addData(shopData.getList());
             if (shopData.getList().size() < 15) {
-                mAdapter.setEnableLoadMore(true);
+                mAdapter.loadMoreEnd();
+            } else {
+                mAdapter.loadMoreComplete();
             }
         } else {
             mAdapter.loadMoreEnd(false);
@@ -185,5 +187,11 @@ public class KczxShopStoreActivity extends ToolBarActivity implements SwipeRefre
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
     }
 }
