@@ -169,6 +169,8 @@ public class ShopCartAdapter extends BaseExpandableListAdapter implements View.O
             // NumberFormatException.
             String price = new BigDecimal(product.getNormsprice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
             holder.productPrice.setText("¥ " + price);
+        } else {
+            holder.productPrice.setText("");
         }
         //商品规格与名称
         holder.productBrief.setText(product.getNormsname());
