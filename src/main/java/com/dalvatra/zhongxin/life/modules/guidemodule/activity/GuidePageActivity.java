@@ -128,9 +128,10 @@ public class GuidePageActivity extends ToolBarActivity implements SwipeRefreshLa
         // Load-more is ended before the empty check, so the loading state is cleared even when
         // nothing comes back.
         mAdapter.loadMoreComplete();
-        refreshLayout.setEnabled(false);
-        // An empty or null result returns early and leaves the previously shown rows in place.
+        refreshLayout.setRefreshing(false);
+        // An empty or null result clears the previously shown rows and returns early.
         if (guideList == null || guideList.isEmpty()) {
+            mAdapter.setNewData(new ArrayList<>());
             return;
         }
         LinkedList<GuideSectionEntity> sectionList = new LinkedList<>();
