@@ -157,22 +157,22 @@ public class CommunityEcologyList3Activity extends ToolBarActivity implements Ba
         data.add(communityResp);
         CommunityResp communityResp1 = new CommunityResp();
         communityResp1.setCommunityName("洲岛旅游");
-        communityResp.setCommunityCode("ZDLY");
+        communityResp1.setCommunityCode("ZDLY");
         communityResp1.setCommunityUrl(R.mipmap.ic_home_tourism);
         communityResp1.setShow(false);
         communityResp1.setCommunityUrlValue(R.mipmap.ic_home_tourism_down);
         CommunityResp communityResp2 = new CommunityResp();
         communityResp2.setCommunityName("科创中心");
-        communityResp.setCommunityCode("KCZX");
-        communityResp.setCommunitymixUrl(R.mipmap.change_home_residence_mix);
+        communityResp2.setCommunityCode("KCZX");
+        communityResp2.setCommunitymixUrl(R.mipmap.change_home_residence_mix);
         communityResp2.setCommunityUrl(R.mipmap.bangong);
         communityResp2.setShow(true);
         communityResp2.setCommunityUrlValue(R.mipmap.ic_home_business_down);
         CommunityResp communityResp3 = new CommunityResp();
         communityResp3.setCommunityName("社区");
-        communityResp.setCommunityCode("");
+        communityResp3.setCommunityCode("");
         communityResp3.setCommunityUrl(R.mipmap.ic_home_residence);
-        communityResp.setCommunitymixUrl(R.mipmap.ic_home_business_mix);
+        communityResp3.setCommunitymixUrl(R.mipmap.ic_home_business_mix);
         communityResp3.setShow(false);
         // The index is set by the order of these add calls, not by the order the entries were
         // built. So change_iv2 (index 1) reaches 社区 and change_iv3 (index 2) reaches 科创中心.
