@@ -274,6 +274,9 @@ public class CommunityEcologyListActivity extends ToolBarActivity implements
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommunityEcologySectionEntity entity = (CommunityEcologySectionEntity) adapter.getItem(position);
                 CommunityResponse.Community community = entity.t;
+                if (community == null) {
+                    return;
+                }
                 int type = -1;
                 // The five listed codes set isCommun to true, and any other code sets it to false.
                 switch (community.getCommunitycode()) {
