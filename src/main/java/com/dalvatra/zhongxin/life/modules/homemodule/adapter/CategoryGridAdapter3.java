@@ -46,7 +46,9 @@ public class CategoryGridAdapter3 extends AdapterBase<ModuleResponse.Module> {
     TextView moduleNoticeNumTv = obtainViewFromViewHolder(rowView, R.id.module_notice_num);
 
 
-    parent.setMinimumHeight(2 * parent.getHeight());
+    if (parent.getMinimumHeight() == 0) {
+      parent.setMinimumHeight(2 * parent.getHeight());
+    }
 
     ModuleResponse.Module module = getItem(position);
 
