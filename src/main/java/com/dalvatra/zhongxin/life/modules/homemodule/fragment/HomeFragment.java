@@ -84,8 +84,9 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
     private static final String TAG = HomeFragment.class.getSimpleName();
     private static final int REQ_CODE_CAPTURE_QRCODE = 32;
     /**
-     * Set only at the end of render(HomeEntity). Until then onViewCreated runs the full initial
-     * load; after that onResume refreshes only the module grid and the message count.
+     * Set at the end of render(HomeEntity) and cleared when the view is destroyed. Until then
+     * onViewCreated runs the full initial load; after that onResume refreshes only the module grid
+     * and the message count.
      */
     private boolean hasLoaded = false;
     /**
@@ -124,6 +125,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
 
     // Banner绑定
     private List<BannerResponse.Banner> bannerList;
+    private int mBannerCount;
 
     // 物业电话
     private String mCommunityId;
@@ -134,6 +136,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
     private Subscription callSubscription;
     private Subscription bindingSubscription;
     private MaterialDialog mUpdateDialog;
+    private boolean mUpdateDialogForced;
     @Inject
     OSSFileHelper mOssFileHelper;
 
@@ -238,7 +241,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
     private void openTelephoneDial(CharSequence telephoneNum) {
         String numbers = telephoneNum.toString();
         if(numbers.contains(":")) {
-            String[] numArray = numbers.split(":");
+            String[] numArray = numbers.split(":", -1);
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + numArray[1]));
             startActivity(intent);
         } else {
@@ -254,6 +257,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
     private void renderBanner(BannerResponse bannerResponse) {
         mSliderBanner.setVisibility(View.GONE);
         mSliderBanner.stopTurning();
+        mBannerCount = bannerResponse.getList() != null ? bannerResponse.getList().size() : 0;
         if(bannerResponse.getList() != null && bannerResponse.getList().size() > 0) {
             mSliderBanner.setVisibility(View.VISIBLE);
             if(bannerResponse.getList().size() > 1) {
@@ -369,8 +373,8 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
         Log.i("lifecycle", "fragment onPause");
         super.onPause();
         mPresenter.onPause();
-        // Turning is stopped while paused. onResume restarts it only when the banner has more than
-        // one child view.
+        // Turning is stopped while paused. onResume restarts it only when there is more than one
+        // banner.
         mSliderBanner.stopTurning();
         UpdateManager.getInstance(getContext()).onPause();
     }
@@ -390,7 +394,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
             mPresenter.getHomeModule();
         }
 
-        if(mSliderBanner.getChildCount() > 1) {
+        if(mBannerCount > 1) {
             mSliderBanner.startTurning(CYClE_DELAY);
         }
         UpdateManager.getInstance(getContext()).resume();
@@ -462,6 +466,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
     public void onDestroyView() {
         Log.i("lifecycle", "fragment onDestroyView");
         super.onDestroyView();
+        hasLoaded = false;
     }
 
     @Override
@@ -507,10 +512,15 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
         int sver = Integer.parseInt(response.getSversion());
         // A forced update shows a non-cancelable dialog whatever the local version is. Otherwise
         // the prompt appears only when the installed version code is lower than the server's.
-        if(response.getForce().equals("Y")){
-            // The dialog is built once and then reused, so a later response keeps the first
-            // dialog's text, URL and cancel behaviour.
-            if(mUpdateDialog==null){
+        if("Y".equals(response.getForce())){
+            // A forced update replaces an optional dialog built earlier; otherwise the dialog is
+            // built once and then reused, so a later response keeps the first dialog's text, URL
+            // and cancel behaviour.
+            if(mUpdateDialog==null || !mUpdateDialogForced){
+                if(mUpdateDialog!=null){
+                    mUpdateDialog.dismiss();
+                }
+                mUpdateDialogForced=true;
                 mUpdateDialog=new MaterialDialog.Builder(getContext())
                         .title("更新提示")
                         .content(response.getLog())
@@ -713,7 +723,10 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
         if(TextUtils.isEmpty(qrcode)) return;
 
         if(qrcode.startsWith("house|") && qrcode.endsWith("|")) {
-            getNavigator().navigateToPropertyBindingByCode(this, qrcode.split("\\|")[1]);
+            String[] parts = qrcode.split("\\|");
+            if(parts.length > 1) {
+                getNavigator().navigateToPropertyBindingByCode(this, parts[1]);
+            }
         }
     }
 
@@ -839,7 +852,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
     }
     /**
      * Bridges the home page's JavaScript to native navigation. The handler name must match the one
-     * the page calls. Drill errors are swallowed, and messages sent without a handler name go to
+     * the page calls. Drill errors are logged, and messages sent without a handler name go to
      * the empty default handler.
      */
     class HomeWebViewClient extends WVJBWebViewClient {
@@ -852,6 +865,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
                 try {
                     DrillUtil.handleDrill(getActivity(), data);
                 } catch (Exception e) {
+                    Log.e(TAG, e.getMessage(), e);
                 }
             });
         }
