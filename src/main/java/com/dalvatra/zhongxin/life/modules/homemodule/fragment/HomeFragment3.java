@@ -191,7 +191,7 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
     private List<BannerResponse.Banner> bannerList;
 
     /**
-     * Set only at the end of render(HomeEntity). It decides whether onViewCreated runs the full
+     * Set at the end of render(HomeEntity) and cleared when the view is destroyed. It decides whether onViewCreated runs the full
      * first load or onResume runs the partial refresh, so the two paths never both fire for the
      * same view.
      */
@@ -354,7 +354,7 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
     private void openTelephoneDial(CharSequence tel) {
         String telephone = tel.toString();
         if (telephone.contains(":")) {
-            String[] str = telephone.split(":");
+            String[] str = telephone.split(":", -1);
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + str[1])));
         } else {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
@@ -428,6 +428,7 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
     public void onDestroyView() {
         Log.i("lifecycle", "fragment onDestroyView");
         super.onDestroyView();
+        hasLoaded = false;
         unbinder.unbind();
     }
 
@@ -474,8 +475,8 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
             mPresenter.getHomeMsgNum();
             mPresenter.getHomeModule();
         }
-        // Turning resumes only when the banner has more than one child view. onPause stops it.
-        if (mSliderBanner.getChildCount() > 1) {
+        // Turning resumes only when there is more than one banner. onPause stops it.
+        if (bannerList != null && bannerList.size() > 1) {
             mSliderBanner.startTurning(CYClE_DELAY);
         }
         UpdateManager.getInstance(getContext()).resume();
@@ -547,9 +548,11 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
 
     /**
      * Built once and then reused. Later calls show the dialog with the content and download URL
-     * captured from the first response.
+     * captured from the first response, except that a forced update replaces an optional dialog
+     * built earlier.
      */
     private MaterialDialog mUpdateDialog;
+    private boolean mUpdateDialogForced;
 
     @Override
     public void onCheckVersionSuccess(VersionResponse versionResponse) {
@@ -561,8 +564,12 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
             // cancelled, and offers only the update button. Otherwise the prompt appears only when
             // the installed version code is lower than the server's. getSversion must parse as an
             // int.
-            if (versionResponse.getForce().equals("Y")) {
-                if (mUpdateDialog == null) {
+            if ("Y".equals(versionResponse.getForce())) {
+                if (mUpdateDialog == null || !mUpdateDialogForced) {
+                    if (mUpdateDialog != null) {
+                        mUpdateDialog.dismiss();
+                    }
+                    mUpdateDialogForced = true;
                     mUpdateDialog = new MaterialDialog.Builder(getContext())
                             .title("更新提示")
                             .content(versionResponse.getLog())
@@ -708,6 +715,7 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
         if (homeLikesResponse.getList() == null || homeLikesResponse.getList().size() == 0) {
             likeRl.setVisibility(View.GONE);
         } else {
+            likeRl.setVisibility(View.VISIBLE);
             homeLikesAdapter.setNewData(homeLikesResponse.getList());
         }
     }
@@ -716,6 +724,7 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
         if (homeNewsResponse.getList() == null || homeNewsResponse.getList().size() == 0) {
             newRl.setVisibility(View.GONE);
         } else {
+            newRl.setVisibility(View.VISIBLE);
             homeNewsAdapter.setNewData(homeNewsResponse.getList());
         }
     }
@@ -724,6 +733,7 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
         if (homeSceneryResponse.getList() == null || homeSceneryResponse.getList().size() == 0) {
             sceneryRl.setVisibility(View.GONE);
         } else {
+            sceneryRl.setVisibility(View.VISIBLE);
             homeSceneryAdapter.setNewData(homeSceneryResponse.getList());
         }
     }
@@ -737,7 +747,6 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
                 mSliderBanner.startTurning(CYClE_DELAY);
             }
             mSliderBanner.setVisibility(View.VISIBLE);
-            mSliderBanner.startTurning(CYClE_DELAY);
             this.bannerList = response.getList();
 
             mSliderBanner.setPages(() -> new BannerNetImageHolderViewHome(), response.getList())
@@ -848,7 +857,10 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
         if (TextUtils.isEmpty(code))
             return;
         if (code.startsWith("house|") && code.endsWith("|")) {
-            getNavigator().navigateToPropertyBindingByCode(this, code.split("\\|")[1]);
+            String[] parts = code.split("\\|");
+            if (parts.length > 1) {
+                getNavigator().navigateToPropertyBindingByCode(this, parts[1]);
+            }
         }
     }
 
