@@ -114,6 +114,7 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
     private Subscription bindingSubscription;
 
     private MaterialDialog mUpdateDialog;
+    private boolean mUpdateDialogForced;
 
     private List<BannerResponse.Banner> bannerList;
     Unbinder unbinder;
@@ -174,7 +175,7 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
     private void openTelephoneDial(CharSequence tel) {
         String telStr = tel.toString();
         if (telStr.contains(":")) {
-            String[] telSplit = telStr.split(":");
+            String[] telSplit = telStr.split(":", -1);
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telSplit[1]));
             startActivity(intent);
         } else {
@@ -334,6 +335,7 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
     public void onDestroyView() {
         Log.i("lifecycle", "fragment onDestroyView");
         super.onDestroyView();
+        hasLoaded = false;
         unbinder.unbind();
     }
 
@@ -440,8 +442,12 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
         if (checkVersionResponse.getSversion() != null) {
             int versionCode = CommonUtils.getAppVersionCode(getContext());
             int newVersionCode = Integer.parseInt(checkVersionResponse.getSversion());
-            if (checkVersionResponse.getForce().equals("Y")) {
-                if (mUpdateDialog == null) {
+            if ("Y".equals(checkVersionResponse.getForce())) {
+                if (mUpdateDialog == null || !mUpdateDialogForced) {
+                    if (mUpdateDialog != null) {
+                        mUpdateDialog.dismiss();
+                    }
+                    mUpdateDialogForced = true;
                     mUpdateDialog = new MaterialDialog.Builder(getContext())
                             .title("更新提示")
                             .content(checkVersionResponse.getLog())
@@ -517,8 +523,10 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
         if (TextUtils.isEmpty(resultString)) return;
         if (resultString.startsWith("house|") && resultString.endsWith("|")) {
             // 跳转
-            String houseCode = resultString.split("\\|")[1];
-            getNavigator().navigateToPropertyBindingByCode(HomeFragment4.this, houseCode);
+            String[] parts = resultString.split("\\|");
+            if (parts.length > 1) {
+                getNavigator().navigateToPropertyBindingByCode(HomeFragment4.this, parts[1]);
+            }
         }
     }
 
@@ -611,6 +619,7 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
                 try {
                     DrillUtil.handleDrill(HomeFragment4.this.getActivity(), o);
                 } catch (Exception e) {
+                    Log.e(TAG, e.getMessage(), e);
                 }
             });
         }
