@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import butterknife.BindView;
@@ -137,6 +138,7 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
     private List<BannerResponse.Banner> bannerList;
     private MaterialDialog showPromptDialog;
     private MaterialDialog mUpdateDialog;
+    private boolean mUpdateDialogForced;
 
     public static HomeFragment5 newInstance() {
         Bundle args = new Bundle();
@@ -300,8 +302,8 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
         Log.i("lifecycle", "fragment onPause");
         super.onPause();
         mPresenter.onPause();
-        // Banner turning stops while paused. onResume restarts it only when the banner has more
-        // than one child view.
+        // Banner turning stops while paused. onResume restarts it only when there is more than one
+        // banner.
         mSliderBanner.stopTurning();
     }
 
@@ -318,7 +320,7 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
             mPresenter.getHomeMsgNum();
             mPresenter.getHomeModule();
         }
-        if (mSliderBanner.getChildCount() > 1) {
+        if (bannerList != null && bannerList.size() > 1) {
             mSliderBanner.startTurning(CYClE_DELAY);
         }
     }
@@ -490,23 +492,30 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
             int versionCode = Integer.parseInt(versionResponse.getSversion());
 
             // 强制更新
-            if (versionResponse.getForce().equals("Y")) {
-                // One dialog field serves both the forced and the optional update. Whichever is
-                // built first is reused, keeping the log text and buttons of that first response.
-                if (mUpdateDialog == null) {
+            if ("Y".equals(versionResponse.getForce())) {
+                // One dialog field serves both the forced and the optional update. A forced
+                // update replaces an optional dialog built earlier; otherwise the dialog built
+                // first is reused, keeping the log text and buttons of that response.
+                if (mUpdateDialog == null || !mUpdateDialogForced) {
+                    if (mUpdateDialog != null) {
+                        mUpdateDialog.dismiss();
+                    }
+                    mUpdateDialogForced = true;
 
                     mUpdateDialog = new MaterialDialog.Builder(getContext())
                             .title("更新提示")
                             .content(versionResponse.getLog())
                             .negativeText("更新")
                             .cancelable(false)
+                            .autoDismiss(false)
                             .onNegative((dialog, which) -> {
                                 try {
                                     UpdateManager.getInstance(getContext()).startDownload(versionResponse.getUrl());
+                                    dialog.dismiss();
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(getContext(), "下载失败，请重试", Toast.LENGTH_SHORT).show();
                                 }
-                                dialog.dismiss();
                             })
                             .build();
                 }
@@ -709,7 +718,7 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
         // dialer without placing the call.
         String string = tel.toString();
         if (string.contains(":")) {
-            String[] split = string.split(":");
+            String[] split = string.split(":", -1);
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + split[1]));
             startActivity(intent);
         } else {
@@ -727,7 +736,9 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
         // ["house", "A1"] and "A1" is passed on.
         if (result.startsWith("house|") && result.endsWith("|")) {
             String[] parts = result.split("\\|");
-            getNavigator().navigateToPropertyBindingByCode(this, parts[1]);
+            if (parts.length > 1) {
+                getNavigator().navigateToPropertyBindingByCode(this, parts[1]);
+            }
         }
 
     }
