@@ -131,6 +131,7 @@ public class HomeFragmentNew2 extends BaseFragment implements Home2View, Action1
     private CategoryGridAdapter2 mCategoryGridAdapter;
     public static List<ModuleResponse.Module> moduleList;
     private MaterialDialog mUpdateDialog;
+    private boolean mUpdateDialogForced;
     @Inject
     OSSFileHelper mOssFileHelper;
 
@@ -236,7 +237,7 @@ public class HomeFragmentNew2 extends BaseFragment implements Home2View, Action1
         String CallNow = tel.toString();
         if (CallNow.contains(":")) {
 
-            String[] CallNum = CallNow.split(":");
+            String[] CallNum = CallNow.split(":", -1);
             Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + CallNum[1]));
             startActivity(intent2);
         } else {
@@ -428,10 +429,15 @@ public class HomeFragmentNew2 extends BaseFragment implements Home2View, Action1
             int serverVersionCode = Integer.parseInt(versionResponse.getSversion());
             // A forced update is shown whatever the local version is. It cannot be cancelled, so
             // only the update button closes it.
-            if(versionResponse.getForce().equals("Y")) {//强制更新
+            if("Y".equals(versionResponse.getForce())) {//强制更新
                 // The dialog is built only on the first call and reused afterwards. It therefore
-                // keeps the first response's log text and download URL.
-                if (mUpdateDialog == null) {
+                // keeps the first response's log text and download URL, except that a forced
+                // update replaces an optional dialog built earlier.
+                if (mUpdateDialog == null || !mUpdateDialogForced) {
+                    if (mUpdateDialog != null) {
+                        mUpdateDialog.dismiss();
+                    }
+                    mUpdateDialogForced = true;
                     mUpdateDialog = new MaterialDialog.Builder(getContext())
                             .title("更新提示")
                             .content(versionResponse.getLog())
@@ -674,6 +680,9 @@ public class HomeFragmentNew2 extends BaseFragment implements Home2View, Action1
         }
 
         String[] segments = contents.split("\\|");
+        if (segments.length < 2) {
+            return;
+        }
         getNavigator().navigateToPropertyBindingByCode(this, segments[1]);
     }
 
