@@ -379,8 +379,7 @@ public class DepthCleanActivity extends ToolBarActivity implements DepthCleanVie
         houseKeeper.setHomecleanitem(null);
         houseKeeper.setSelectareaitem(null);
         houseKeeper.setDiscountid(discountId);
-        // total is "0.00" until render() succeeds. renderError() leaves total and discountId from
-        // the last success.
+        // total is "0.00" until render() succeeds. renderError() resets total and discountId.
         houseKeeper.setTotal(total);
         houseKeeper.setRemark(userMessage.getText().toString());
         mDepthCleanPostPresenter.attemptPostData(houseKeeper);
@@ -431,7 +430,9 @@ public class DepthCleanActivity extends ToolBarActivity implements DepthCleanVie
     * 数据加载错误
     * */
     public void renderError() {
-        // Only the display is reset; total and discountId keep their earlier values.
+        // The display, total and discountId are reset.
+        total = "0.00";
+        discountId = null;
         relativeDiscount.setVisibility(View.GONE);
         littleMoney.setText("￥" + "0.00");
         allMoney.setText("￥" + "0.00");
