@@ -130,7 +130,7 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
         useName = currentUser.getNickname();
         // The first house seeds the initial price request below. Later requests come from spinner
         // selections.
-        houseId = houses.get(0).getHouseid();
+        houseId = houses.isEmpty() ? null : houses.get(0).getHouseid();
         initActionBar();
         initView();
         // This is set after initView has installed the spinner listener. The spinner's first
@@ -486,6 +486,10 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
 
     @Override
     public void renderError() {
+        expressunit = 0;
+        hasDiscount = false;
+        discountId = null;
+        total = "0.00";
         relative_discount.setVisibility(View.GONE);
         little_money.setText("￥0.00");
         all_money.setText("￥0.00");
