@@ -110,7 +110,7 @@ public class FilterCleanActivity extends ToolBarActivity implements DepthCleanVi
         useName = currentUser.getNickname();
         // The first house is the default so that the price request below has a house before the
         // spinner reports any selection.
-        houseId = houses.get(0).getHouseid();
+        houseId = houses.isEmpty() ? null : houses.get(0).getHouseid();
         initActionBar();
         initView();
         isFirst = true;
@@ -393,9 +393,9 @@ public class FilterCleanActivity extends ToolBarActivity implements DepthCleanVi
     public void render(HouseKeepingOrderResponseEntity houseKeepingOrderResponseEntity) {
         if(houseKeepingOrderResponseEntity != null){
             discountId = houseKeepingOrderResponseEntity.getDiscountid();
+            filtercleanunit = Double.parseDouble(houseKeepingOrderResponseEntity.getFiltercleanunit());
             if(editNum.getText().toString()!=null&&editNum.getText().toString().length()>0){
                 double number = Double.parseDouble(editNum.getText().toString());
-                filtercleanunit = Double.parseDouble(houseKeepingOrderResponseEntity.getFiltercleanunit());
                 double all = Arith.mul(number,filtercleanunit);
                 DecimalFormat df = new DecimalFormat("0.00");
                 littleMoney.setText("￥" + df.format(all));
@@ -414,6 +414,13 @@ public class FilterCleanActivity extends ToolBarActivity implements DepthCleanVi
                     allMoney.setText("￥" + df.format(all));
                 }
             }else{
+                String discountdesc = houseKeepingOrderResponseEntity.getDiscountdesc();
+                hasDiscount = discountdesc != null && discountdesc.length() > 0;
+                if(hasDiscount){
+                    discount = Double.parseDouble(houseKeepingOrderResponseEntity.getDiscount());
+                    discountText.setText(discountdesc);
+                }
+                relativeDiscount.setVisibility(hasDiscount ? View.VISIBLE : View.GONE);
                 Toast.makeText(this,"请输入数量",Toast.LENGTH_SHORT).show();
             }
         }
@@ -421,7 +428,11 @@ public class FilterCleanActivity extends ToolBarActivity implements DepthCleanVi
 
     @Override
     public void renderError() {
-        // Only the displayed amounts are reset here.
+        // The displayed amounts and the pricing state sent with an order are reset here.
+        total = "0.00";
+        discountId = null;
+        filtercleanunit = 0;
+        hasDiscount = false;
         relativeDiscount.setVisibility(View.GONE);
         littleMoney.setText("￥0.00");
         allMoney.setText("￥0.00");
