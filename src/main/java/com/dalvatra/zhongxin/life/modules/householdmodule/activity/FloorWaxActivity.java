@@ -194,7 +194,7 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
         houses = currentUser.getHouses();
         useName = currentUser.getNickname();
         //默认取第一个数据
-        houseId = houses.get(0).getHouseid();
+        houseId = houses.isEmpty() ? null : houses.get(0).getHouseid();
 
         initActionBar();
         initView();
@@ -574,7 +574,11 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
 
     @Override
     public void renderError() {
-        // Only the labels are reset; total and hasDiscount keep their previous values.
+        // The labels and the pricing state sent with an order are reset.
+        hasDiscount = false;
+        discountId = null;
+        total = "0.00";
+        areaRid = null;
         relativeDiscount.setVisibility(View.GONE);
         littleMoney.setText("￥0.00");
         allMoney.setText("￥0.00");
