@@ -302,8 +302,12 @@ public class HomeCleanActivity extends ToolBarActivity implements DepthCleanView
     @Override
     public void renderError() {
         relativeDiscount.setVisibility(View.GONE);
-        littleMoney.setText("￥" + "0.00");
-        allMoney.setText("￥" + "0.00");
+        discountId = null;
+        discount = 1.00;
+        money = 0.00;
+        itemRidList.clear();
+        itemLayout.removeAllViews();
+        upsetUI();
     }
 
     @Override
