@@ -143,6 +143,7 @@ public class HouseKeepingDetailActivity extends ToolBarActivity implements House
          // other code does nothing.
          switch (view.getId()){
              case R.id.order_bottom:
+                 if (code == null) break;
                  if (code.equals("floor_wax")) {
                      Intent intent = new Intent(HouseKeepingDetailActivity.this, FloorWaxActivity.class);
                      intent.putExtra("name",name);
