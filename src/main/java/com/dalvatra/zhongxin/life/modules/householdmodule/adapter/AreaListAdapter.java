@@ -81,15 +81,18 @@ public class AreaListAdapter extends BaseAdapter{
             mct.setAreaMoney(areaItem.getCost());
             mct.setAllRid(areaItem.getRid());
             mct.setItemUI();
+            mViewHolder.name.setText("");
+            mViewHolder.money.setText("");
+            mViewHolder.linearLayout.setOnClickListener(null);
         } else {
             mViewHolder.name.setText(areaItem.getAreaname());
             mViewHolder.money.setText("¥"+areaItem.getCost());
 
             mViewHolder.linearLayout.setOnClickListener(ev -> {
 
-                // The chosen flag is kept on the ViewHolder, so it belongs to the row view rather
-                // than to the item.
-                if (mViewHolder.isChoose == true) {
+                // Whether the item is chosen is read from the activity's areaRidList, so it
+                // belongs to the item rather than to the row view.
+                if (mct.areaRidList.contains(areaItem.getRid())) {
                     mViewHolder.imageView.setImageResource(R.mipmap.ic_order_unchoose);
                     mViewHolder.isChoose = false;
                     // The cost must parse as a number, or Double.parseDouble throws. Removing a
