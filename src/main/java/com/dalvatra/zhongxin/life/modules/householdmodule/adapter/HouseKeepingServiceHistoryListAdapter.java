@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.modules.householdmodule.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import java.util.List;
  * Lists past services. Every row opens MyServiceDetailActivity for its rid.
  */
 public class HouseKeepingServiceHistoryListAdapter extends BaseQuickAdapter<HouseKeepingServiceHistoryListResponseEntity.HistoryList,BaseViewHolder> {
+    private ColorStateList defaultCommentColor;
     public HouseKeepingServiceHistoryListAdapter(List<HouseKeepingServiceHistoryListResponseEntity.HistoryList> data) {
         super(R.layout.view_service_history_item, data);
     }
@@ -38,9 +40,13 @@ public class HouseKeepingServiceHistoryListAdapter extends BaseQuickAdapter<Hous
 
     private void showTypeMsg(Context context,HouseKeepingServiceHistoryListResponseEntity.HistoryList item,TextView text,LinearLayout layout){
 
+        if(defaultCommentColor==null){
+            defaultCommentColor=text.getTextColors();
+        }
         // Only "1" means already reviewed. Any other value shows the prompt to review.
         if(item.getIscomment().equals("1")){
             text.setText("已评价");
+            text.setTextColor(defaultCommentColor);
             text.setBackgroundResource(R.drawable.bg_round_finish);
             // Both branches start the same activity with the rid under the key "rid"; only the
             // label and style differ. The listener is set on every bind, so a reused row opens its
