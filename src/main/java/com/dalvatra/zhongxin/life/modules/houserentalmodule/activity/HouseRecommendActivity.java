@@ -115,6 +115,9 @@ public class HouseRecommendActivity extends ToolBarActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
         mRecommendPresenter.onDestroy();
     }
@@ -213,7 +216,7 @@ public class HouseRecommendActivity extends ToolBarActivity implements View.OnCl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            String search = data.getStringExtra("extra_search");
+            search = data.getStringExtra("extra_search");
             mSearchTextView.setText(search);
             // The visible label is replaced by a search code: "1" for title, "2" for detailed
             // address and "3" for house id.
@@ -387,6 +390,7 @@ public class HouseRecommendActivity extends ToolBarActivity implements View.OnCl
             mEmptyImage.setVisibility(View.GONE);
             // A full result replaces the adapter and its data.
             mAdapter = new RentalCenterRecommendAdapter(houseRecommendListResponse.getList());
+            mAdapter.setOnLoadMoreListener(this);
             mRecyclerView.setAdapter(mAdapter);
 
             // A page of fewer than 15 items is taken as the last page. For example, 15 items keep
@@ -412,10 +416,10 @@ public class HouseRecommendActivity extends ToolBarActivity implements View.OnCl
         // Pull-to-refresh is enabled again while paging.
         mRefreshLayout.setEnabled(true);
         // With an empty adapter there is no last item to page from, so no request is sent.
-        if (mAdapter.getItemCount() != 0) {
+        if (mAdapter.getData().size() != 0) {
             // The paging cursor is the last loaded item's price when a sort is chosen, and its
             // house id otherwise. A "-1" cursor means the first page.
-            HouseRecommendListResponse.HouseRecommendEntity entity = mAdapter.getItem(mAdapter.getItemCount() - 1);
+            HouseRecommendListResponse.HouseRecommendEntity entity = mAdapter.getItem(mAdapter.getData().size() - 1);
 
             if (itemSort != null) {
                 pidt = entity.getPrice();
