@@ -115,6 +115,11 @@ public class HouseRecommendDetailActivity extends ToolBarActivity {
     private static final int CYClE_DELAY = 3000;
 
     /**
+     * Number of banner pages set in setupUI.
+     */
+    private int mPageCount;
+
+    /**
      * Opens this screen for one entity, which is passed as a Serializable extra under EXTRA_ITEM.
      */
     public static Intent getCallingIntent(Context context, HouseRecommendListResponse.HouseRecommendEntity item) {
@@ -157,7 +162,7 @@ public class HouseRecommendDetailActivity extends ToolBarActivity {
     protected void onResume() {
         super.onResume();
         //设置是否可以自动轮播
-        if (mSlider.getChildCount() > 1) {
+        if (mPageCount > 1) {
 
             //开始自动轮播
             mSlider.startTurning(CYClE_DELAY);
@@ -185,6 +190,7 @@ public class HouseRecommendDetailActivity extends ToolBarActivity {
         }
 
         final List<String> photos = houseRecommendListResponse.getPhotos();
+        mPageCount = photos != null ? photos.size() : 0;
 
         //加载图片
         mSlider.setPages(new CBViewHolderCreator() {
