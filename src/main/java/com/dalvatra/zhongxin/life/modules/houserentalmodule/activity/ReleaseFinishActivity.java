@@ -565,7 +565,7 @@ public class ReleaseFinishActivity extends ToolBarActivity implements ReleaseFin
     public void hideProgress() {
         // No-op if the dialog was never shown.
         if(mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
     }
 }
