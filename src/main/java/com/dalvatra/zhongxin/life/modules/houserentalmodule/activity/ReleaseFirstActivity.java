@@ -181,6 +181,9 @@ public class ReleaseFirstActivity extends ToolBarActivity implements ReleaseView
      * stays empty and cityId keeps its previous value.
      */
     private void showCommunity() {
+        if (mCityData.isEmpty()) {
+            return;
+        }
         String city = mCityData.get(mNiceSpinnerCity.getSelectedIndex());
         mcommunityData.clear();
         communityidMap.clear();
