@@ -95,8 +95,10 @@ public class RentalCenterRecommendAdapter extends BaseQuickAdapter<HouseRecommen
             // Status "1" means passed and "2" means failed. Any other value, including null, hides
             // the icon.
             if ("1".equals(checkstatus)){
+                imageViewCheckStatus.setVisibility(View.VISIBLE);
                 imageViewCheckStatus.setImageResource(R.mipmap.ic_rental_center_list_check_success);
             }else if ("2".equals(checkstatus)){
+                imageViewCheckStatus.setVisibility(View.VISIBLE);
                 imageViewCheckStatus.setImageResource(R.mipmap.ic_rental_center_list_check_fail);
             }else {
                 imageViewCheckStatus.setVisibility(View.GONE);
