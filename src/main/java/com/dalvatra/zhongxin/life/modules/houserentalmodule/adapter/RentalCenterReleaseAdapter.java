@@ -45,6 +45,7 @@ public class RentalCenterReleaseAdapter extends BaseQuickAdapter<RentalCenterRel
         // Status is an int here: 1 means passed, 2 means failed, and any other value hides the
         // icon.
         int checkstatus = item.getCheckstatus();
+        helper.setVisible(R.id.imageView_check_status, true);
         if (checkstatus == 1){
             helper.setImageResource(R.id.imageView_check_status, R.mipmap.ic_rental_center_list_check_success);
         }else if (checkstatus == 2){
