@@ -55,7 +55,7 @@ public class IntegralCommentListActivity extends ToolBarActivity implements Inte
         Bundle args = getIntent().getExtras();
         if (null != args) {
             rid = args.getString(EXTRA_RID);
-            shopName = args.getString("shopName");
+            shopName = args.getString(EXTRA_NAME);
         }
         setContentView(R.layout.activity_seller_ratedlist);
         // Injection must come before attachView, because mPresenter is null until inject runs.
@@ -169,5 +169,11 @@ public class IntegralCommentListActivity extends ToolBarActivity implements Inte
     @Override
     public void onLoadMoreRequested() {
         mPresenter.onLoadMore();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
     }
 }
