@@ -156,7 +156,7 @@ public class IntegralHistoryDetailActivity extends ToolBarActivity implements Sc
     private void bindListener() {
         Rx.click(mActionBtn, 1000L, v -> {
             if ("02".equals(status)) {
-                getNavigator().navigateToIntegralCommentRated(this, response.getOrderid(), response.getPid(), response.getName(), response.getPhoto());
+                getNavigator().navigateToIntegralCommentRated(this, response.getOrderid(), response.getPid(), response.getTitle(), response.getPhoto());
             } else if ("01".equals(status)) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this);
                 dialog.setMessage("是否确认收货");
