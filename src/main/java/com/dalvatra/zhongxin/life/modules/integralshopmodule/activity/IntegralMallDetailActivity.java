@@ -83,7 +83,7 @@ public class IntegralMallDetailActivity extends ToolBarActivity
     @Inject IntegralMallDetailPresenter mIntegralMallDetailPresenter;
     @Inject OSSFileHelper mOssFileHelper;
     /**
-     * Set on every onCreate and never cleared here, so it holds the most recently created
+     * Set on every onCreate and cleared in onDestroy while it still refers to the destroyed
      * instance.
      */
     public static IntegralMallDetailActivity instance = null;
@@ -112,6 +112,9 @@ public class IntegralMallDetailActivity extends ToolBarActivity
             // Only a community whose isbound is exactly "Y" may exchange. Any other value, null
             // included, shows the binding prompt.
             if ("Y".equals(LifeApplication.getInstance().getCurrentCommunity().getIsbound())) {
+               if (response == null) {
+                   return;
+               }
                getNavigator().navigateToIntegralMallPayActivity(getContext(),
                        response.getRid(),
                        response.getTitle(),
@@ -175,13 +178,16 @@ public class IntegralMallDetailActivity extends ToolBarActivity
     @Override
     public void onPause() {
         super.onPause();
-        // Auto-paging stops while hidden. onResume does not restart it; only another render does.
+        // Auto-paging stops while hidden; onResume restarts it.
         mBannerSliderLayout.stopTurning();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (response != null && response.getPhotos() != null && response.getPhotos().size() > 1) {
+            mBannerSliderLayout.startTurning(3000);
+        }
     }
 
     @Override
@@ -189,6 +195,9 @@ public class IntegralMallDetailActivity extends ToolBarActivity
         super.onDestroy();
         mIntegralMallDetailPresenter.onDestroy();
         mBannerSliderLayout.stopTurning();
+        if (IntegralMallDetailActivity.instance == this) {
+            IntegralMallDetailActivity.instance = null;
+        }
     }
 
     @Override
