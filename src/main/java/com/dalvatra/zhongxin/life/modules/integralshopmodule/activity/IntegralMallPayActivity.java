@@ -146,7 +146,7 @@ public class IntegralMallPayActivity extends ToolBarActivity implements Integral
         }
 
         if (TextUtils.isEmpty(phone)) {
-            mUserPhone.setError(getString(R.string.user_name_cannot_be_empty));
+            mUserPhone.setError("电话不能为空");
             focusView = mUserPhone;
             cancel = true;
         }
@@ -176,7 +176,9 @@ public class IntegralMallPayActivity extends ToolBarActivity implements Integral
         builder.setPositiveButton("确认", (dialog, which) -> {
             dialog.dismiss();
             finish();
-            IntegralMallDetailActivity.instance.finish();
+            if (IntegralMallDetailActivity.instance != null) {
+                IntegralMallDetailActivity.instance.finish();
+            }
             getNavigator().navigateToIntegralMallHistoryActivity(IntegralMallPayActivity.this,"2",-1);
         });
         builder.create().show();
@@ -225,6 +227,20 @@ public class IntegralMallPayActivity extends ToolBarActivity implements Integral
         initializeDependencyInjector();
         setupUI();
         mIntegralMallPayPresenter.attachView(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reload the houses if none was bound yet, e.g. after returning from binding.
+        if (houseID == null) {
+            housesList = LifeApplication.getInstance().getCurrentUser().getHouses();
+            if (housesList != null && housesList.size() > 0) {
+                houseID = housesList.get(0).getHouseid();
+                houseName = housesList.get(0).getHousename();
+                mHouseName.setTitle(houseName);
+            }
+        }
     }
 
     @Override
