@@ -146,7 +146,7 @@ public class LotteryActivity extends ToolBarActivity implements Drillable {
                 try {
                     DrillUtil.handleDrill(getContext(), data);
                 } catch (Exception ex) {
-                    //ignore
+                    Timber.e(ex, "handleDrill failed: %s", data);
                 }
             });
 
