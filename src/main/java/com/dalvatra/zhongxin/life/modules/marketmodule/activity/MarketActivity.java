@@ -107,8 +107,8 @@ public class MarketActivity extends ToolBarActivity implements MarketView {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopProdListEntity.ProdlistEntity item = mGoodsAdapter.getItem(position);
-                int num = Integer.parseInt(item.getIncarnum() == null ? "0" : item.getIncarnum());
-                int stocks = Integer.parseInt(item.getPstocks() == null ? "0" : item.getPstocks());
+                int num = Integer.parseInt(TextUtils.isEmpty(item.getIncarnum()) ? "0" : item.getIncarnum());
+                int stocks = Integer.parseInt(TextUtils.isEmpty(item.getPstocks()) ? "0" : item.getPstocks());
                 if (view.getId() == R.id.item_button) {
                     if (stocks > num) {
                         mPresenter.fetchUpNumToCar(item.getProdid());
