@@ -124,7 +124,7 @@ public class SearchShopActivity extends ToolBarActivity implements SearchShopVie
     mShopPresenter.onDestroy();
     UserSharedPreference userSharedPreference = UserSharedPreference.getInstance(this);
     if (historys.size() > 10) {
-      historys.addAll(historys.subList(0, 9));
+      historys.subList(10, historys.size()).clear();
     }
     // Whatever the history holds at teardown is written back, including an empty list after the
     // delete button.
@@ -208,10 +208,10 @@ public class SearchShopActivity extends ToolBarActivity implements SearchShopVie
       public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         view.getLocationInWindow(new int[2]);
         ShopProdListEntity.ProdlistEntity itemByCache = (ShopProdListEntity.ProdlistEntity) adapter.getItem(position);
-        // Missing counts are read as "0". Text that is not a number still makes parseInt throw
-        // NumberFormatException.
-        String incarnum = itemByCache.getIncarnum() == null ? "0" : ((ShopProdListEntity.ProdlistEntity) itemByCache).getIncarnum();
-        String pstocks = itemByCache.getPstocks() == null ? "0" : itemByCache.getPstocks();
+        // Missing or empty counts are read as "0". Other text that is not a number still makes
+        // parseInt throw NumberFormatException.
+        String incarnum = TextUtils.isEmpty(itemByCache.getIncarnum()) ? "0" : ((ShopProdListEntity.ProdlistEntity) itemByCache).getIncarnum();
+        String pstocks = TextUtils.isEmpty(itemByCache.getPstocks()) ? "0" : itemByCache.getPstocks();
         int num = Integer.parseInt(incarnum);
         if (view.getId() == R.id.item_button) {
           // Adding is allowed only while stock exceeds the count already in the car. Stock 3 with
@@ -306,6 +306,7 @@ public class SearchShopActivity extends ToolBarActivity implements SearchShopVie
         mAdapter.loadMoreEnd();
       }
     } else {
+      mAdapter.setNewData(new ArrayList<ShopProdListEntity.ProdlistEntity>());
       View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_layout, null, false);
       mAdapter.setEmptyView(emptyView);
     }
