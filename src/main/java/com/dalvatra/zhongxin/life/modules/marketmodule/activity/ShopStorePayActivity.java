@@ -99,7 +99,8 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
   public final static String EXTRA_DATE_CODE = "code";
   public final static String EXTRA_DATE_ID = "id";
   /**
-   * Assigned in onCreate and used as the Toast context inside the pay button handler.
+   * Assigned in onCreate, cleared in onDestroy and used as the Toast context inside the pay button
+   * handler.
    */
   public static ShopStorePayActivity instance = null;
   public static int CHANGE_ADDRESS = 1000;
@@ -255,6 +256,12 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
     // The popup covers the whole display, so a touch anywhere outside the list reaches the root
     // view and closes it.
     popupWindow = new PopupWindow(view, display.getWidth(), display.getHeight(), true);
+    popupWindow.setOnDismissListener(() -> {
+      popupWindow = null;
+      WindowManager.LayoutParams restoreParams = getWindow().getAttributes();
+      restoreParams.alpha = 1.0f;//取消暗屏效果
+      getWindow().setAttributes(restoreParams);
+    });
 
     TextView day = (TextView) view.findViewById(R.id.id_today_Date1);
     TextView day1 = (TextView) view.findViewById(R.id.id_today_Date2);
@@ -263,8 +270,8 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
 
     WindowManager.LayoutParams layoutParams = getWindow().getAttributes();//需要设置window的param显示暗屏效果
 
-    // Dimming is done by lowering the activity window's alpha. closePopupWindow puts it back to
-    // 1.0, so every path that hides the popup must go through that method.
+    // Dimming is done by lowering the activity window's alpha. closePopupWindow and the dismiss
+    // listener put it back to 1.0.
     layoutParams.alpha = 0.7f;//设置暗屏效果
     popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     getWindow().setAttributes(layoutParams);
@@ -444,7 +451,7 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
 
     Rx.click(tv_ziqu, 0, v -> {
       // isSelf comes from the last renderPayInfo. "0" keeps the screen in delivery mode.
-      if (isSelf.equals("0")) {
+      if ("0".equals(isSelf)) {
         Toast.makeText(ShopStorePayActivity.this, "本店不支持自取", Toast.LENGTH_SHORT).show();
         return;
       }
@@ -724,12 +731,13 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
         ll_address_detail.setVisibility(View.VISIBLE);
       }
 
-      mPresenter.getPayInfo(shopId, LifeApplication.getInstance().getAddressId(), isSince, prodses);
+      mPresenter.getPayInfo(shopId, LifeApplication.getInstance().getAddressId(),
+          LifeApplication.getInstance().getIssince(), prodses);
     }
 
     //没有地址
     if (addressListResponsef.getList() == null || addressListResponsef.getList().size() == 0) {
-      mPresenter.getPayInfo(shopId, "", isSince, prodses);
+      mPresenter.getPayInfo(shopId, "", LifeApplication.getInstance().getIssince(), prodses);
     }
 
     // An empty phone is read as "no address". isSelectAddress becomes "0", which blocks delivery
@@ -740,7 +748,7 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
         isSelectAddress = "0";
         tv_add_addr.setVisibility(View.VISIBLE);
         ll_address_detail.setVisibility(View.INVISIBLE);
-        mPresenter.getPayInfo(shopId, "", isSince, prodses);
+        mPresenter.getPayInfo(shopId, "", LifeApplication.getInstance().getIssince(), prodses);
       } else {
         tv_add_addr.setVisibility(View.INVISIBLE);
         ll_address_detail.setVisibility(View.VISIBLE);
@@ -748,7 +756,8 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
         tv_custom_name.setText(name);
         tv_custom_phone.setText(phone);
         isSelectAddress = "1";
-        mPresenter.getPayInfo(shopId, LifeApplication.getInstance().getAddressId(), isSince, prodses);
+        mPresenter.getPayInfo(shopId, LifeApplication.getInstance().getAddressId(),
+            LifeApplication.getInstance().getIssince(), prodses);
       }
     }
   }
@@ -761,6 +770,7 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
     if (payInfoResponse == null || TextUtils.isEmpty(payInfoResponse.toString())) {
       isPay = "0";
     } else {
+      isPay = "1";
       store_id = payInfoResponse.getStoreid();
       discountmoney = payInfoResponse.getDiscountmoney();
       warpmoney = payInfoResponse.getWarpmoney();
@@ -801,6 +811,7 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
    * for the default address again.
    */
   @Override protected void onDestroy() {
+    onLoadingComplete();
     super.onDestroy();
     mPresenter.onDestroy();
     if (!paySubscription.isUnsubscribed()) {
@@ -810,6 +821,9 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
       rxSubscription.unsubscribe();
     }
     LifeApplication.getInstance().setIsDefault("");
+    if (instance == this) {
+      instance = null;
+    }
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
