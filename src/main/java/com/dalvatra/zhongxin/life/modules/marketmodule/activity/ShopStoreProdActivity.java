@@ -86,6 +86,7 @@ public class ShopStoreProdActivity extends ToolBarActivity
 
     private ProgressDialog mProgressDialog;
     private GoodsDetailResponse goodsDetailResponse;
+    private int mBannerCount;
 
     private String prodid;
     private MaterialDialog showPromptDialog;
@@ -149,6 +150,9 @@ public class ShopStoreProdActivity extends ToolBarActivity
             // The buy path runs only when the current community reports isbound exactly "Y". Any
             // other value, null included, shows the binding prompt.
             if ("Y".equals(LifeApplication.getInstance().getCurrentCommunity().getIsbound())) {
+                if (goodsDetailResponse == null) {
+                    return;
+                }
                 SysParams.PAY_FROM_DETAIL = "list";
                 ArrayList<Prods> prods = new ArrayList<Prods>();
                 SysParams.PAY_FROM_ACTIVITY_FOR_RETURN = TAG;
@@ -234,10 +238,10 @@ public class ShopStoreProdActivity extends ToolBarActivity
                 Document doc = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 Element element = doc.getElementById("content");
                 element.append(content);
-                webcontent.loadData(doc.outerHtml(), "text/html; charset=utf-8", null);
+                webcontent.loadDataWithBaseURL(null, doc.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
-                webcontent.loadData(content, "text/html; charset=utf-8", null);
+                webcontent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
             }
         }
     }
@@ -249,6 +253,7 @@ public class ShopStoreProdActivity extends ToolBarActivity
      */
     private void renderBanner(List<String> bannerDescriptions) {
         sliderBanner.stopTurning();
+        mBannerCount = bannerDescriptions.size();
         sliderBanner.setPages(() -> {
             return new NetImageHolderView();
         }, bannerDescriptions)
@@ -265,8 +270,8 @@ public class ShopStoreProdActivity extends ToolBarActivity
 
     @Override protected void onResume() {
         super.onResume();
-        // Restarts turning after onPause() when the banner has more than one child view.
-        if (sliderBanner.getChildCount() > 1) {
+        // Restarts turning after onPause() when the banner has more than one picture.
+        if (mBannerCount > 1) {
             sliderBanner.startTurning(3000L);
             sliderBanner.setCanLoop(true);
         }
@@ -281,6 +286,7 @@ public class ShopStoreProdActivity extends ToolBarActivity
     }
 
     @Override protected void onDestroy() {
+        dissProgess();
         super.onDestroy();
         mPresenter.onDestroy();
     }
