@@ -175,21 +175,17 @@ public class MessageConversationActivity extends ToolBarActivity implements Hand
         conversationListView.setOnItemClickListener((parent, view, position, id) -> {
             EMConversation conversation = conversationListView.getItem(position);
             EMMessage lastMessage = conversation.getLastMessage();
-            try {
-                String myId = LifeApplication.getInstance().getUID();
-                String fromId = lastMessage.getFrom();
-                String toId = lastMessage.getTo();
-                if (myId.equals(fromId)) {
-                    String title = lastMessage.getStringAttribute("tnickname");
-                    String avatar = lastMessage.getStringAttribute("tphoto");
-                    getNavigator().navigateToChat(getContext(), toId, title, avatar);
-                } else if (myId.equals(toId)) {
-                    String title = lastMessage.getStringAttribute("nickname");
-                    String avatar = lastMessage.getStringAttribute("photo");
-                    getNavigator().navigateToChat(getContext(), fromId, title, avatar);
-                }
-            } catch (HyphenateException e) {
-                e.printStackTrace();
+            String myId = LifeApplication.getInstance().getUID();
+            String fromId = lastMessage.getFrom();
+            String toId = lastMessage.getTo();
+            if (myId.equals(fromId)) {
+                String title = attribute(lastMessage, "tnickname", toId);
+                String avatar = attribute(lastMessage, "tphoto", "");
+                getNavigator().navigateToChat(getContext(), toId, title, avatar);
+            } else if (myId.equals(toId)) {
+                String title = attribute(lastMessage, "nickname", fromId);
+                String avatar = attribute(lastMessage, "photo", "");
+                getNavigator().navigateToChat(getContext(), fromId, title, avatar);
             }
         });
 
@@ -208,6 +204,17 @@ public class MessageConversationActivity extends ToolBarActivity implements Hand
 
         // The search runs only after 500 ms without further typing.
         Rx.afterTextChange(searchEdit, 500L, event -> doSearch());
+    }
+
+    /**
+     * The message's string attribute, or fallback when the message lacks it.
+     */
+    private static String attribute(EMMessage message, String name, String fallback) {
+        try {
+            return message.getStringAttribute(name);
+        } catch (HyphenateException e) {
+            return fallback;
+        }
     }
 
     @OnClick(R.id.search_edit_frame)
