@@ -186,8 +186,10 @@ public class MessageListActivity extends ToolBarActivity implements MessageListV
 
     @Override
     public void render(MessageResponse model) {
-        // An empty page returns early and keeps the rows already shown.
+        // An empty page clears the rows already shown, ends paging and returns early.
         if (model.getList() != null && model.getList().size() == 0) {
+            mAdapter.setNewData(model.getList());
+            showNoMoreDataView();
             return;
         }
         mAdapter.setNewData(model.getList());
@@ -224,7 +226,7 @@ public class MessageListActivity extends ToolBarActivity implements MessageListV
         }
 
         // Example: 10 new rows end paging, while 15 rows finish this load and allow the next one.
-        if (model.getList() != null && model.getList().size() < 15) {
+        if (model.getList() == null || model.getList().size() < 15) {
             //不再有更多数据
             showNoMoreDataView();
         } else {
