@@ -108,12 +108,13 @@ public class AboutUsActivity extends ToolBarActivity implements SettingsView {
                             .negativeText("更新")
                             .positiveText("取消")
                             .onNegative((dialog, which) -> {
-                                // A failure to start the download is printed only, and the dialog
-                                // is still dismissed.
+                                // A failure to start the download is printed and reported with a
+                                // toast, and the dialog is still dismissed.
                                 try {
                                     UpdateManager.getInstance(getContext()).startDownload(response.getUrl());
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(getContext(), "更新失败", Toast.LENGTH_SHORT).show();
                                 }
                                 dialog.dismiss();
                             })
