@@ -147,6 +147,9 @@ public class ChooseLocationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
+        mapView.onDestroy();
         super.onDestroy();
     }
 
@@ -184,9 +187,9 @@ public class ChooseLocationActivity extends BaseActivity {
                 left = mapView_loc[0];
                 top = mapView_loc[1];
 
-                // Center is the on-screen origin plus half the size, e.g. a 1080x1200 view at (0,
-                // 200) gives (540, 800).
-                Point point = new Point(left + mapView.getWidth() / 2, top + mapView.getHeight() / 2);
+                // Center is half the size, as the projection takes points relative to the map
+                // view, e.g. a 1080x1200 view gives (540, 600).
+                Point point = new Point(mapView.getWidth() / 2, mapView.getHeight() / 2);
                 LatLng llZDCenter = baiduMap.getProjection().fromScreenLocation(point);
                 Log.i("location", llZDCenter.toString());
 
@@ -201,7 +204,9 @@ public class ChooseLocationActivity extends BaseActivity {
 
         //点击回到当前定位位置
         Rx.click(img_back_now_location, 1000L, view -> {
-            showChoose(currentLocation);
+            if (currentLocation != null) {
+                showChoose(currentLocation);
+            }
         });
 
         Rx.click(img_back, 1000L, view -> {
@@ -234,12 +239,16 @@ public class ChooseLocationActivity extends BaseActivity {
     private void getSuggertionAddress(String changeTxt) {
 
 
-        // A fresh SuggestionSearch with its own listener per keystroke, so a reply for older text
-        // can still arrive later and replace the list.
+        // A fresh SuggestionSearch with its own listener per keystroke; a reply for text that is
+        // no longer in the field is dropped.
         SuggestionSearch suggertionsearch = SuggestionSearch.newInstance();
         suggertionsearch.setOnGetSuggestionResultListener(new OnGetSuggestionResultListener() {
             @Override
             public void onGetSuggestionResult(SuggestionResult suggestionResult) {
+                suggertionsearch.destroy();
+                if (!changeTxt.equals(et_search.getText().toString())) {
+                    return;
+                }
 
                 List<SuggestionResult.SuggestionInfo> allSuggestions = suggestionResult.getAllSuggestions();
 
@@ -250,6 +259,9 @@ public class ChooseLocationActivity extends BaseActivity {
 
                     for (int i = 0; i < allSuggestions.size(); i++) {
                         LatLng gt = allSuggestions.get(i).pt;
+                        if (gt == null) {
+                            continue;
+                        }
                         // Row text is district followed by key; text and point share the same
                         // index in the two lists given to the adapter.
                         String adds = allSuggestions.get(i).district + allSuggestions.get(i).key;
@@ -517,13 +529,15 @@ public class ChooseLocationActivity extends BaseActivity {
             firstAddress = address;
 
             // The marker goes at currentLocation, not at the chosen point.
-            BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.nouplace);
-            //构建MarkerOption，用于在地图上添加Marker
-            OverlayOptions option = new MarkerOptions()
-                    .position(currentLocation)
-                    .icon(bitmap);
-            //在地图上添加Marker，并显示
-            baiduMap.addOverlay(option);
+            if (currentLocation != null) {
+                BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.nouplace);
+                //构建MarkerOption，用于在地图上添加Marker
+                OverlayOptions option = new MarkerOptions()
+                        .position(currentLocation)
+                        .icon(bitmap);
+                //在地图上添加Marker，并显示
+                baiduMap.addOverlay(option);
+            }
         }
 
     }
@@ -547,6 +561,7 @@ public class ChooseLocationActivity extends BaseActivity {
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult vgeoCodeResult) {
+                mSearch.destroy();
                 if (vgeoCodeResult == null || vgeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
 
                 } else {
@@ -605,6 +620,7 @@ public class ChooseLocationActivity extends BaseActivity {
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult vgeoCodeResult) {
+                mSearch.destroy();
                 if (vgeoCodeResult == null || vgeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
 
                 } else {
