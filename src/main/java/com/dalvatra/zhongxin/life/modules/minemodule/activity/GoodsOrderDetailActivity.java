@@ -215,6 +215,9 @@ public class GoodsOrderDetailActivity extends ToolBarActivity implements GoodsOr
         super.onResume();
 
         // A cancel event posted anywhere reloads this same order by id.
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
+        }
         rxSubscription = RxBus.getDefault().toObserverable(OrderCancelSucceedEvent.class)
                 .subscribe(orderCancelSucceedEvent -> mPresenter.loadFirst(id));
     }
@@ -291,16 +294,16 @@ public class GoodsOrderDetailActivity extends ToolBarActivity implements GoodsOr
 
             mLabelPhone.setText(String.format("预留电话:    %s",  order.getLinktel()));
 
-            mLabelNote.setText(String.format("买家留言:    %s",  order.getNote()));
+            mLabelNote.setText(String.format("买家留言:    %s",  TextUtils.isEmpty(order.getNote()) ? " " : order.getNote()));
 
         }
 
-        // The reason is hidden when null or empty. Otherwise only its text is set, and visibility
-        // is left as it is.
+        // The reason is hidden when null or empty. Otherwise it is shown with its text.
         if (TextUtils.isEmpty(order.getSellerrefusereason())) {
             tv_refuse_reson.setVisibility(View.GONE);
         } else {
             tv_refuse_reson.setText(String.format("拒单原因:    %s", order.getSellerrefusereason()));
+            tv_refuse_reson.setVisibility(View.VISIBLE);
         }
 
         // Each line item is copied into a Prods for the pay screen. The list shown on screen is
