@@ -337,6 +337,14 @@ public class MySettingChangeActivity extends ToolBarActivity implements MySettin
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSendSmsSuccess() {
         // The button stays locked until the countdown ends, so no new code can be requested within
         // 60 seconds.
