@@ -203,12 +203,12 @@ public class SellActivity extends ToolBarActivity implements SellView
         mRefreshLayout.setRefreshing(false);
         // A null or empty refresh result keeps the old list and the current load-more state.
         if (coupons != null && coupons.size() > 0) {
+            mAdapter.setNewData(coupons);
             if (coupons.size() >= 15) {
                 enableLoadMoreView();
             } else {
                 showNoMoreDataView();
             }
-            mAdapter.setNewData(coupons);
         }
     }
 
@@ -216,13 +216,14 @@ public class SellActivity extends ToolBarActivity implements SellView
     public void onLoadMoreComplete(List<CouponResponse.Coupon> addList) {
         if (addList != null && addList.size() > 0) {
             mAdapter.addData(addList);
+            mAdapter.loadMoreComplete();
             // A short page such as 7 items turns load-more off. A page of 15 leaves it on.
             if (addList.size() < 15) {
                 showNoMoreDataView();
             }
         } else {
-            // A null or empty page turns load-more on, not off.
-            enableLoadMoreView();
+            // A null or empty page turns load-more off.
+            showNoMoreDataView();
         }
     }
 
