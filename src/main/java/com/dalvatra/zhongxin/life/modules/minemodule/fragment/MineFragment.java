@@ -129,7 +129,7 @@ public class MineFragment extends BaseFragment implements MineView {
     private String mCapturePhotoUriHolder;
 
     private int MEMBER_CARD = 1000;
-    private int MEMBER_CARD_DEL = 1001;
+    private int MEMBER_CARD_DEL = 1004;
 
     private String name;
     private String password;
@@ -164,14 +164,6 @@ public class MineFragment extends BaseFragment implements MineView {
         mediaStoreCompat = new MediaStoreCompat(getContext(), new Handler(Looper.getMainLooper()));
         userResponse = LifeApplication.getInstance().getCurrentUser();
         initializeDependencyInjector();
-        // Only events of type "refresh" reload data. An error ends this subscription, and later
-        // events are not received.
-        rxSubscription = RxBus.getDefault().toObserverable(MineRefreshEvent.class).subscribe(event -> {
-            if ("refresh".equals(event.getType())) {
-                mMinePresenter.onResume();//刷新数据
-            }
-        }, throwable -> {
-        });
     }
 
     @Override
@@ -207,6 +199,14 @@ public class MineFragment extends BaseFragment implements MineView {
         super.onViewCreated(view, savedInstanceState);
         bindListener();
         mMinePresenter.attachView(this);
+        // Only events of type "refresh" reload data. An error ends this subscription, and later
+        // events are not received.
+        rxSubscription = RxBus.getDefault().toObserverable(MineRefreshEvent.class).subscribe(event -> {
+            if ("refresh".equals(event.getType())) {
+                mMinePresenter.onResume();//刷新数据
+            }
+        }, throwable -> {
+        });
         mMinePresenter.obtainData();
         // Communities with code "KJD" hide the property entry. The current community must be
         // non-null here.
@@ -491,6 +491,8 @@ public class MineFragment extends BaseFragment implements MineView {
                                 .start(getContext(), this);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), "文件创建失败", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     // The previous source and crop files are deleted before this source is
@@ -520,10 +522,12 @@ public class MineFragment extends BaseFragment implements MineView {
                         .start(getContext(), this);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "文件创建失败", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             deleteLastTmpFile();
-            lastTmpFileUri = uri1;
+            lastTmpFileUri = null;
         }, throwable -> {
             Timber.e(throwable.getMessage(), throwable);
             Toast.makeText(getContext(), "文件创建失败", Toast.LENGTH_SHORT).show();
@@ -538,7 +542,7 @@ public class MineFragment extends BaseFragment implements MineView {
     }
 
     /**
-     * Removes both the picked or captured source and the crop output. The URIs are not cleared, so
+     * Removes both the captured source and the crop output. The URIs are not cleared, so
      * a later call relies on exists() to skip files already gone.
      */
     private void deleteLastTmpFile() {
