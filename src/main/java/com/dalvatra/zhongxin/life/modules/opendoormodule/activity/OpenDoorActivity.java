@@ -113,9 +113,12 @@ public class OpenDoorActivity extends BaseActivity implements OpenDoorView {
         collapsingToolbar.setTitle(getText(R.string.opendoor_title));
 
         //加载ListFragment
-        getFragmentManager().beginTransaction()
-                .add(R.id.created, mListFragment =OpenDoorListFragment.newInstance(null))
-                .commit();
+        mListFragment = (OpenDoorListFragment) getFragmentManager().findFragmentById(R.id.created);
+        if (mListFragment == null) {
+            getFragmentManager().beginTransaction()
+                    .add(R.id.created, mListFragment =OpenDoorListFragment.newInstance(null))
+                    .commit();
+        }
 
         ImageView header = (ImageView)findViewById(R.id.backdrop);
         Glide.with(this).load(R.mipmap.bg_open_door_title)
