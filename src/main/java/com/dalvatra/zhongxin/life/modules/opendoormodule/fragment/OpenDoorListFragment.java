@@ -173,7 +173,7 @@ public class OpenDoorListFragment extends Fragment implements MDActionListener{
 
     private void hideProgress() {
         if (mProgress != null) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
