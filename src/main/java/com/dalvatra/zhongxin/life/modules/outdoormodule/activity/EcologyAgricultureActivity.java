@@ -65,6 +65,7 @@ public class EcologyAgricultureActivity extends ToolBarActivity implements Swipe
     private ArrayList<EcologyGoodsResponse> mGoodsData;
     //banner轮播时间
     private long CYClE_DELAY = 2000;
+    private int mBannerCount;
 
     @Inject
     AgriculturePresenter mPresenter;
@@ -88,7 +89,6 @@ public class EcologyAgricultureActivity extends ToolBarActivity implements Swipe
         mPresenter.attachView(this);
         mPresenter.obtain();
         mPresenter.obtainData("agriculture");
-        bindListener();
     }
 
     private void bindListener() {
@@ -112,8 +112,8 @@ public class EcologyAgricultureActivity extends ToolBarActivity implements Swipe
     @Override
     protected void onResume() {
         super.onResume();
-        // Rotation starts only when the banner holds more than one child view.
-        if (mSliderBanner.getChildCount() > 1)
+        // Rotation starts only when there is more than one banner.
+        if (mBannerCount > 1)
             mSliderBanner.startTurning(CYClE_DELAY);
     }
 
@@ -173,6 +173,7 @@ public class EcologyAgricultureActivity extends ToolBarActivity implements Swipe
         // A null or empty banner list leaves the banner unchanged.
         if (response.getList() != null) {
             if (response.getList() != null && response.getList().size() > 0) {
+                mBannerCount = response.getList().size();
 
                 mSliderBanner.setVisibility(View.VISIBLE);
                 if (response.getList().size() > 1) {
@@ -180,7 +181,6 @@ public class EcologyAgricultureActivity extends ToolBarActivity implements Swipe
                 }
 
                 mSliderBanner.setVisibility(View.VISIBLE);
-                mSliderBanner.startTurning(CYClE_DELAY);
                 // One BannerNetImageHolderViewHome is built per list entry. The indicator
                 // drawables are given in unselected, selected order.
                 mSliderBanner.setPages(BannerNetImageHolderViewHome::new, response.getList())
