@@ -108,8 +108,8 @@ public class ProductActivity extends ToolBarActivity implements SwipeRefreshLayo
     @Override
     protected void onPause() {
         super.onPause();
-        // Banner turning stops while the screen is paused. onResume() restarts it only when the
-        // banner has more than one child.
+        // Banner turning stops while the screen is paused. onResume() restarts it only when there
+        // is more than one banner.
         mHeaderViewHolder.mBannerSliderLayout.stopTurning();
         mPresenter.onPause();
     }
@@ -118,7 +118,7 @@ public class ProductActivity extends ToolBarActivity implements SwipeRefreshLayo
     @Override
     protected void onResume() {
         super.onResume();
-        if (mHeaderViewHolder.mBannerSliderLayout.getChildCount() > 1) {
+        if (bannerList != null && bannerList.size() > 1) {
             mHeaderViewHolder.mBannerSliderLayout.startTurning(CYClE_DELAY);
         }
         mPresenter.onResume();
@@ -206,7 +206,6 @@ public class ProductActivity extends ToolBarActivity implements SwipeRefreshLayo
                 mHeaderViewHolder.mBannerSliderLayout.startTurning(CYClE_DELAY);
             }
             mHeaderViewHolder.mBannerSliderLayout.setVisibility(View.VISIBLE);
-            mHeaderViewHolder.mBannerSliderLayout.startTurning(CYClE_DELAY);
             // The indicator array is given as unselected then selected. One holder is created per
             // page.
             mHeaderViewHolder.mBannerSliderLayout.setPages(BannerNetImageHolderViewHome::new, bannerList)
