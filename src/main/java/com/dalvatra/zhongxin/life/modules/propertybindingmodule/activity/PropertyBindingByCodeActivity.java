@@ -138,7 +138,7 @@ public class PropertyBindingByCodeActivity extends ToolBarActivity implements Pr
             // Only codes of the form "house|<code>" are accepted. The segment between the first
             // and second "|" fills the field, so "house|A12|x" gives "A12".
             if (qrcode.startsWith("house|")) {
-                String[] splits = qrcode.split("\\|");
+                String[] splits = qrcode.split("\\|", -1);
                 codeEdit.setText(splits[1]);
                 // Selecting the text lets the user see the inserted code and overwrite it in one
                 // step.
