@@ -59,6 +59,7 @@ public class PropertyBindingByTelphoneActivity extends ToolBarActivity implement
     private Validator formValidator;
     private Validator smsValidator;
     private MaterialDialog progressDialog;
+    private CountDownTimer countDownTimer;
 
     private String capacity = "0"; //房屋类型 0 为产权人  1为租客
     private String estateid = ""; //房产编号
@@ -94,6 +95,9 @@ public class PropertyBindingByTelphoneActivity extends ToolBarActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         presenter.onDestroy();
     }
 
@@ -259,7 +263,7 @@ public class PropertyBindingByTelphoneActivity extends ToolBarActivity implement
 
         // Runs for 60 s in 1 s ticks. The label shows whole seconds left, truncated, so 59,500 ms
         // remaining reads "59秒".
-        new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 codeAction.setText(String.format("%s秒", millisUntilFinished / 1000));
