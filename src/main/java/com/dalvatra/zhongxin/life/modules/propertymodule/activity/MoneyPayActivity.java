@@ -131,6 +131,10 @@ public class MoneyPayActivity extends ToolBarActivity implements MoneyPayView {
     private String orderno;
 
     private Subscription rxSubscription;
+    /**
+     * Subscription to the running Alipay task. It is released in onDestroy.
+     */
+    private Subscription alipaySubscription;
     //钱包抵扣金额
     private String mWalletMoneyForPay;
 
@@ -281,6 +285,9 @@ public class MoneyPayActivity extends ToolBarActivity implements MoneyPayView {
         if(!rxSubscription.isUnsubscribed()){
             rxSubscription.unsubscribe();
         }
+        if (alipaySubscription != null && !alipaySubscription.isUnsubscribed()) {
+            alipaySubscription.unsubscribe();
+        }
         presenter.onDestroy();
     }
 
@@ -416,7 +423,7 @@ public class MoneyPayActivity extends ToolBarActivity implements MoneyPayView {
         // PayTask.pay blocks until the Alipay flow returns, so it runs on the io scheduler. defer
         // also creates the task at subscription time rather than at assembly. The result is
         // handled on the main thread.
-        Observable.defer(() -> Observable.just(new PayTask(MoneyPayActivity.this).pay(payurl, true)))
+        alipaySubscription = Observable.defer(() -> Observable.just(new PayTask(MoneyPayActivity.this).pay(payurl, true)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -505,11 +512,12 @@ public class MoneyPayActivity extends ToolBarActivity implements MoneyPayView {
                 if (!"使用积分抵扣现金".equals(mIntegralForPay.getText().toString())) {
                       if (Double.parseDouble(money)==0) {
                           money = PriceUtils.priceSubtract(mCash,diff2);
+                          diff2 = "0";
                       }else {
                           money = PriceUtils.priceAdd(money, mCash);
-                          SetTextFormat(money);
-                          mIntegralForPay.setText("使用积分抵扣现金");
                       }
+                      SetTextFormat(money);
+                      mIntegralForPay.setText("使用积分抵扣现金");
                     mCashId = exchangeid;
                     mUseCash=false;
                 }
@@ -534,6 +542,11 @@ public class MoneyPayActivity extends ToolBarActivity implements MoneyPayView {
                         money = PriceUtils.priceAdd(money, mCash);
                         money = PriceUtils.priceSubtract(money, exchangecash);
                         money = PriceUtils.priceSubtract(money, diff2);
+                        diff2 = "0";
+                        if (Double.parseDouble(money) < 0) {
+                            diff2 = PriceUtils.priceSubtract("0", money);
+                            money="0";
+                        }
                         SetTextFormat(money);
                         mCash = exchangecash;
                         mCashId = exchangeid;
