@@ -199,7 +199,7 @@ public class MoneyPayResultActivity extends ToolBarActivity implements PropertyP
     public boolean onOptionsItemSelected(MenuItem item) {
         // Opens the fee payment history and closes this screen. The event is still passed to the
         // superclass afterwards.
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             getNavigator().navigateToPropertyPayHistory(getContext());
             finish();
         }
