@@ -150,6 +150,7 @@ public class PayForFeeActivity extends ToolBarActivity implements PayForFeeView 
                     // only when renderMonth receives that month's data.
                     mPreMoney = new BigDecimal(0);
                     totalMoney = mPreMoney.add(mMoney);
+                    setTextCont(totalMoney);
                     // Position 0 is the "请选择年份" placeholder: it clears the prepayment list and
                     // shows the arrears total alone.
                     if (position == 0) {
@@ -171,13 +172,13 @@ public class PayForFeeActivity extends ToolBarActivity implements PayForFeeView 
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        // Submits the current total, the checked items of repairAdapter as owedlist, and the whole
-        // payList as prelist. The next screen opens from subSucceed.
+        // Submits the current total, the checked items of payAdapter as owedlist, and the checked
+        // items of repairAdapter as prelist. The next screen opens from subSucceed.
         mAffirmText.setOnClickListener(view -> {
             RepairFeePayParams params = new RepairFeePayParams();
             params.setAmount(totalMoney.toString());
-            params.setOwedlist(repairAdapter.getCheckedList());
-            params.setPrelist(payList);
+            params.setOwedlist(payAdapter.getCheckedList());
+            params.setPrelist(repairAdapter.getCheckedList());
             presenter.submitDate(params);
         });
 
@@ -419,6 +420,7 @@ public class PayForFeeActivity extends ToolBarActivity implements PayForFeeView 
 
                         // Builds the ";"-joined string of checked plates. Two checked plates A and
                         // B give "A;B".
+                        sb.setLength(0);
                         int count = 0;
                         for (int i = 0; i < defaultSelectedStatus.length; i++) {
                             if (defaultSelectedStatus[i] == true) {
@@ -472,7 +474,7 @@ public class PayForFeeActivity extends ToolBarActivity implements PayForFeeView 
                             }
                         }
                         // An empty selection leaves the row's plate unchanged.
-                        if (!TextUtils.isEmpty(sb.toString()))
+                        if (count <= 2 && !TextUtils.isEmpty(sb.toString()))
                             payAdapter.reSetChanged(sb.toString(), position);
 
                     }
@@ -509,6 +511,7 @@ public class PayForFeeActivity extends ToolBarActivity implements PayForFeeView 
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
+                        sb.setLength(0);
                         int count = 0;
                         for (int i = 0; i < defaultSelectedStatus.length; i++) {
                             if (defaultSelectedStatus[i] == true) {
@@ -561,7 +564,7 @@ public class PayForFeeActivity extends ToolBarActivity implements PayForFeeView 
 
                             }
                         }
-                        if (!TextUtils.isEmpty(sb.toString()))
+                        if (count <= 2 && !TextUtils.isEmpty(sb.toString()))
                             repairAdapter.reSetChanged(sb.toString(), position);
 
                     }
@@ -619,6 +622,8 @@ public class PayForFeeActivity extends ToolBarActivity implements PayForFeeView 
     @Override
     public void render(ArrearagePayEntity arrearagePayEntity) {
         if (arrearagePayEntity != null) {
+            mErrorLayout.setVisibility(View.GONE);
+            mPayLayout.setVisibility(View.VISIBLE);
             this.arrearagePayEntity = arrearagePayEntity;
             if (arrearagePayEntity.getList() != null && arrearagePayEntity.getList().size() > 0) {
                 payList = arrearagePayEntity.getList();
@@ -694,18 +699,16 @@ public class PayForFeeActivity extends ToolBarActivity implements PayForFeeView 
             dataList = entity.getList();
             String total = entity.getPretotal();
             BigDecimal bigDecimal = new BigDecimal(total);
-            // Each row sets mPreMoney to either the full pretotal (checked) or pretotal minus
-            // itself, which is 0 (unchecked). The last row therefore decides the result: with
-            // pretotal "300.00", a checked last row gives 300.00 and an unchecked one gives 0.
+            // mPreMoney starts from 0 for this month and each checked row adds its precash.
+            mPreMoney = new BigDecimal(0);
+            mPrelist.clear();
             for (RepairFeePayEntity.PayPreEntity bean : entity.getList()) {
                 if (bean.isChecked()) {
-                    mPreMoney = new BigDecimal(entity.getPretotal());
+                    mPreMoney = new BigDecimal(PriceUtils.priceAdd(mPreMoney.toString(), bean.getPrecash()));
                     totalMoney = mMoney.add(mPreMoney);
                     setTextCont(totalMoney);
                 } else {
                     bean.setChecked(false);
-                    mPreMoney = new BigDecimal(entity.getPretotal());
-                    mPreMoney = mPreMoney.subtract(bigDecimal);
                     totalMoney = mMoney.add(mPreMoney);
                     setTextCont(totalMoney);
                 }
