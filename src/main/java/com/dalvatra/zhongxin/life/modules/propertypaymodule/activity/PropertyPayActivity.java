@@ -185,7 +185,7 @@ public class PropertyPayActivity extends ToolBarActivity implements PropertyPayV
   /**
    * The payable rows are wrapped as checked, and the prepaid rows use the wrapper's one-argument
    * constructor. The toBlocking() calls return at once because Observable.from over a list emits
-   * synchronously. The total is not recomputed here; it only changes through calculating().
+   * synchronously. The total, dataList and Next are then recomputed here through calculating().
    */
   @Override public void render(PropertyPayListResponse response) {
     areaView.setText(response.getArea());
@@ -230,6 +230,8 @@ public class PropertyPayActivity extends ToolBarActivity implements PropertyPayV
     } else {
       billsViewAnimator.setDisplayedChildId(R.id.bills_content_view);
     }
+
+    calculating();
   }
 
   /**
