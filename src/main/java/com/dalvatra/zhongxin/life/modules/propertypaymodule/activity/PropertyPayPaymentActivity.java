@@ -40,6 +40,7 @@ import com.dalvatra.zhongxin.life.utils.Rx;
 import com.melnotia.commons.RxBus;
 import com.melnotia.pay.PayResult;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,6 +109,11 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
     private Subscription rxSubscription;
 
     /**
+     * Subscription to the running Alipay task. It is released in onDestroy.
+     */
+    private Subscription alipaySubscription;
+
+    /**
      * 获得调用跳转Intent
      *
      * @param context 上下文对象
@@ -151,7 +157,7 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
 
             // The shown total is the original amount minus the cash value of the points. For
             // example, "100" and "10" give "90.0元". Both strings must parse as numbers.
-            amountView.setText(String.format("%s元", Double.parseDouble(amount) - Double.parseDouble(exchangecash)));
+            amountView.setText(String.format("%s元", new BigDecimal(amount).subtract(new BigDecimal(exchangecash)).doubleValue()));
             pointIndicator.setTitle(String.format("%s积分抵扣%s元", exchangepoint, exchangecash));
         }
     }
@@ -175,6 +181,9 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
         // rxSubscription is set in hookListeners, which onCreate always runs.
         if (!rxSubscription.isUnsubscribed()) {
             rxSubscription.unsubscribe();
+        }
+        if (alipaySubscription != null && !alipaySubscription.isUnsubscribed()) {
+            alipaySubscription.unsubscribe();
         }
     }
 
@@ -353,7 +362,7 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
     private void handleAlipay(String orderId, String orderNo, String params) {
         showProgress();
 
-        Observable
+        alipaySubscription = Observable
                 .defer(() -> {
                     // defer postpones the blocking PayTask.pay call until subscription, and
                     // subscribeOn runs it on the io pool. The result comes back on the main
@@ -432,7 +441,7 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
      * @param params
      */
     private void handleWeChatPay(String orderId, String orderNo, String params, String appId) {
-        // Progress stays up until a WXPayEvent arrives; the bus handler hides it.
+        // Progress stays up until a WXPayEvent arrives; the bus handler hides it. A parse error hides it too.
         showProgress();
 
         // The app id is stored on the application instance as well as passed to the API below.
@@ -458,6 +467,7 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
             api.sendReq(payReq);
         } catch (JSONException e) {
             e.printStackTrace();
+            hideProgress();
         }
     }
 }
