@@ -36,6 +36,7 @@ public class PropertyPayResultActivity extends ToolBarActivity implements Proper
     private static boolean EXTRA_SHOW_HISTORY = true;
     public static final String EXTRA_ORDER_ID = "extra:orderId";
     public static final String EXTRA_ORDER_NO = "extra:orderNo";
+    private static final String EXTRA_SHOW_HISTORY_KEY = "extra:showHistory";
 
     private static final String TAG = PropertyPayResultActivity.class.getSimpleName();
 
@@ -70,9 +71,10 @@ public class PropertyPayResultActivity extends ToolBarActivity implements Proper
      * @return 返回Intent对象
      */
     public static Intent getCallingIntent(Context context, String orderId, String orderNo, boolean showHistory) {
-        // Written before the activity exists; setupView reads it later in onCreate.
+        // setupView reads the value from the intent extra in onCreate.
         EXTRA_SHOW_HISTORY = showHistory;
         Intent intent = new Intent(context, PropertyPayResultActivity.class);
+        intent.putExtra(EXTRA_SHOW_HISTORY_KEY, showHistory);
         intent.putExtra(EXTRA_ORDER_ID, orderId);
         intent.putExtra(EXTRA_ORDER_NO, orderNo);
         return intent;
@@ -172,14 +174,14 @@ public class PropertyPayResultActivity extends ToolBarActivity implements Proper
     }
 
     private void setupView() {
-        if (EXTRA_SHOW_HISTORY) {
+        if (getIntent().getBooleanExtra(EXTRA_SHOW_HISTORY_KEY, true)) {
             actionView.setVisibility(View.VISIBLE);
         } else {
             actionView.setVisibility(View.GONE);
         }
 
         // The button opens payment history and closes this screen. It is hidden when
-        // EXTRA_SHOW_HISTORY is false.
+        // the intent's show-history extra is false.
         Rx.click(actionView, 1000, v -> {
             getNavigator().navigateToPropertyPayHistory(getContext());
             finish();
