@@ -119,6 +119,7 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
     private String amount;
     private String rid;
     private Subscription rxSubscription;
+    private Subscription payTimerSubscription;
     private CommentBroadCast commentBroadCast;
     private ProgressDialog mProgressDialog;
 
@@ -480,6 +481,12 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dissProgressDialog();
+        // A pending paid refresh is dropped with this screen, but the list is still told.
+        if (payTimerSubscription != null && !payTimerSubscription.isUnsubscribed()){
+            payTimerSubscription.unsubscribe();
+            sendBroadcast(new Intent(BroadCastConstants.COMMENT_REPAIR_UPDATE));
+        }
         presenter.onDestroy();
         unregisterReceiver(commentBroadCast);
         // Ends the WXPayEvent subscription so later events no longer reach this destroyed
@@ -501,7 +508,7 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
         showLoadingView();
         // The reload and the update broadcast run 3 seconds after a successful payment event, not
         // immediately.
-        Observable.timer(3, TimeUnit.SECONDS)
+        payTimerSubscription = Observable.timer(3, TimeUnit.SECONDS)
                 .subscribe(aLong -> {
                     presenter.fetchData(rid);  //刷新数据
                     sendBroadcast(new Intent(BroadCastConstants.COMMENT_REPAIR_UPDATE));
