@@ -99,7 +99,7 @@ public class RepairListActivity extends ToolBarActivity implements RepairComplai
     @Override
     public void render(int type, List<RepairResponse.ListBean> result) {
         if (result != null && !result.isEmpty()) {
-            // The adapter stays null until a non-empty type-16 result arrives. Types 17 and 18 and
+            // The adapter stays null until a non-empty type-16 or type-17 result arrives. Type 18 and
             // the load-more helpers all rely on it already existing.
             if (type == 16) {//第一次加载数据,添加适配器
                 initRecyclerViewAdapter(result);
@@ -108,7 +108,9 @@ public class RepairListActivity extends ToolBarActivity implements RepairComplai
                 } else showNoMoreDataView();
             } else if (type == 17) {//刷新数据
                 mRefreshLayout.setRefreshing(false);
-                adapter.setNewData(result);
+                if (adapter == null) {
+                    initRecyclerViewAdapter(result);
+                } else adapter.setNewData(result);
                 if (result.size() >= 15) {
                     enableLoadMoreView();
                 } else showNoMoreDataView();
@@ -121,14 +123,20 @@ public class RepairListActivity extends ToolBarActivity implements RepairComplai
                 } else adapter.loadMoreComplete();
             }
         } else {
-            // An empty first load shows an empty view with no retry button. An empty refresh or
-            // load-more only marks the list end.
+            // An empty first load shows an empty view with no retry button. An empty refresh clears
+            // the list, and an empty load-more only marks the list end.
             if (type == 16) {
                 ErrorView.Config.Builder builder = ErrorView.Config.create();
                 builder.image(R.mipmap.empty_image);
                 builder.subtitle("无数据");
                 builder.retryVisible(false);
                 showEmptyView(builder.build(), null);
+            } else if (type == 17) {//刷新数据
+                mRefreshLayout.setRefreshing(false);
+                if (adapter != null) {
+                    adapter.setNewData(new ArrayList<>());
+                    showNoMoreDataView();
+                }
             } else {
                 showNoMoreDataView();//加载另外一页已经无数据
             }
