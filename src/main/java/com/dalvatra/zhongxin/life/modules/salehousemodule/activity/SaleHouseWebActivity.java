@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -79,6 +80,7 @@ public class SaleHouseWebActivity extends ToolBarActivity implements Drillable {
                 try {
                     DrillUtil.handleDrill(getContext(), data);
                 } catch (Exception e) {
+                    Log.e("SaleHouseWebActivity", "handleDrill failed", e);
                 }
             });
         }
