@@ -144,8 +144,8 @@ public class ShopLeadActivity extends ToolBarActivity implements ShopLeadView, S
     public void onResume() {
         super.onResume();
         mPresenter.onResume();
-        // Auto-turning starts only when the banner has more than one child.
-        if (mSliderBanner.getChildCount() > 1) {
+        // Auto-turning starts only when the banner has more than one page.
+        if (bannerList != null && bannerList.size() > 1) {
             mSliderBanner.startTurning(CYClE_DELAY);
         }
     }
@@ -203,7 +203,6 @@ public class ShopLeadActivity extends ToolBarActivity implements ShopLeadView, S
                 mSliderBanner.startTurning(CYClE_DELAY);
             }
             mSliderBanner.setVisibility(View.VISIBLE);
-            mSliderBanner.startTurning(CYClE_DELAY);
             mSliderBanner
                     .setPages(BannerNetImageHolderViewHome::new, data.getList())
                     .setPageIndicator(new int[]{ R.drawable.indicator_unselected, R.drawable.indicator_selected})
