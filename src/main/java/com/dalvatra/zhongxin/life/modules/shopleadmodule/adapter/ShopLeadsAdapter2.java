@@ -33,7 +33,7 @@ public class ShopLeadsAdapter2 extends BaseQuickAdapter<ShopLeadListResponse.Hot
 
         RoundedImageView imageView = (RoundedImageView) helper.itemView.findViewById(R.id.image_view);
         AlbumDisplayUtils.displayShoppingguidelListAlbumFromCDN(mContext,
-                imageView, TextUtils.isEmpty(item.getShoppic()) ? "" : item.getLogopic());
+                imageView, TextUtils.isEmpty(item.getLogopic()) ? "" : item.getLogopic());
 
         RelativeLayout backgroundLayout = helper.getView(R.id.background_layout);
         // Rows alternate colours by adapter position: 0 is white, 1 is color_background, 2 is
