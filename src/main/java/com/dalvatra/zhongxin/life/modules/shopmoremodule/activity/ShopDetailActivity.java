@@ -206,6 +206,7 @@ public class ShopDetailActivity extends ToolBarActivity implements ShopDetailVie
                 showNoMoreDataView();
             }
         } else {
+            mAdapter.setNewData(new ArrayList<>(0));
             mEmptyLayout.setVisibility(View.VISIBLE);
         }
     }
