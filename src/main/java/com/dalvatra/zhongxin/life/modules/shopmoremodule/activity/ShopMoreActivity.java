@@ -86,6 +86,7 @@ public class ShopMoreActivity extends ToolBarActivity implements ShopMoreView, B
 
   private ShopMoreHomeAdapter mShopMoreHomeAdapter;
   private ShopMoreHeaderHomeAdapter mShopMoreHeaderHomeAdapter;
+  private int mBannerCount;
 
   /**
    * Wires both lists and the refresh layout, then starts the three fetches. It needs bound views
@@ -187,9 +188,9 @@ public class ShopMoreActivity extends ToolBarActivity implements ShopMoreView, B
   public void onResume() {
     super.onResume();
     mPresenter.onResume();
-    // Turning resumes only with more than one child, which matches render never starting turning
+    // Turning resumes only with more than one banner, which matches render never starting turning
     // for a single banner.
-    if (mSliderBanner.getChildCount() > 1) {
+    if (mBannerCount > 1) {
       mSliderBanner.startTurning(3000);
     }
   }
@@ -259,6 +260,7 @@ public class ShopMoreActivity extends ToolBarActivity implements ShopMoreView, B
     mSliderBanner.setVisibility(View.GONE);
     mSliderBanner.stopTurning();
     final List<BannerResponse.Banner> list = response.getList();
+    mBannerCount = list != null ? list.size() : 0;
     if (list != null && list.size() > 0) {
       mSliderBanner.setVisibility(View.VISIBLE);
       mSliderBanner
