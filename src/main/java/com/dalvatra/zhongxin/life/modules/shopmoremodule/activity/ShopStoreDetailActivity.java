@@ -173,7 +173,7 @@ public class ShopStoreDetailActivity extends ToolBarActivity implements ShopStor
         mPresenter.onResume();
         // Auto-turn only when there is more than one page. This is paired with stopTurning in
         // onPause.
-        if (mHeaderView.getChildCount() > 1) {
+        if (banners != null && banners.size() > 1) {
             mHeaderView.startTurning(3000);
         }
     }
