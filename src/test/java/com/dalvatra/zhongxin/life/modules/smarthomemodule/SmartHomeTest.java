@@ -21,7 +21,7 @@ public class SmartHomeTest extends ServiceScreens {
     @Test
     public void showsDevicesAndScenes() {
         SmartHomeActivity home = start(SmartHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class));
-        assertTrue(shows(home, "25\n温度"));
+        assertTrue(shows(home, "25℃\n温度"));
         GridView devices = home.findViewById(R.id.equipment_list);
         devices.performItemClick(devices.getChildAt(0), 0, 0);
         Intent detail = nextStarted(home);

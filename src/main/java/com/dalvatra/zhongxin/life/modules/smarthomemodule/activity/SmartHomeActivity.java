@@ -89,7 +89,7 @@ public class SmartHomeActivity extends ToolBarActivity {
     private void showDate() {
         // Each reading is value, unit, newline, label; this one reads "60%\n湿度".
         mHumidityNum.setText("60".concat("%").concat("\n").concat("湿度"));
-        mTemperatureNum.setText("25".concat("\n").concat("温度"));
+        mTemperatureNum.setText("25".concat("℃").concat("\n").concat("温度"));
         mCO2Num.setText("0.03".concat("%").concat("\n").concat("CO2"));
 
         List<String> list = new ArrayList<>();
