@@ -95,7 +95,7 @@ public class SmartHomeFragment extends BaseFragment {
     private void showDate() {
         String num1 = "60%";
         String name1 = "湿度";
-        String num2 = "25";
+        String num2 = "25℃";
         String name2 = "温度";
         String num3 = "0.03%";
         String name3 = "CO2";
@@ -135,6 +135,9 @@ public class SmartHomeFragment extends BaseFragment {
             mEatImg.clearAnimation();
             mBackHomeImg.clearAnimation();
             mLeaveHomeImg.clearAnimation();
+            isEat = false;
+            isBackHome = false;
+            isLeaveHome = false;
         });
         Rx.click(mGetUpView, 1000, v -> {
             Intent intent = new Intent(getContext(), SmartHomeSettingActivity.class);
@@ -154,6 +157,9 @@ public class SmartHomeFragment extends BaseFragment {
             mGetUpImg.clearAnimation();
             mBackHomeImg.clearAnimation();
             mLeaveHomeImg.clearAnimation();
+            isGetUp = false;
+            isBackHome = false;
+            isLeaveHome = false;
         });
         Rx.click(mEatView, 1000, v -> {
             Intent intent = new Intent(getContext(), SmartHomeSettingActivity.class);
@@ -171,6 +177,9 @@ public class SmartHomeFragment extends BaseFragment {
             mGetUpImg.clearAnimation();
             mEatImg.clearAnimation();
             mLeaveHomeImg.clearAnimation();
+            isGetUp = false;
+            isEat = false;
+            isLeaveHome = false;
         });
         Rx.click(mBackHomeView, 1000, v -> {
             Intent intent = new Intent(getContext(), SmartHomeSettingActivity.class);
@@ -188,6 +197,9 @@ public class SmartHomeFragment extends BaseFragment {
             mGetUpImg.clearAnimation();
             mEatImg.clearAnimation();
             mBackHomeImg.clearAnimation();
+            isGetUp = false;
+            isEat = false;
+            isBackHome = false;
         });
         Rx.click(mLeaveHomeView, 1000, v -> {
             Intent intent = new Intent(getContext(), SmartHomeSettingActivity.class);
