@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 
 import timber.log.Timber;
 
@@ -42,6 +43,8 @@ public class AdActivity extends ToolBarActivity implements AdView {
     ImageView adView;
 
     private boolean loginStatus;
+
+    private Subscription timerSubscription;
 
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, AdActivity.class);
@@ -103,11 +106,22 @@ public class AdActivity extends ToolBarActivity implements AdView {
             actionBar.hide();
         }
         // After 3 seconds, jump runs with whatever login state has arrived by then.
-        Observable.timer(3, TimeUnit.SECONDS)
+        timerSubscription = Observable.timer(3, TimeUnit.SECONDS)
                 .subscribe(aLong -> jump());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void jump(){
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
         if(loginStatus){
             getNavigator().navigateToMain(this);
             finish();
