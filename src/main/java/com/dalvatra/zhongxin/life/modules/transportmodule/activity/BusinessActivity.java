@@ -142,8 +142,8 @@ public class BusinessActivity extends ToolBarActivity implements BusniessListVie
         mPresenter.onResume();
         // Posted on every resume, not only the first.
         RxBus.getDefault().post(new MainActivityInit());
-        // Auto-turn only when the banner holds more than one child view.
-        if (mSliderBanner.getChildCount() > 1) {
+        // Auto-turn only when there is more than one banner.
+        if (bannerList != null && bannerList.size() > 1) {
             mSliderBanner.startTurning(CYClE_DELAY);
         }
     }
@@ -173,14 +173,13 @@ public class BusinessActivity extends ToolBarActivity implements BusniessListVie
     public void renderBanner(BannerResponse response) {
         mSliderBanner.setVisibility(View.VISIBLE);
         mSliderBanner.stopTurning();
-        // Kept so the click handler maps a page position to the banner list being shown.
-        bannerList = response.getList();
         // A null or empty list leaves the banner visible and stopped, with its previous pages.
         if(response.getList() != null && response.getList().size() > 0){
+            // Kept so the click handler maps a page position to the banner list being shown.
+            bannerList = response.getList();
             mSliderBanner.setVisibility(View.VISIBLE);
             if (response.getList().size() > 1) mSliderBanner.startTurning(CYClE_DELAY);
             mSliderBanner.setVisibility(View.VISIBLE);
-            mSliderBanner.startTurning(CYClE_DELAY);
             mSliderBanner.setPages(BannerNetImageHolderViewHome::new, response.getList())
                     .setPageIndicator(new int[]{R.drawable.indicator_unselected, R.drawable.indicator_selected})
                     .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
