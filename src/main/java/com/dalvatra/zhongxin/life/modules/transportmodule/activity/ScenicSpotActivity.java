@@ -259,6 +259,7 @@ public class ScenicSpotActivity extends BaseActivity implements OnGetRoutePlanRe
     @Override
     protected void onDestroy() {
         mLocClient.stop();
+        mSearch.destroy();
         mBmapView.onDestroy();
         super.onDestroy();
     }
