@@ -70,6 +70,7 @@ public class TransportActivity extends ToolBarActivity implements TransportView 
     public MyLocationListener myListener = new MyLocationListener();
     private Marker mCurrentMarker;
     private OverlayOptions ooA;
+    private int mShowGeneration;
 
     private void initializeDependencyInjector() {
         DaggerNoticeComponent.builder()
@@ -134,6 +135,7 @@ public class TransportActivity extends ToolBarActivity implements TransportView 
      * finishes, with one image request per detail.
      */
     public void showMapIc(List<ModuleAddrEntity.ListBean> moduleEntity) {
+        final int generation = ++mShowGeneration;
         for (int i = 0; i < moduleEntity.size(); i++) {
             if (moduleEntity.get(i).getDetails() != null) {
                 if (moduleEntity.get(i).getDetails().size() == 0) {
@@ -154,6 +156,9 @@ public class TransportActivity extends ToolBarActivity implements TransportView 
                                     SimpleTarget.SIZE_ORIGINAL) {
                                 @Override
                                 public void onResourceReady(final Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                    if (generation != mShowGeneration) {
+                                        return;
+                                    }
                                     LatLng point = new LatLng(Double.valueOf(detailsBean.getLat()), Double.valueOf(detailsBean.getLon()));
 
                                     //构建MarkerOption，用于在地图上添加Marker
@@ -224,6 +229,7 @@ public class TransportActivity extends ToolBarActivity implements TransportView 
         option.setScanSpan(100);
         option.setIsNeedAddress(true);
         mLocClient = new LocationClient(this);
+        mLocClient.registerLocationListener(myListener);
         // Initial camera position shown before any location fix. MyLocationListener later
         // recenters at zoom 13.
         LatLng ll = new LatLng(32.031212, 118.708858);
@@ -256,7 +262,7 @@ public class TransportActivity extends ToolBarActivity implements TransportView 
     @Override
     public void renderInfo(TransportInfoResponse transportInfoResponse) {
         for (int i = 0; i < moduleAdapter.getDataList().size(); i++) {
-            if(moduleAdapter.getDataList().get(i).getRid().equals(transportInfoResponse.getRid())){
+            if(moduleAdapter.getDataList().get(i).getRid() != null && moduleAdapter.getDataList().get(i).getRid().equals(transportInfoResponse.getRid())){
 
             }
 
@@ -269,6 +275,7 @@ public class TransportActivity extends ToolBarActivity implements TransportView 
         // Detaches myListener so location callbacks stop reaching this activity after it is
         // destroyed.
         mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.stop();
     }
 
     /**
