@@ -52,15 +52,24 @@ public class ModuleAdapter extends AdapterBase<ModuleAddrEntity.ListBean> {
             img.setVisibility(View.GONE);
             // Passing position 0 makes setCategoryItemView skip image loading, since this entry's
             // image is hidden.
-            setCategoryItemView (convertView, 0, imgIds[1], colorIds[1], null);
+            boolean allSelected = positions.isEmpty() || positions.contains(0);
+            int allState = allSelected ? 1 : 0;
+            setCategoryItemView (convertView, 0, imgIds[allState], colorIds[allState], null);
             // Recorded so the next selection resets this entry to the unselected look.
-            positions.add(0);
+            if (allSelected && !positions.contains(0)) {
+                positions.add(0);
+            }
         }else {
             textView.setText(item.getName());
+            img.setVisibility(View.VISIBLE);
+            int state = positions.contains(position) ? 1 : 0;
+            convertView.setBackground(mContext.getResources().getDrawable(imgIds[state]));
+            textView.setTextColor(mContext.getResources().getColor(colorIds[state]));
                 // A null or empty pic reaches the loader as an empty string, never as null.
                 String pic = "";
-                if (!TextUtils.isEmpty(item.getPic())) {
-                    pic = item.getPic();
+                String src = state == 1 ? item.getCheckpic() : item.getPic();
+                if (!TextUtils.isEmpty(src)) {
+                    pic = src;
                 }
             AlbumDisplayUtils.displayModuleAlbumFromCDN(mContext, img, pic, 0);
         }
@@ -90,11 +99,15 @@ public class ModuleAdapter extends AdapterBase<ModuleAddrEntity.ListBean> {
     private void cancelAllSelect(AdapterView l){
 
         for (int position : positions){
-            // The adapter position is used directly as a child index of the list view.
-            View itemView = l.getChildAt(position);
+            // The adapter position is offset by the first visible position to get the child index.
+            View itemView = l.getChildAt(position - l.getFirstVisiblePosition());
+            if (itemView == null) {
+                continue;
+            }
             String pic = list.get(position).getPic();
             setCategoryItemView(itemView, position, imgIds[0], colorIds[0], pic);
         }
+        positions.clear();
 
     }
     public void setCategoryItemView (View v, int position, int imgId, int colorId, String pic){
