@@ -188,6 +188,13 @@ public class HousingAddActivity extends ToolBarActivity implements HousingAddVie
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDestroy();
+        mWelcomePresenter.onDestroy();
+        super.onDestroy();
+    }
+
     /** Stores the house reported on, shows it and asks for its inspection status. */
     private void selectedHouse(UserResponse.HousesBean housesBean) {
         houseid = housesBean.getHouseid();
