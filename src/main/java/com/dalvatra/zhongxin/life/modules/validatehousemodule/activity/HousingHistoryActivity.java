@@ -85,6 +85,7 @@ public class HousingHistoryActivity extends ToolBarActivity implements HousingHi
     // Matches the registration in setupView. Otherwise LocalBroadcastManager would keep the
     // receiver, and the activity it refers to, alive.
     LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+    presenter.onDestroy();
   }
 
   private void setupView() {
@@ -131,9 +132,10 @@ public class HousingHistoryActivity extends ToolBarActivity implements HousingHi
 
   @Override
   public void render(int parseMethod, List<InspectionHistory.ListBean> returnData) {
-    // An empty first page (16) shows the empty view, which retries loadFirst. An empty refresh or
-    // next page only ends load-more.
+    // An empty result stops the refresh indicator. An empty first page (16) shows the empty view,
+    // which retries loadFirst. An empty refresh or next page also ends load-more.
     if (returnData == null || returnData.isEmpty()) {
+      mRefreshLayout.setRefreshing(false);
       if (parseMethod == 16) {
           showEmptyView(null, () -> presenter.loadFirst());
         } else {
