@@ -154,7 +154,7 @@ public class VisitorMsgActivity extends AppCompatActivity {
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
         day = calendar.get(Calendar.DATE);
-        hour = calendar.get(Calendar.HOUR);
+        hour = calendar.get(Calendar.HOUR_OF_DAY);
 
         // The listener's year and month parameters shadow the fields, so the this. prefix is what
         // stores them. The current hour field is passed so that changing the date keeps the last
