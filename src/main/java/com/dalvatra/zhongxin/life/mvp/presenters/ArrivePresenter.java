@@ -70,6 +70,7 @@ public class ArrivePresenter implements Presenter {
 
     private void execute(String sortid) {
         currentOffset = 1;
+        isError = false;
         getArriveListUseCase.setSortid(sortid);
         getArriveListUseCase.setCurrentOffset(currentOffset);
         getArriveListUseCase.execute(new NoticeSubscriber());
