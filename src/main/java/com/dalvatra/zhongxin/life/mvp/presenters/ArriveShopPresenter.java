@@ -97,6 +97,7 @@ public class ArriveShopPresenter implements Presenter {
 
     private void execute() {
         currentOffset = 1;
+        isError = false;
         getGetShopStoreDetailUseCase.setPartid(partid);
         getGetShopStoreDetailUseCase.setSortid(sortid);
         getGetShopStoreDetailUseCase.setCurrentOffset(currentOffset);
@@ -130,6 +131,7 @@ public class ArriveShopPresenter implements Presenter {
     @Override
     public void onDestroy() {
         getGetShopStoreDetailUseCase.unSubscribe();
+        sortUsecase.unSubscribe();
     }
 
     @Override
@@ -154,10 +156,8 @@ public class ArriveShopPresenter implements Presenter {
             switch (loadState) {
                 case 16:
                     render(response);
-                    render(response);
                     break;
                 case 17:
-                    onRefreshComplete(response);
                     onRefreshComplete(response);
                     break;
                 // A successful load-more clears the flag, so the next load-more moves on to the
