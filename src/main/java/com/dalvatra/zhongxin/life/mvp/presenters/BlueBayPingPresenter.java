@@ -33,8 +33,9 @@ public class BlueBayPingPresenter implements Presenter{
      */
     private int currentOffset =0;
     /**
-     * Set when a load-more fails and cleared only when a load-more succeeds. Example: pages 1 and
-     * 2 are loaded, page 3 fails, and the next load-more asks for page 3 again.
+     * Set when a load-more fails and cleared when a load-more succeeds or page 1 is requested
+     * again. Example: pages 1 and 2 are loaded, page 3 fails, and the next load-more asks for
+     * page 3 again.
      */
     private boolean isError=false;
 
@@ -69,6 +70,7 @@ public class BlueBayPingPresenter implements Presenter{
         showLoadingView();
         // Always page 1 here, also when the error view's retry calls this method.
         currentOffset =1;
+        isError=false;
         // rid and page are set on the shared use case before execute, so each request carries the
         // values current at call time.
         getBBPingUseCase.setRid(rid);
