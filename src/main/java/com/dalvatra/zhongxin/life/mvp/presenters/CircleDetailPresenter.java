@@ -102,6 +102,7 @@ public class CircleDetailPresenter implements Presenter {
     public void fetch() {
         // render replaces the comments with page 1, so the page count starts over.
         offset = 1;
+        hasError = false;
         showLoading();
         getCircleDetailUseCase.execute(new Subscriber<CircleDetailEntity>() {
             @Override
