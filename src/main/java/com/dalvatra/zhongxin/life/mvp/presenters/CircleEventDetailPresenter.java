@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import android.text.TextUtils;
 
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.CircleActionDetail;
 import com.dalvatra.zhongxin.life.data.entities.Content;
 import com.dalvatra.zhongxin.life.domain.GetCircleEventDetailContentUseCase;
@@ -109,7 +110,7 @@ public class CircleEventDetailPresenter implements Presenter {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    view.showError(ErrorMsgFormatter.format(e));
                 }
 
                 @Override
