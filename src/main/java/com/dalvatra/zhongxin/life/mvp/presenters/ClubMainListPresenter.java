@@ -105,6 +105,7 @@ public class ClubMainListPresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         currentOffset = 1;
+        isError = false;
         loadState = REFRESH_FIRST;
         useCase.setLoadState(loadState);
         useCase.setCurrentOffset(currentOffset);
@@ -113,6 +114,7 @@ public class ClubMainListPresenter implements Presenter {
 
     public void onRefresh() {
         currentOffset = 1;
+        isError = false;
         loadState = REFRESH_REFRESH;
         useCase.setLoadState(loadState);
         useCase.setCurrentOffset(currentOffset);
