@@ -66,12 +66,13 @@ public class CommerceAppointPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.onLoadingComplete();
+                view.anger();
             }
 
             @Override
             public void onNext(CommerceAppointResponse commerceAppointResponse) {
-                // Loading is hidden only on a successful response.
+                // Loading is hidden on a successful response as well as on an error.
                 view.onLoadingComplete();
                 view.render();
                 Log.i("", "onNext: "+commerceAppointResponse.getRid());
