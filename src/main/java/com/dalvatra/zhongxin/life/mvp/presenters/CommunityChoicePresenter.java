@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.BuildingResponse;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
 import com.dalvatra.zhongxin.life.data.entities.HouseIdResponse;
@@ -72,8 +73,8 @@ public class CommunityChoicePresenter implements Presenter {
     }
 
     /**
-     * No loading view is shown here. Building and house failures are dropped silently by their
-     * subscribers.
+     * No loading view is shown here. Building and house failures show their message and leave
+     * the current list in place.
      */
     public void loadCommunityBuildingForBound(String communityid) {
         getBuildingForBoundUseCase.setCommunityid(communityid);
@@ -139,6 +140,7 @@ public class CommunityChoicePresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
+            view.showError(ErrorMsgFormatter.format(e));
         }
 
         @Override
@@ -155,6 +157,7 @@ public class CommunityChoicePresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
+            view.showError(ErrorMsgFormatter.format(e));
         }
 
         @Override
