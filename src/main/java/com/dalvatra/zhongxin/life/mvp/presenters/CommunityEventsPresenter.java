@@ -27,7 +27,7 @@ public class CommunityEventsPresenter implements Presenter{
     private int loadState = 16;
     private int currentOffset = 1;
     /**
-     * Set when a load-more fails and cleared on the next load-more success.
+     * Set when a load-more fails and cleared on the next load-more success or page-1 request.
      */
     private boolean isError = false;
 
@@ -60,6 +60,7 @@ public class CommunityEventsPresenter implements Presenter{
 
     private void execute() {
         currentOffset = 1;
+        isError = false;
         getCommunityEventsUseCase.setCurrentOffset(currentOffset);
         getCommunityEventsUseCase.execute(new CommunityEventsSubscriber());
     }
@@ -67,7 +68,7 @@ public class CommunityEventsPresenter implements Presenter{
     private void executeOffset() {
         // After a failed load-more the offset stays the same, so the same page is requested again.
         if (!isError) {
-            currentOffset += currentOffset;
+            currentOffset += 1;
         }
 
         getCommunityEventsUseCase.setCurrentOffset(currentOffset);
