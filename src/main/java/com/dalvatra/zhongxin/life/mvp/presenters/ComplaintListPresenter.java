@@ -44,6 +44,9 @@ public class ComplaintListPresenter implements Presenter {
 
     private RepairComplaintListView view;
 
+    // 当前第一次加载或刷新的是否为空间到的列表
+    private boolean isKjd = false;
+
     @Inject
     public ComplaintListPresenter(GetComplaintListUseCase useCase, GetComplaintKJDListUseCase kjduseCase) {
         this.useCase = useCase;
@@ -77,6 +80,7 @@ public class ComplaintListPresenter implements Presenter {
      */
     public void loadFirst() {
         showLoading();
+        isKjd = false;
         currentOffset = 1;
         loadState = 16;
         useCase.setCurrentOffset(currentOffset);
@@ -89,6 +93,7 @@ public class ComplaintListPresenter implements Presenter {
      */
     public void onRefresh() {
         // Unlike loadFirst, a refresh does not show the loading view.
+        isKjd = false;
         currentOffset = 1;
         loadState = 17;
         useCase.setCurrentOffset(currentOffset);
@@ -115,12 +120,14 @@ public class ComplaintListPresenter implements Presenter {
         // Same flow as loadFirst but against kjduseCase. The offset and state are shared with the
         // regular list.
         showLoading();
+        isKjd = true;
         currentOffset = 1;
         loadState = 16;
         kjduseCase.setCurrentOffset(currentOffset);
         kjduseCase.execute(new RepairComplaintListSubscriber());
     }
     public void kjdonRefresh() {
+        isKjd = true;
         currentOffset = 1;
         loadState = 17;
         kjduseCase.setCurrentOffset(currentOffset);
@@ -136,8 +143,12 @@ public class ComplaintListPresenter implements Presenter {
     }
 
     private void showError(Throwable e) {
-        // Retry from the full error view always calls loadFirst.
-        view.showErrorView(e, null, this::loadFirst);
+        // Retry from the full error view reloads the list that failed.
+        if (isKjd) {
+            view.showErrorView(e, null, this::kjdloadFirst);
+        } else {
+            view.showErrorView(e, null, this::loadFirst);
+        }
     }
 
     private void showErrorMessage(String message) {
@@ -186,6 +197,7 @@ public class ComplaintListPresenter implements Presenter {
 
         @Override
         public void onNext(RepairResponse response) {
+            isError = false;
             loadingComplete();
             render(response);
         }
