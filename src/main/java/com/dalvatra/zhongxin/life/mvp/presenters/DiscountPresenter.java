@@ -72,6 +72,7 @@ public class DiscountPresenter implements Presenter {
 
     private void execute(){
         currentOffset = 1;
+        isError = false;
         mGetDiscountListUseCase.setCurrentOffset(currentOffset);
         mGetDiscountListUseCase.execute(new NoticeSubscriber());
     }
@@ -217,6 +218,7 @@ public class DiscountPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
+                view.onLoadingComplete();
                 view.showError(ErrorMsgFormatter.format(e));
             }
 
