@@ -71,6 +71,7 @@ public class EcologyPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
+                view.onLoadingComplete();
                 view.showError(ErrorMsgFormatter.format(e));
             }
 
@@ -211,6 +212,7 @@ public class EcologyPresenter implements Presenter {
             // EcologyResponse, no list callback runs at all.
             if (response.getEcologyResponse() != null) {
                 EcologyResponse ecologyResponse = response.getEcologyResponse();
+                isError = false;
 
                 switch (loadState) {
                     case 0x10:
@@ -230,7 +232,7 @@ public class EcologyPresenter implements Presenter {
                         }
                         break;
                     case 0x12:
-                        // Cleared only when a load-more succeeds, so the next load-more moves on
+                        // Cleared whenever a load succeeds, so the next load-more moves on
                         // to the following page.
                         isError = false;    // reset
                         onLoadMoreComplete(ecologyResponse);
