@@ -75,6 +75,8 @@ public class EditAddressPresenter implements  Presenter{
     @Override
     public void onDestroy() {
          addressAddUseCase.unSubscribe();
+         changeNewAddressUsecase.unSubscribe();
+         deleteAddressUseCase.unSubscribe();
     }
 
     @Override
