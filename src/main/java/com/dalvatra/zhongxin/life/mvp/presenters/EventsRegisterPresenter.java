@@ -105,7 +105,7 @@ public class EventsRegisterPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             // Logged together with the throwable so the stack trace is kept alongside the message.
-            Timber.e(e.getMessage(),e);
+            Timber.e(e, e.getMessage());
             showErrorView(e);
         }
 
