@@ -181,6 +181,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
 
         @Override
         public void onNext(CircleItemResponse circleItemResponse) {
+            hasError = false;
             loadingComplete();
             render(circleItemResponse);
         }
