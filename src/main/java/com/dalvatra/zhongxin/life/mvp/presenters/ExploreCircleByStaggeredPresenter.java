@@ -58,8 +58,9 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-        // Cancels the list request when the screen is destroyed.
+        // Cancels the list and praise requests when the screen is destroyed.
         getCircleUseCase.unSubscribe();
+        praiseUseCase.unSubscribe();
     }
 
     @Override
@@ -86,6 +87,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         // place.
         showLoading();
         offset = 1;
+        hasError = false;
         loadState = 16;
 
         getCircleUseCase.setTagid(tagid);
@@ -100,6 +102,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         // A refresh restarts at offset 1 like loadFirst but shows no loading view. loadState 17
         // routes a failure to the full error view.
         offset = 1;
+        hasError = false;
         loadState = 17;
 
         getCircleUseCase.setTagid(tagid);
@@ -114,6 +117,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         if (!hasError) {
             offset++;
         }
+        hasError = false;
         // Set before execute so the subscriber treats the result or failure as a load more.
         loadState = 18;
 
