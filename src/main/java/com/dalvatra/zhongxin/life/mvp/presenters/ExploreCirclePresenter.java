@@ -72,6 +72,7 @@ public class ExploreCirclePresenter implements Presenter {
         showLoading();
         // A first load always restarts paging from offset 1.
         offset = 1;
+        hasError = false;
         loadState = 16;
         circleUseCase.setOffset(offset);
         circleUseCase.execute(new CircleExploreListSubscriber());
@@ -84,6 +85,7 @@ public class ExploreCirclePresenter implements Presenter {
         if (!hasError) {
             offset++;
         }
+        hasError = false;
         // Set before execute so onError and render treat this request as a load more.
         loadState = 18;
         circleUseCase.setOffset(offset);
