@@ -65,6 +65,17 @@ public class LoginTest extends AppTest {
         assertEquals("KJD", LifeApplication.getInstance().getCurrentCommunity().getCommunitycode());
     }
 
+    /** A first login on this phone by a resident with no KJD house opens the main screen. */
+    @Test
+    public void aFirstLoginWithoutAKjdHouseOpensTheMainScreen() {
+        serveRelaxed("[{path:'user',op:'loginapi',body:" + USER.replace("KJD", "JDHT") + "}]");
+        LoginActivity login = login("13800000000", "123456", true);
+        press(login, "登录");
+        Intent main = nextStarted(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        start(MainActivity.class, main);
+    }
+
     @Test
     public void anUntickedAgreementOrAnEmptyFieldSendsNothing() {
         LoginActivity login = login("13800000000", "123456", false);
