@@ -125,4 +125,13 @@ public class FoodTest extends AppTest {
         Shops.clickText(stores, "岛上小卖部");
         assertEquals(ArriveShopActivity.class.getName(), nextStarted(stores).getComponent().getClassName());
     }
+
+    /** J104 in a community with no district stores (XTD's home links to them too): an error, not a crash. */
+    @Test
+    public void districtStoresOfAnotherCommunity() {
+        LifeApplication.getInstance().getCurrentCommunity().setCommunitycode("XTD");
+        KczxShopStoreActivity stores = start(KczxShopStoreActivity.class,
+                KczxShopStoreActivity.getCallingIntent(LifeApplication.getInstance(), "洲岛直达"));
+        assertTrue(Shops.texts(stores), Shops.texts(stores).contains("重新加载"));
+    }
 }
