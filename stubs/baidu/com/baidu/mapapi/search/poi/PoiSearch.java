@@ -10,6 +10,7 @@ import com.baidu.mapapi.search.core.Places;
 public class PoiSearch {
     private final Handler answers = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener listener;
+    private boolean destroyed;
 
     public static PoiSearch newInstance() {
         return new PoiSearch();
@@ -22,10 +23,14 @@ public class PoiSearch {
     public boolean searchInCity(PoiCitySearchOption option) {
         final PoiResult result = new PoiResult(Places.named(option.keyword, option.city));
         answers.post(() -> {
-            if (listener != null) {
+            if (listener != null && !destroyed) {
                 listener.onGetPoiResult(result);
             }
         });
         return true;
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }
