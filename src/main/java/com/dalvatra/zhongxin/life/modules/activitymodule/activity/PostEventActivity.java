@@ -120,8 +120,9 @@ public class PostEventActivity extends ToolBarActivity implements PostEventView 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The chooser allows at most one image (count 0 to 1), so only the first result is used.
-        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
+        // The chooser allows at most one image (count 0 to 1), so only the first result is used;
+        // an empty result keeps the earlier picture.
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK && !Laevatein.obtainResult(data).isEmpty()) {
             Uri uri = Laevatein.obtainResult(data).get(0);
             // The file path, not the Uri, is what gets posted as the cover picture.
             photoLocalPath = MediaStoreCompat.getPathFromUri(getContentResolver(), uri);
