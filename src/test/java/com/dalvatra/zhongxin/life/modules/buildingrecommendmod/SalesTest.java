@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.dalvatra.zhongxin.life.modules.buildingrecommendmod.activity.SalesLis
 import com.dalvatra.zhongxin.life.modules.buildingrecommendmod.activity.SalesMeetCarActivity;
 import com.dalvatra.zhongxin.life.modules.buildingrecommendmod.activity.SalesMeetCarHistoryListActivity;
 import com.dalvatra.zhongxin.life.modules.buildingrecommendmod.activity.SalesPositionActivity;
+import com.dalvatra.zhongxin.life.modules.messagemodule.activity.MessageListActivity;
 import com.dalvatra.zhongxin.life.ui.activities.BaiduMapActivity;
 
 import org.junit.Test;
@@ -74,6 +76,25 @@ public class SalesTest extends ServiceScreens {
         next = nextOf(detail, SalesMeetCarActivity.class);
         assertEquals("s1", next.getStringExtra("rid"));
         assertEquals("翠湖苑", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void showsARateWithAPercentSign() {
+        serveRelaxed("[" + detail("0").replace("rate:'7成'", "rate:'得房率85%'") + "]");
+        SalesDetailActivity detail = start(SalesDetailActivity.class,
+                SalesDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication()).putExtra("rid", "s1"));
+        assertTrue(shows(detail, "得房率85%"));
+    }
+
+    @Test
+    public void aMessageAboutBuildingsOpensTheirList() {
+        serveRelaxed("[{path:'message',op:'messagetypelistapi',body:{resultcode:'0',list:[{title:'新楼盘开售',content:'翠湖苑',"
+                + "createtime:'2026-12-01',isread:'0',isdrill:'1',moduletype:'1016',modulekind:'0'}]}}]");
+        MessageListActivity messages = start(MessageListActivity.class,
+                MessageListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "1013"));
+        RecyclerView list = (RecyclerView) messages.findViewById(R.id.recycler_view);
+        tap(list, list.getChildAt(0));
+        nextOf(messages, SalesListActivity.class);
     }
 
     @Test
