@@ -102,13 +102,13 @@ public class EcologWebVieActivity extends ToolBarActivity {
                 // The url extra is appended as HTML into the template element with id "content",
                 // so the template must contain that id.
                 document.getElementById("content").append(url);
-                // A null encoding with charset in the MIME type loads the markup as UTF-8 text.
-                mWebView.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                // Loaded with a utf-8 encoding, so the markup is taken as plain UTF-8 text, not URL-encoded.
+                mWebView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
                 // If the template cannot be read, the url extra itself is loaded as the page
                 // markup.
-                mWebView.loadData(url, "text/html; charset=utf-8", null);
+                mWebView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
             }
         }
 
