@@ -33,6 +33,6 @@ public class NoticeTest extends AppTest {
         NoticeDetailActivity detail = start(NoticeDetailActivity.class, nextStarted(list));
         assertTrue(shows(detail, "停水通知"));
         WebView web = (WebView) detail.findViewById(R.id.community_notice_web);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("请提前储水"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("请提前储水"));
     }
 }

@@ -108,12 +108,12 @@ public class NoticeDetailActivity extends ToolBarActivity implements NoticeDetai
         // not as text.
         Element contentDiv = document.getElementById("content");
         contentDiv.append(content);
-        // Putting the charset in the MIME type lets non-ASCII text decode as UTF-8.
-        communityNoticeWeb.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+        // Loaded with a utf-8 encoding, so the markup is taken as plain UTF-8 text, not URL-encoded.
+        communityNoticeWeb.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
       } catch (IOException e) {
         e.printStackTrace();
         // If the template cannot be read, the raw content is shown without it.
-        communityNoticeWeb.loadData(content, "text/html; charset=utf-8", null);
+        communityNoticeWeb.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
       }
     }
   }
