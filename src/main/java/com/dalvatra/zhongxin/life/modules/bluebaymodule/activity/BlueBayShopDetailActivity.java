@@ -77,10 +77,10 @@ public class BlueBayShopDetailActivity extends ToolBarActivity {
                 Document doc = Jsoup.parse(IOUtils.readAllFromAssets(getContext(), "html/template.html"));
                 Element contentElement = doc.getElementById("content");
                 contentElement.append(content);
-                mWebView.loadData(doc.outerHtml(), "text/html; charset=utf-8", null);
+                mWebView.loadDataWithBaseURL(null, doc.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
-                mWebView.loadData(content, "text/html; charset=utf-8", null);
+                mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
             }
         }
     }
