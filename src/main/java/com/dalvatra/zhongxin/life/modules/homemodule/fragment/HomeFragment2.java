@@ -99,6 +99,7 @@ public class HomeFragment2 extends BaseFragment implements Home2View, Action1<Bu
     private Subscription bindingSubscription; //小区绑定或切换事件
     private Subscription callSubscription; //物业通知管家
     private MaterialDialog mUpdateDialog; //版本更新提示dialog
+    private boolean mUpdateDialogForced;
     private MaterialDialog showPromptDialog;
     private List<BannerResponse.Banner> bannerList;
     private boolean hasLoaded = false; //是否初始化了数据
@@ -221,7 +222,7 @@ public class HomeFragment2 extends BaseFragment implements Home2View, Action1<Bu
         // Only the text between the first and second colon is dialled. For example, "物业:12345"
         // dials "12345". Without a colon the whole text is dialled.
         if (number.contains(":")) {
-            String[] num = number.split(":");
+            String[] num = number.split(":", -1);
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + num[1]));
             startActivity(intent);
         } else {
@@ -409,10 +410,15 @@ public class HomeFragment2 extends BaseFragment implements Home2View, Action1<Bu
             int currentVersion = CommonUtils.getAppVersionCode(getContext());
             int serverVersion = Integer.parseInt(versionResponse.getSversion());
             // Y代表强制更新
-            if (versionResponse.getForce().equals("Y")) {
-                // The dialog is cached on the first response. Whichever branch builds it first
-                // fixes its buttons and log text for every later show().
-                if (mUpdateDialog == null) {
+            if ("Y".equals(versionResponse.getForce())) {
+                // The dialog is cached on the first response. A forced update replaces an
+                // optional dialog built earlier; otherwise whichever branch builds it first fixes
+                // its buttons and log text for every later show().
+                if (mUpdateDialog == null || !mUpdateDialogForced) {
+                    if (mUpdateDialog != null) {
+                        mUpdateDialog.dismiss();
+                    }
+                    mUpdateDialogForced = true;
                     mUpdateDialog = new MaterialDialog.Builder(getContext())
                             .title("更新提示")
                             .content(versionResponse.getLog())
@@ -711,7 +717,9 @@ public class HomeFragment2 extends BaseFragment implements Home2View, Action1<Bu
         // "A12"], and "A12" is passed on for binding. Anything else is ignored.
         if (messageText.startsWith("house|") && messageText.endsWith("|")) {
             String[] keyValues = messageText.split("\\|");
-            getNavigator().navigateToPropertyBindingByCode(this, keyValues[1]);
+            if (keyValues.length > 1) {
+                getNavigator().navigateToPropertyBindingByCode(this, keyValues[1]);
+            }
         }
     }
 
