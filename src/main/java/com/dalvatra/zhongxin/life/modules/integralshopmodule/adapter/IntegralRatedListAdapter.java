@@ -1,5 +1,6 @@
 package com.dalvatra.zhongxin.life.modules.integralshopmodule.adapter;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +25,8 @@ public class IntegralRatedListAdapter extends BaseQuickAdapter<IntegralCommentRe
         helper.setText(R.id.nickname_text, item.getNickname())
                 .setText(R.id.title_time, item.getCommenttime())
                 .setVisible(R.id.ratingBar, true)
-                .setRating(R.id.ratingBar, Float.parseFloat(item.getScore()))
+                // A comment without a score shows one star, as on the product's detail page.
+                .setRating(R.id.ratingBar, TextUtils.isEmpty(item.getScore()) ? 1f : Float.parseFloat(item.getScore()))
                 .setText(R.id.title_text, item.getConent());
         AlbumDisplayUtils.displayAvatarAlbumFromCDN(helper.itemView.getContext(), (ImageView) helper.getView(R.id.head_photo_img), item.getHeadphoto());
     }
