@@ -90,6 +90,16 @@ public class ConvenienceTest extends AppTest {
         assertEquals(SellerRatedActivity.class.getName(), nextStarted(seller).getComponent().getClassName());
     }
 
+    /** J108: a seller whose score has a fraction shows it as sent. */
+    @Test
+    public void viewSellerWithFractionalScore() {
+        serve("[{\"path\":\"convenience\",\"op\":\"conveniencedetailapi\",\"body\":{\"resultcode\":\"0\",\"title\":\"王师傅开锁\","
+                + "\"score\":\"4.5\",\"tel\":\"\",\"photos\":[],\"activitys\":[],\"comments\":[]}}]");
+        SellerDetailActivity seller = start(SellerDetailActivity.class,
+                SellerDetailActivity.getCallingIntent(LifeApplication.getInstance(), "v1", "王师傅开锁", "x.png"));
+        assertTrue(Shops.texts(seller).contains("4.5"));
+    }
+
     /** J109: rate a seller (text required), and read its reviews. */
     @Test
     public void rateSellerAndReadReviews() {
