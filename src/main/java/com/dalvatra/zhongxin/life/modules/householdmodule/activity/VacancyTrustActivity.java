@@ -113,9 +113,9 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
         currentUser = LifeApplication.getInstance().getCurrentUser();
         houses = currentUser.getHouses();
         useName = currentUser.getNickname();
-        // The first price request always uses the first house. Precondition: the current user has
-        // at least one house; an empty list throws here, before initSpinner's empty check runs.
-        houseId = houses.get(0).getHouseid();
+        // The first price request always uses the first house. With no house, houseId stays null
+        // and initSpinner's empty check closes the screen.
+        houseId = houses.isEmpty() ? null : houses.get(0).getHouseid();
         initActionBar();
         initView();
         // Set after initView so the spinner's first selection callback is skipped; the price for
@@ -414,8 +414,11 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
 
     @Override
     public void renderError() {
-        // Only the shown amounts are zeroed; expressunit, discount and total keep their previous
-        // values.
+        // The shown amounts and the pricing state sent with an order are reset.
+        expressunit = 0;
+        hasDiscount = false;
+        discountId = null;
+        total = "0.00";
         relativeDiscount.setVisibility(View.GONE);
         littleMoney.setText("￥0.00");
         allMoney.setText("￥0.00");
