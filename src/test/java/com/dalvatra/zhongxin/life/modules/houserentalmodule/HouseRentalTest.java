@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 
 /** J131–J133: search rentals, publish a listing, see my listings. */
@@ -70,6 +71,20 @@ public class HouseRentalTest extends ServiceScreens {
         Intent detail = nextStarted(list);
         assertEquals(HouseRecommendDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(shows(start(HouseRecommendDetailActivity.class, detail), "南北通透"));
+    }
+
+    /** J131: a full first page of rentals asks for the next one, after its last house, as the user reads to its end. */
+    @Test
+    public void rentalsLoadTheNextPage() {
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            page1.append(i == 1 ? "" : ",").append(HOUSE.replace("h9", "h" + i));
+        }
+        serveRelaxed("[" + COMMUNITIES + ",{path:'houserental',op:'houserecommendlistapi',when:{pidt:'-1'},body:{resultcode:'0',list:[" + page1 + "]}},"
+                + "{path:'houserental',op:'houserecommendlistapi',when:{pidt:'h15'},body:{resultcode:'0',list:[" + HOUSE + "]}}]");
+        HouseRecommendActivity list = start(HouseRecommendActivity.class, HouseRecommendActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("-1", "h15"), pagesAsked(rows, "houserecommendlistapi", "pidt"));
     }
 
     @Test
