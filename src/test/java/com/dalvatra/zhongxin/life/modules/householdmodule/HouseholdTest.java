@@ -6,11 +6,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.entities.UserResponse;
 import com.dalvatra.zhongxin.life.modules.Shops;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.ExpressHomeActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.FilterCleanActivity;
@@ -22,6 +24,7 @@ import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceComm
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceDetailActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceListActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.VacancyTrustActivity;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,6 +145,32 @@ public class HouseholdTest extends AppTest {
         idle();
         assertEquals("1", lastRequest("householdorderapi").fields.get("vacancymonthnum"));
         assertEquals("40.00", lastRequest("householdorderapi").fields.get("total"));
+    }
+
+    /** J88: when the price of the house switched to fails to load, the order no longer carries the first house's total and discount. */
+    @Test
+    public void failedPriceOfAnotherHouseSendsNoStaleTotal() {
+        LifeApplication.getInstance().getCurrentUser().getHouses().add(new Gson().fromJson("{houseid:'502',housename:'Room 102'}", UserResponse.HousesBean.class));
+        serveRelaxed("[{path:'household',op:'householdconfigapi',when:{houseid:'501'},body:{resultcode:'0',expressunit:'30',discountid:'d1',"
+                + "discountdesc:'九折',discount:'0.9'}},{path:'household',op:'householdorderapi',body:{resultcode:'0',orderno:'HK2'}}]");
+        ExpressHomeActivity activity = startBooking(ExpressHomeActivity.class, "express_home");
+        ((Spinner) activity.findViewById(R.id.house_spinner)).setSelection(1);
+        idle();
+        assertEquals("502", lastRequest("householdconfigapi").fields.get("houseid"));
+        activity.findViewById(R.id.pay_for).performClick();
+        idle();
+        assertEquals("0.00", lastRequest("householdorderapi").fields.get("total"));
+        assertEquals(null, lastRequest("householdorderapi").fields.get("discountid"));
+    }
+
+    /** J88: a user without a house is told so on opening a booking, instead of the app crashing. */
+    @Test
+    public void bookingWithoutAHouseSaysSo() {
+        serveRelaxed("[{path:'household',op:'householdconfigapi',body:{resultcode:'0',filtercleanunit:'25'}}]");
+        LifeApplication.getInstance().getCurrentUser().getHouses().clear();
+        FilterCleanActivity screen = startBooking(FilterCleanActivity.class, "filter_clean");
+        assertEquals("您还未绑定房产", lastToast());
+        assertTrue(screen.isFinishing());
     }
 
     /** J88 input checks: name, phone, a house to serve. */
