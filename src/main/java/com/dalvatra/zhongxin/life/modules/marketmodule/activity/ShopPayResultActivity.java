@@ -176,7 +176,9 @@ mPayStatue.setText("支付方式:支付宝");
 
 
         mOrderNo.setText("订单号:".concat(orderNo));
-        ShopStorePayActivity.instance.finish();
+        if (ShopStorePayActivity.instance != null) {
+            ShopStorePayActivity.instance.finish();
+        }
 
 
 
