@@ -19,6 +19,7 @@ import com.dalvatra.zhongxin.life.modules.minemodule.activity.AddressManageActiv
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -192,6 +193,19 @@ public class MarketTest extends AppTest {
         idle();
         assertEquals("请输入手机号码", ((EditText) activity.findViewById(R.id.id_input_phone)).getError().toString());
         assertNull(lastRequest("shoppayapi"));
+    }
+
+    /** J95: back on the screen in pickup mode, the bill is asked for pickup again. */
+    @Test
+    public void pickupBillIsKeptWhenTheScreenResumes() {
+        serveRelaxed(ADDRESSES_AND_PAY);
+        ActivityController<ShopStorePayActivity> pay = build(ShopStorePayActivity.class, checkout());
+        pay.setup();
+        idle();
+        pay.get().findViewById(R.id.id_ziqu).performClick();
+        pay.pause().stop().restart().start().resume();
+        idle();
+        assertEquals("1", lastRequest("shopcartpayapi").fields.get("issince"));
     }
 
     /** J95: the result screen shows a paid order's method and amount. */
