@@ -122,4 +122,25 @@ public class MessageTest extends AppTest {
         assertEquals(EaseChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("李四", next.getStringExtra("chat.extra.title"));
     }
+
+    @Test
+    public void aConversationWithANeighbourWithoutPhotoReopensTheChat() {
+        EaseChatActivity chat = start(EaseChatActivity.class,
+                EaseChatActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "u78", "王五", null));
+        ViewGroup input = (ViewGroup) chat.findViewById(R.id.input_menu);
+        ((EditText) input.getChildAt(0)).setText("在吗");
+        ((Button) input.getChildAt(1)).performClick();
+        idle();
+
+        MessageConversationActivity conversations = start(MessageConversationActivity.class,
+                MessageConversationActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        ListView list = (ListView) conversations.findViewById(R.id.list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (shows(list.getAdapter().getView(i, null, list), "u78")) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        Intent next = nextStarted(conversations);
+        assertEquals("王五", next == null ? null : next.getStringExtra("chat.extra.title"));
+    }
 }
