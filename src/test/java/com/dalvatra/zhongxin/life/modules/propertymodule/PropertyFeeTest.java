@@ -2,7 +2,9 @@ package com.dalvatra.zhongxin.life.modules.propertymodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 /** J76–J77 (and J74's fee result screen): pay a house's owed property bills, see the result and the history. */
@@ -68,6 +71,24 @@ public class PropertyFeeTest extends AppTest {
         Intent answer = nextStarted(pay);
         start(WXPayEntryActivity.class, answer);
         assertEquals("已取消支付", lastToast());
+    }
+
+    @Test
+    public void swappingPointVouchersTwiceTakesOnlyTheLastOffTheTotal() {
+        serveRelaxed("[{op:'propertypaybuildapi',body:{resultcode:'1',resultmsg:'未付'}}]");
+        MoneyPayActivity pay = start(MoneyPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoneyPayActivity.class)
+                .putExtra("houseid1", "h1").putExtra("estatename1", "翠苑 1栋101").putExtra("money", "200")
+                .putParcelableArrayListExtra("payList", new ArrayList<>()).putParcelableArrayListExtra("dataList", new ArrayList<>()));
+        clickText(pay.getWindow().getDecorView(), "使用积分抵扣现金");
+        Intent toExchange = nextStarted(pay);
+        // 250 exceeds the total of 200, then 30 and 20 replace it in turn
+        for (String[] voucher : new String[][]{{"e1", "250"}, {"e2", "30"}, {"e3", "20"}}) {
+            shadowOf(pay).receiveResult(toExchange, Activity.RESULT_OK, new Intent().putExtra("extra:exchangeid", voucher[0])
+                    .putExtra("extra:exchangecash", voucher[1]).putExtra("extra:exchangepoint", voucher[1] + "00"));
+        }
+        clickText(pay.getWindow().getDecorView(), "支付");
+        idle();
+        assertEquals("180", lastRequest("propertypaybuildapi").fields.get("amount"));
     }
 
     @Test
