@@ -82,4 +82,13 @@ public class CompleteInfoAndCouponTest extends AppTest {
         tap(list, list.getChildAt(1));
         assertEquals("生成码的劵码不能是中文", lastToast());
     }
+
+    /** J37: the coupons load page by page as the user reads on. */
+    @Test
+    public void myCouponsLoadEachPageInTurn() {
+        serveRelaxed("[" + pages("mine", "minediscountcardlistapi", "pageno", "list",
+                n -> "{cardname:'第" + (n + 14) / 15 + "页',channel:'物业',redeemcode:'C" + n + "',endtime:'2026-12-31',status:'0'}", 15, 15, 3) + "]");
+        SellActivity sell = start(SellActivity.class, SellActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        readsPageByPage(sell, (RecyclerView) sell.findViewById(R.id.rv_list), "minediscountcardlistapi", "pageno", "第3页");
+    }
 }
