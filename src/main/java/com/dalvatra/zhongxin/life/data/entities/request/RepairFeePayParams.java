@@ -12,12 +12,11 @@ import java.util.List;
 public class RepairFeePayParams extends BaseResp {
     private String amount;
     /**
-     * owedlist holds RepairFeePayEntity.PayPreEntity and prelist holds
-     * ArrearagePayEntity.ListBean. This is the opposite pairing to KindsTypeEntity, so its lists
-     * cannot be assigned here by name.
+     * owedlist holds the arrears (ArrearagePayEntity.ListBean) and prelist the prepayments
+     * (RepairFeePayEntity.PayPreEntity), the same pairing as KindsTypeEntity.
      */
-    private List<RepairFeePayEntity.PayPreEntity> owedlist;
-    private List<ArrearagePayEntity.ListBean> prelist;
+    private List<ArrearagePayEntity.ListBean> owedlist;
+    private List<RepairFeePayEntity.PayPreEntity> prelist;
 
     public String getAmount() {
         return amount;
@@ -27,19 +26,19 @@ public class RepairFeePayParams extends BaseResp {
         this.amount = amount;
     }
 
-    public List<RepairFeePayEntity.PayPreEntity> getOwedlist() {
+    public List<ArrearagePayEntity.ListBean> getOwedlist() {
         return owedlist;
     }
 
-    public void setOwedlist(List<RepairFeePayEntity.PayPreEntity> owedlist) {
+    public void setOwedlist(List<ArrearagePayEntity.ListBean> owedlist) {
         this.owedlist = owedlist;
     }
 
-    public List<ArrearagePayEntity.ListBean> getPrelist() {
+    public List<RepairFeePayEntity.PayPreEntity> getPrelist() {
         return prelist;
     }
 
-    public void setPrelist(List<ArrearagePayEntity.ListBean> prelist) {
+    public void setPrelist(List<RepairFeePayEntity.PayPreEntity> prelist) {
         this.prelist = prelist;
     }
 }
