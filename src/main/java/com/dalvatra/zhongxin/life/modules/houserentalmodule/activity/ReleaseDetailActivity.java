@@ -183,9 +183,9 @@ public class ReleaseDetailActivity extends ToolBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Auto-turning starts only when the banner has more than one child view; onPause stops it
-        // again while the screen is hidden.
-        if (mSlider.getChildCount() > 1) {
+        // Auto-turning starts only when there is more than one photo; onPause stops it again
+        // while the screen is hidden.
+        if (mData.getPhotos() != null && mData.getPhotos().size() > 1) {
             mSlider.startTurning(CYClE_DELAY); //开始翻页
         }
     }
