@@ -149,12 +149,12 @@ public class GoodsSearchActivity extends BaseActivity implements ShopMoreView {
 
     @Override
     public void render(MoreGoodsResponse response) {
-        // A null or empty list shows the empty layout; the adapter is only updated when there is
-        // at least one item.
+        // A null or empty list clears the adapter and shows the empty layout.
         if (response.getList() != null && response.getList().size() > 0) {
             mEmptyLayout.setVisibility(View.GONE);
             mAdapter.setNewData(response.getList());
         } else {
+            mAdapter.setNewData(new ArrayList<>(0));
             mEmptyLayout.setVisibility(View.VISIBLE);
         }
     }
