@@ -57,6 +57,7 @@ public class PropertyFeeTest extends AppTest {
         clickText(bills.getWindow().getDecorView(), "确认缴费");
         idle();
         assertEquals("200", lastRequest("propertyfeeconfirmapi").fields.get("amount"));
+        assertTrue(lastRequest("propertyfeeconfirmapi").fields.get("owedlist").contains("f1"));
 
         MoneyPayActivity pay = start(MoneyPayActivity.class, nextStarted(bills));
         assertTrue(shows(pay, "微信支付"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
@@ -75,6 +76,20 @@ public class PropertyPayTest extends AppTest {
         Intent answer = nextStarted(payment);
         start(WXPayEntryActivity.class, answer);
         assertEquals("已取消支付", lastToast());
+    }
+
+    @Test
+    public void theRefetchAfterPayingRecomputesTheTotal() {
+        serveRelaxed("[{path:'property',op:'propertypaylistapi',body:" + BILLS + "}]");
+        PropertyPayActivity bills = start(PropertyPayActivity.class, PropertyPayActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        later();
+        clickText(bills.getWindow().getDecorView(), "下一步");
+        Intent toPayment = nextStarted(bills);
+        serveRelaxed("[{path:'property',op:'propertypaylistapi',body:{resultcode:'0',area:'89.5',prelist:[],nowlist:[]}}]");
+        shadowOf(bills).receiveResult(toPayment, Activity.RESULT_OK, new Intent());
+        later();
+        assertEquals("0.00元", ((TextView) bills.findViewById(R.id.amount_text)).getText().toString());
+        assertTrue(!bills.findViewById(R.id.action_next).isEnabled());
     }
 
     @Test
