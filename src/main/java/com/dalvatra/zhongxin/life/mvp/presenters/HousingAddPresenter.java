@@ -45,7 +45,7 @@ public class HousingAddPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-        // ignore
+        mUseCase.unSubscribe();
     }
 
     @Override
