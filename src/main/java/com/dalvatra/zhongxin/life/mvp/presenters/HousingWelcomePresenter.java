@@ -56,7 +56,7 @@ public class HousingWelcomePresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-        // ignore
+        mHousingWelcomeUseCase.unSubscribe();
     }
 
     @Override
