@@ -298,5 +298,6 @@ public class EditAddressActivity extends ToolBarActivity implements EditAddressV
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPresenter.onDestroy();
     }
 }
