@@ -40,6 +40,10 @@ public class RoutePlanSearch {
         return true;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     private static boolean found(PlanNode from, PlanNode to) {
         return from != null && to != null && !Places.all().isEmpty();
     }
