@@ -471,6 +471,7 @@ public class BaiduMapActivity extends BaseActivity implements OnGetRoutePlanResu
         mLocClient.stop();
         // 关闭定位图层
         mBaidumap.setMyLocationEnabled(false);
+        mSearch.destroy();
         mBmapView.onDestroy();
         // Recycled only after the map that drew it is destroyed.
         bdA.recycle();
