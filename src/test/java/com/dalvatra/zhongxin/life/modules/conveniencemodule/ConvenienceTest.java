@@ -154,6 +154,21 @@ public class ConvenienceTest extends AppTest {
         assertNull(lastRequest("commercereserveapi"));
     }
 
+    /** J111: a booking the server refuses ends the loading and offers to send it again. */
+    @Test
+    public void failedBookingOffersRetry() {
+        serve("[]");
+        CommerceAppointActivity form = start(CommerceAppointActivity.class,
+                CommerceAppointActivity.getCallingIntent(LifeApplication.getInstance(), "m1"));
+        ((EditText) form.findViewById(R.id.name_edit)).setText("Li");
+        ((EditText) form.findViewById(R.id.phone_edit)).setText("13800000000");
+        ((android.widget.TextView) form.findViewById(R.id.date_text)).setText("2024-3-5");
+        clickText(form.getWindow().getDecorView(), "预约");
+        idle();
+        assertEquals("m1", lastRequest("commercereserveapi").fields.get("infoid"));
+        assertTrue(dialogShows("是否重新提交预约信息?"));
+    }
+
     /** J105: the convenience tab (in the main screen) with its local-sellers and community-mall pages. */
     @Test
     public void convenienceTabWithMallPage() {
