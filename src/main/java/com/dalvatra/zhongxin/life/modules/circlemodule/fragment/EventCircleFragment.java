@@ -77,6 +77,7 @@ public class EventCircleFragment extends BaseListFragment implements EventCircle
   @Override
   public void onDestroy() {
     super.onDestroy();
+    presenter.onDestroy();
     if (!rxSubscription.isUnsubscribed()) {
       rxSubscription.unsubscribe();
     }
