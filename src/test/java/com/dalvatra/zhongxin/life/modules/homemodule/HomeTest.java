@@ -198,6 +198,18 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aCallEntryWithNothingAfterTheColonOpensAnEmptyDialer() {
+        serve(home(MODULES, "{path:'home',op:'homecomponentapi',body:{resultcode:'0',list:[{content:'周六停水',publishdate:'12-10',isdrill:'Y',bannertype:'1020',bannerid:'物业:'}]}}"));
+        MainActivity main = main("JDHT");
+        ((ViewGroup) main.findViewById(R.id.home_notice_vf)).getChildAt(0).performClick();
+        frame();
+        clickText(main.getWindow().getDecorView(), "物业:");
+        Intent dial = nextStarted(main);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:", dial.getDataString());
+    }
+
+    @Test
     public void theTitleSwitchesTheCommunity() {
         serve(home(MODULES, "{path:'home',op:'homepagecommunityapi2',body:{resultcode:'0',kjdmap:[],kcmap:[],xtdMap:[],zlfMap:[],ljzyzxMap:[],"
                 + "communitymap:[{communityid:'c2',communityname:'江岛花园',communitycode:'KCZX',communityphoto:''}]}}"));
