@@ -89,4 +89,14 @@ public class FinanceTest extends ServiceScreens {
         tap(rows, rows.getChildAt(0));
         assertEquals("http://127.0.0.1/p1", nextOf(products, PayMentSWebActivity.class).getStringExtra(PayMentSWebActivity.BUNDLE_URL));
     }
+
+    @Test
+    public void theMapOfAUserWithoutAFinanceOfficeSaysThereIsNoAddress() {
+        serveRelaxed("[{path:'finance',op:'financetypelistapi',body:{resultcode:'0',list:[{rid:'t1',name:'个人贷款'}]}},"
+                + "{path:'finance',op:'financeproductlistapi',body:{resultcode:'0',allnum:'0',list:[]}}]");
+        PayMentSProductListActivity products = start(PayMentSProductListActivity.class,
+                PayMentSProductListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "0"));
+        click(products, R.id.map_nav);
+        assertEquals("地址不存在", lastToast());
+    }
 }
