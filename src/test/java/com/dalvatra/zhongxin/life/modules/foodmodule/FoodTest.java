@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.foodmodule;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class FoodTest extends AppTest {
@@ -82,6 +84,22 @@ public class FoodTest extends AppTest {
         idle();
         assertEquals("n1", lastRequest("addshoppingcartapi").fields.get("normsid"));
         assertEquals("1", lastRequest("addshoppingcartapi").fields.get("number"));
+    }
+
+    /** J102: a store category without goods empties the grid instead of keeping the other category's goods. */
+    @Test
+    public void emptyStoreCategoryShowsNoGoods() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"shoptypelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
+                + "{\"rid\":\"t1\",\"name\":\"锅底\"},{\"rid\":\"t2\",\"name\":\"饮料\"}]}},"
+                + "{\"path\":\"communityshop\",\"op\":\"shopstoredetailapi\",\"when\":{\"sortid\":\"t2\"},\"body\":{\"resultcode\":\"0\",\"name\":\"老火锅\",\"prodlist\":[]}},"
+                + "{\"path\":\"communityshop\",\"op\":\"shopstoredetailapi\",\"body\":{\"resultcode\":\"0\",\"name\":\"老火锅\","
+                + "\"prodlist\":[{\"prodid\":\"p5\",\"pname\":\"鸳鸯锅\",\"pphoto\":\"x.png\",\"pcash\":\"68\",\"pprice\":\"78\",\"pstocks\":\"5\"}]}}]");
+        ArriveShopActivity shop = startAsync(ArriveShopActivity.class, ArriveShopActivity.getCallingIntent(LifeApplication.getInstance(), "老火锅", "s2"));
+        assertTrue(Shops.texts(shop).contains("鸳鸯锅"));
+        ((TabLayout) shop.findViewById(R.id.id_tab_layout_store_list)).getTabAt(1).select();
+        idle();
+        assertEquals("t2", lastRequest("shopstoredetailapi").fields.get("sortid"));
+        assertFalse(Shops.texts(shop).contains("鸳鸯锅"));
     }
 
     private static final String CART = "{\"path\":\"communityshop\",\"op\":\"shopcartlistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
