@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.guidemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,5 +25,18 @@ public class GuideTest extends ServiceScreens {
         Intent dial = nextStarted(guide);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:025-6666", dial.getDataString());
+    }
+
+    /** J140: a pull-to-refresh that finds the directory empty no longer lists the old numbers. */
+    @Test
+    public void refreshFindingNoEntriesClearsTheDirectory() {
+        serveRelaxed("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'0',list:[{rid:'t1',typename:'便民电话',typepic:'',"
+                + "details:[{name:'物业服务中心',address:'1栋底商',tel:'025-6666'}]}]}}]");
+        GuidePageActivity guide = start(GuidePageActivity.class, GuidePageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(guide, "物业服务中心"));
+        serveRelaxed("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'0',list:[]}}]");
+        guide.onRefresh();
+        idle();
+        assertFalse(shows(guide, "物业服务中心"));
     }
 }
