@@ -32,8 +32,8 @@ public class ExpressCollectionPresenter implements Presenter {
     private EnsureExpressUseCase ensureExpressUseCase;
     private int currentOffset = 0;
     /**
-     * Set when a load-more fails and cleared when one succeeds. While it is set, onLoadMore asks
-     * for the same page again instead of advancing.
+     * Set when a load-more fails and cleared when one succeeds or page 1 is requested again. While
+     * it is set, onLoadMore asks for the same page again instead of advancing.
      */
     private boolean isError = false;
     private String loadState = REFRESH_FIRST;
@@ -90,6 +90,7 @@ public class ExpressCollectionPresenter implements Presenter {
         showLoading();
         // Pages count from 1, not from the field's starting value of 0.
         this.currentOffset = 1;
+        this.isError = false;
         this.loadState = REFRESH_FIRST;
         useCase.setLoadState(loadState);
         useCase.setCurrentOffset(currentOffset);
@@ -101,6 +102,7 @@ public class ExpressCollectionPresenter implements Presenter {
      */
     public void onRefresh() {
         this.currentOffset = 1;
+        this.isError = false;
         this.loadState = REFRESH_REFRESH;
         useCase.setLoadState(loadState);
         useCase.setCurrentOffset(currentOffset);
@@ -228,6 +230,7 @@ public class ExpressCollectionPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
+            loadingComplete();
             showErrorMessage(ErrorMsgFormatter.format(e));
         }
 
