@@ -153,6 +153,7 @@ public class HousingHistoryPresenter implements Presenter {
 
         @Override
         public void onNext(InspectionHistory data) {
+            hasError = false;
             // Loading ends before render, so the view leaves its loading state before it receives
             // the rows.
             loadingComplete();
