@@ -33,8 +33,8 @@ public class IntegralMallPresenter implements Presenter {
      */
     private int currentOffset = 1;
     /**
-     * True after a failed load-more, and cleared again when a load-more succeeds. It keeps the
-     * page number from advancing past a page that failed.
+     * True after a failed load-more, and cleared again when a load-more succeeds or execute runs.
+     * It keeps the page number from advancing past a page that failed.
      */
     private boolean isError = false;
 
@@ -87,6 +87,7 @@ public class IntegralMallPresenter implements Presenter {
     @Override
     public void onDestroy() {
         getIntegralMallUseCase.unSubscribe();
+        getIntegralBannerUseCase.unSubscribe();
     }
 
     @Override
@@ -97,6 +98,7 @@ public class IntegralMallPresenter implements Presenter {
     private void execute() {
         // Both obtainData and onRefresh go through here, so both always ask for page 1.
         currentOffset = 1;
+        isError = false;
         getIntegralMallUseCase.setCurrentOffset(currentOffset);
         getIntegralMallUseCase.execute(new IntegralMallSubscriber());
     }
