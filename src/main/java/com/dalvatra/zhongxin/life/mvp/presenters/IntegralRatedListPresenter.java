@@ -45,6 +45,7 @@ public class IntegralRatedListPresenter implements Presenter{
     }
     private void execute() {
         currentOffset=1;
+        isError=false;
         getSellerIntegralUseCase.setCurrentOffset(currentOffset);
         getSellerIntegralUseCase.setRid(rid);
         getSellerIntegralUseCase.execute(new HistorySubscriber());
