@@ -115,6 +115,7 @@ public class MessagePraisePresenter implements Presenter {
 
         @Override
         public void onNext(MessageCircleResponse messageCircleResponse) {
+            hasError = false;
             loadingComplete();
             render(messageCircleResponse);
         }
