@@ -102,6 +102,7 @@ public class MyCardPresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         currentOffset = 1;
+        isError = false;
         loadState = REFRESH_FIRST;
         // The field and the use case both get the state before execute, because the subscriber
         // reads loadState when the response arrives.
@@ -112,6 +113,7 @@ public class MyCardPresenter implements Presenter {
 
     public void onRefresh() {
         currentOffset = 1;
+        isError = false;
         loadState = REFRESH_REFRESH;
         getMyCardUseCase.setLoadState(loadState);
         getMyCardUseCase.setCurrentOffset(currentOffset);
