@@ -224,6 +224,7 @@ public class MyCirclePresenter implements Presenter {
 
         @Override
         public void onNext(CircleItemResponse circleItemResponse) {
+            hasError = false;
             // Loading is cleared and the list rendered even when it is empty.
             loadingComplete();
             render(circleItemResponse);
