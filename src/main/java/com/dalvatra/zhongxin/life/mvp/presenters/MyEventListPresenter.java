@@ -109,12 +109,12 @@ public class MyEventListPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            // Only load-more failures reach the view, both as the error view (whose retry runs
-            // loadFirst) and as a short message. First-load and refresh failures are not passed on
-            // here.
+            // Every failure shows the error view, whose retry runs loadFirst. A load-more failure
+            // also shows a short message.
             switch (loadState) {
                 case 16:
                 case 17:
+                    showError(e);
                     break;
                 case 18:
                     hasError = true;
