@@ -37,4 +37,17 @@ public class ExpressTest extends AppTest {
         assertEquals("x1", lastRequest("expressconfirmapi").fields.get("rid"));
         assertEquals(2, requests().stream().filter(r -> "expresslistapi".equals(r.op)).count());
     }
+
+    @Test
+    public void aFailedPickUpLeavesTheParcelsOnScreen() {
+        serveRelaxed("[{path:'express',op:'expresslistapi',body:{resultcode:'0',list:[{rid:'x1',number:'SF1234567890'}]}},"
+                + "{path:'express',op:'expressconfirmapi',body:{resultcode:'1',resultmsg:'取件失败'}}]");
+        ExpressCollectionActivity activity = start(ExpressCollectionActivity.class,
+                ExpressCollectionActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+
+        clickText(activity.getWindow().getDecorView(), "确认取件");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        assertTrue(shows(activity, "SF1234567890"));
+    }
 }
