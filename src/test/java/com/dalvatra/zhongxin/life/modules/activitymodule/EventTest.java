@@ -119,6 +119,13 @@ public class EventTest extends AppTest {
     }
 
     @Test
+    public void aFailedSignUpListOffersARetry() {
+        serveRelaxed("[{path:'communityactivity',op:'communityactivityenrolllistselfapi',body:{resultcode:'1',resultmsg:'服务繁忙'}}]");
+        EventListActivity people = start(EventListActivity.class, EventListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
+        assertTrue(shows(people, "加载失败"));
+    }
+
+    @Test
     public void publishingAnEventNeedsACoverFirst() {
         PostEventActivity post = start(PostEventActivity.class, PostEventActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         clickText(post.getWindow().getDecorView(), "发布说明");
