@@ -63,6 +63,7 @@ public class MyEventsPresenter implements Presenter {
 
     private void execute() {
         currentOffset = 1;
+        isError = false;
         getEventsUseCase.setCurrentOffset(currentOffset);
         getEventsUseCase.execute(new MyEventsSubscriber());
     }
