@@ -73,6 +73,7 @@ public class NoticePresenter implements Presenter {
      */
     private void execute() {
         currentOffset = 1;
+        isError = false;
         getNoticeGrade.setCurrentOffset(1);
         getNoticeGrade.setNoticetype(noticetype);
         getNoticeGrade.execute(new NoticeSubscriber());
