@@ -61,6 +61,7 @@ public class SalesListPresenter implements Presenter {
      */
     private void execute() {
         currentOffset = 1;
+        isError = false;
         mGetSalesListUseCase.setCurrentOffset(currentOffset);
         mGetSalesListUseCase.execute(new SalesListSubscriber());
         mSalesBannerUseCase.execute(new SalesBannerSubscriber());
