@@ -60,6 +60,7 @@ public class SellPresenter implements Presenter {
 
     private void execute(){
         currentOffset = 1;
+        isError = false;
         getSellUseCase.setCurrentOffset(currentOffset);
         getSellUseCase.execute(new SellSubscriber());
     }
