@@ -69,6 +69,7 @@ public class SellerRatedListPresenter implements Presenter{
 
     private void execute(){
         currentOffset = 1;
+        isError = false;
         getSellerCommentsUseCase.setCurrentOffset(currentOffset);
         getSellerCommentsUseCase.setRid(rid);
         getSellerCommentsUseCase.execute(new HistorySubscriber());
