@@ -54,6 +54,7 @@ public class ShopDetailPresenter implements Presenter {
 
     private void execute() {
         currentOffset = 1;
+        isError = false;
         getShopDetailUseCase.setRid(rid);
         getShopDetailUseCase.setCurrentOffset(currentOffset);
         getShopDetailUseCase.execute(new ShopDetailSubscriber());
