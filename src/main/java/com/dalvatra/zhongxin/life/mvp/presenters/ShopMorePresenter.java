@@ -115,6 +115,7 @@ public class ShopMorePresenter implements Presenter {
 
     private void execute() {
         currentOffset = 1;
+        isError = false;
         mGetShopProdhomeUseCase.setRid(rid);
         mGetShopProdhomeUseCase.setCurrentOffset(currentOffset);
         mGetShopProdhomeUseCase.execute(new ShopMoreSubscriber());
