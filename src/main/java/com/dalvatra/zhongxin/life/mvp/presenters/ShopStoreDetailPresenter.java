@@ -87,6 +87,7 @@ public class ShopStoreDetailPresenter implements Presenter {
     private void execute() {
         // Initial load and refresh always restart at offset 1.
         currentOffset = 1;
+        isError = false;
         getShopStoreDetailUseCase.setSortid(rid);
         getShopStoreDetailUseCase.setCurrentOffset(currentOffset);
         getShopStoreDetailUseCase.execute(new ShopDetailSubscriber());
