@@ -67,6 +67,7 @@ public class ShopStorePresenter implements Presenter {
     private void execute() {
         // First load and refresh both restart from page 1.
         currentOffset = 1;
+        isError = false;
         getShopStoreListUseCase.setCurrentOffset(currentOffset);
         getShopStoreListUseCase.setSortid(sortid);
         getShopStoreListUseCase.execute(new ShopStoreSubscriber());
