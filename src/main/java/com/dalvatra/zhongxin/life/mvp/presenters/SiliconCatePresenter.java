@@ -62,6 +62,7 @@ public class SiliconCatePresenter implements Presenter {
 
     private void execute() {
         currentOffset = 1;
+        isError = false;
         getSiliconCateListUseCase.setCurrentOffset(currentOffset);
         getSiliconCateListUseCase.execute(new NoticeSubscriber());
     }
