@@ -71,6 +71,7 @@ public class MyIntegralPresenter implements Presenter {
 
     private void execute() {
         currentOffset = 1;
+        isError = false;
         getMyIntegralUseCase.setCurrentOffset(currentOffset);
         getMyIntegralUseCase.execute(new MyIntegralSubscriber());
     }
@@ -175,7 +176,7 @@ public class MyIntegralPresenter implements Presenter {
          */
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, e.getMessage());
         }
 
         @Override
