@@ -69,6 +69,7 @@ public class MyWalletListPrexenter implements Presenter {
     private void execute() {
         // Every non-paging request starts again from offset 1.
         currentOffset = 1;
+        isError = false;
         mWalletListUseCase.setCurrentOffset(currentOffset);
         mWalletListUseCase.setActiontype(mAcication);
         mWalletListUseCase.execute(new WalletListSubScriber());
@@ -192,7 +193,7 @@ public class MyWalletListPrexenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(),e);
+            Timber.e(e,e.getMessage());
         }
 
         @Override
