@@ -57,8 +57,9 @@ public class MyLotteryPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-        // Only the list use case is unsubscribed here.
+        // Both the list and the confirm use cases are unsubscribed here.
         getMyEventsUseCase.unSubscribe();
+        confirmUseCase.unSubscribe();
     }
 
     @Override
@@ -180,6 +181,7 @@ public class MyLotteryPresenter implements Presenter {
     private void execute() {
         // Always page 1, whatever the caller set before.
         currentOffset = 1;
+        isError = false;
         getMyEventsUseCase.setCurrentOffset(currentOffset);
         getMyEventsUseCase.execute(new MyLotterySubscriber());
     }
