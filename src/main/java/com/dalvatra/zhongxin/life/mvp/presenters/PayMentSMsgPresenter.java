@@ -102,6 +102,7 @@ public class PayMentSMsgPresenter implements Presenter {
      */
     private void execute(){
         currentOffset = 1;
+        isError = false;
         mGetPayMentSMsgUseCase.setPageno(1);
         mGetPayMentSMsgUseCase.execute(new HistorySubscriber());
     }
@@ -157,6 +158,7 @@ public class PayMentSMsgPresenter implements Presenter {
     @Override
     public void onDestroy() {
         mGetPayMentSMsgUseCase.unSubscribe();
+        getPaymentsMsgDetailUseCase.unSubscribe();
     }
 
     @Override
