@@ -84,6 +84,7 @@ public class TravelPresenter implements Presenter {
     private void execute() {
         // Both first load and refresh always request page 1, whatever the offset was before.
         currentOffset = 1;
+        isError = false;
         getTravelListUseCase.setCurrentOffset(currentOffset);
         getTravelListUseCase.execute(new NoticeSubscriber());
     }
@@ -209,7 +210,7 @@ public class TravelPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override
