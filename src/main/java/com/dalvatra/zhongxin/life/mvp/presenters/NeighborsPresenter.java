@@ -194,6 +194,7 @@ public class NeighborsPresenter implements Presenter {
         @Override
         public void onNext(CircleItemResponse circleItemResponse) {
             // Loading is dismissed before each page is rendered, for all three states.
+            hasError = false;
             loadingComplete();
             render(circleItemResponse);
         }
