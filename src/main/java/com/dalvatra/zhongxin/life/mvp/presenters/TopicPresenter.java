@@ -112,6 +112,7 @@ public class TopicPresenter implements Presenter {
         public void onNext(CircleTagResponse response) {
             // The view gets loadState together with the list so that it can choose between
             // replacing and appending.
+            hasError = false;
             loadingComplete();
             render(response);
 
