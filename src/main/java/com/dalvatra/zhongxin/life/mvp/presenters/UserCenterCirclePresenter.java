@@ -146,6 +146,7 @@ public class UserCenterCirclePresenter implements Presenter {
         @Override
         public void onNext(CircleExploreResponse response) {
             // 调用 view 的方法刷新 view
+            hasError = false;
             loadingComplete();
             render(response);
         }
