@@ -103,6 +103,7 @@ public class VictorHistoryPresenter implements Presenter {
         @Override
         public void onNext(VisitorHistoryResponse response) {
             // 调用 view 的方法刷新 view
+            hasError = false;
             loadingComplete();
             render(response);
         }
