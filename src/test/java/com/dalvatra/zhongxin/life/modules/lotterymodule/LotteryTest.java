@@ -15,6 +15,9 @@ import com.dalvatra.zhongxin.life.modules.lotterymodule.activity.MyLotteryActivi
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.function.IntFunction;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -67,6 +70,24 @@ public class LotteryTest extends AppTest {
         MyLotteryActivity prizes = start(MyLotteryActivity.class, MyLotteryActivity.getCallingIntent(LifeApplication.getInstance()));
         RecyclerView list = prizes.findViewById(R.id.evaluation_list_recycler_view);
         readsPageByPage(prizes, list, "minelotterylistapi", "pageno", "第3页");
+    }
+
+    /** J118: after a failed next page, a pull to refresh starts over, so scrolling on asks for page 2, not page 1 again. */
+    @Test
+    public void afterAFailedPageARefreshPagesOnFromPage2() {
+        IntFunction<String> row = n -> "{rid:'L" + n + "',lotteryname:'第" + (n + 14) / 15 + "页',lotterymsg:'一等奖',type:'entity',status:'1',communityid:'5'}";
+        serveRelaxed("[" + pages("mine", "minelotterylistapi", "pageno", "list", row, 15)
+                + ",{path:'mine',op:'minelotterylistapi',when:{pageno:'2'},body:{resultcode:'1',resultmsg:'服务繁忙'}}]");
+        MyLotteryActivity prizes = start(MyLotteryActivity.class, MyLotteryActivity.getCallingIntent(LifeApplication.getInstance()));
+        RecyclerView list = prizes.findViewById(R.id.evaluation_list_recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        serveRelaxed("[" + pages("mine", "minelotterylistapi", "pageno", "list", row, 15, 3) + "]");
+        prizes.onRefresh();
+        idle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        assertEquals(Arrays.asList("1", "2", "1", "2"), pagesAsked("minelotterylistapi", "pageno"));
     }
 
     /** J118 check: without a house in the prize's community, the info is refused. */
