@@ -93,6 +93,7 @@ public class MyCircleFragment extends BaseListFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.onDestroy();
 
         // The bus subscription lives from onCreate to onDestroy; without this the bus would keep
         // calling the presenter of a destroyed fragment.
