@@ -1,5 +1,6 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.FeedBackResponse;
 import com.dalvatra.zhongxin.life.data.entities.request.FeedBackParams;
 import com.dalvatra.zhongxin.life.domain.FeedBackUserCase;
@@ -63,12 +64,13 @@ public class FeedBackPrestener implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.onLoadingComplete();
+                view.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override
             public void onNext(FeedBackResponse feedBackResponse) {
-                // The loading view is dismissed only here, on a response.
+                // The loading view is dismissed here on a response, and in onError on a failure.
                 view.onLoadingComplete();
                 view.renderFeed();
             }
