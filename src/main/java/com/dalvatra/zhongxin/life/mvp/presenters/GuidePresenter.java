@@ -70,8 +70,8 @@ public class GuidePresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            // Shows the exception's own message text and offers no retry.
-            view.showError(e.getMessage());
+            // The error view replaces the loading view; its retry runs obtainData again.
+            view.showErrorView(e, null, GuidePresenter.this::obtainData);
         }
 
         @Override
