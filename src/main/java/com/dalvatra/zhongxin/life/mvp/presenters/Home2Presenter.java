@@ -133,7 +133,7 @@ public class Home2Presenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
         }
 
@@ -189,6 +189,9 @@ public class Home2Presenter implements Presenter {
         getHomeMsgNumUseCase.unSubscribe();
         checkVersionUseCase.unSubscribe();
         mGetHomeModuleUseCase.unSubscribe();
+        mGetEcologykcznewsListUseCase.unSubscribe();
+        mGetEcologykcznewsListNewUseCase.unSubscribe();
+        mGetNewsDetailUseCase.unSubscribe();
     }
 
     @Override
