@@ -60,7 +60,7 @@ public class Home3Presenter implements Presenter {
     }
 
     /**
-     * Loading is hidden only in onNext. If the stream completes without an item, the loading view
+     * Loading is hidden in onNext and onError. If the stream completes without an item, the loading view
      * stays up. A failure shows a formatted message through showError, not the retryable error
      * view.
      */
@@ -74,7 +74,7 @@ public class Home3Presenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.onLoadingComplete();
                 view.showError(ErrorMsgFormatter.format(e));
             }
 
@@ -238,6 +238,7 @@ public class Home3Presenter implements Presenter {
         mGetHomeModuleUseCase.unSubscribe();
         mGetNewsDetailUseCase.unSubscribe();
         mGetSceneryDetailUseCase.unSubscribe();
+        getHome3ListUseCase.unSubscribe();
     }
 
     @Override
@@ -265,7 +266,7 @@ public class Home3Presenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             Home3Presenter.this.showErrorView(e);
         }
 
