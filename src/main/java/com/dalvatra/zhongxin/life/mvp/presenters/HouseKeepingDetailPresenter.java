@@ -28,8 +28,8 @@ public class HouseKeepingDetailPresenter implements Presenter {
     private GetHouseKeepingDetailUseCase getHouseKeepingDetailUseCase;
     /**
      * loadState is 16 for the first load, 17 for pull-to-refresh and 18 for load more. It is set
-     * before each request and read by HKDetailListSubscriber, so a response is handled by
-     * whichever mode was set last.
+     * before each request and kept by its HKDetailListSubscriber, so a response is handled in the
+     * mode of the call that made it.
      */
     private int loadState =16 ;
     private String sortid;
@@ -40,7 +40,7 @@ public class HouseKeepingDetailPresenter implements Presenter {
      */
     private int currentOffset =1;
     /**
-     * Set when a load-more request fails and cleared when one succeeds. While it is set,
+     * Set when a load-more request fails and cleared when one succeeds or execute() runs. While it is set,
      * executeOffset() asks for the same page again instead of advancing.
      */
     private boolean isError =false;
@@ -84,6 +84,7 @@ public class HouseKeepingDetailPresenter implements Presenter {
      */
     private void execute() {
         currentOffset=1;
+        isError = false;
         getHouseKeepingDetailListUseCase.setCurrentOffset(currentOffset); // 加载的数据页
         getHouseKeepingDetailListUseCase.setSortid(sortid);  // 家政服务分类ID
         getHouseKeepingDetailListUseCase.execute(new HKDetailListSubscriber());
@@ -200,6 +201,8 @@ public class HouseKeepingDetailPresenter implements Presenter {
 
     @RxLogSubscriber
     private class HKDetailListSubscriber extends Subscriber<HouseKeepingDetailListResponseEntity>{
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -211,7 +214,7 @@ public class HouseKeepingDetailPresenter implements Presenter {
             Timber.e(e.toString());
             // On a first-load error the page is replaced by a retry view. Refresh and load-more
             // errors only show a short message.
-            switch (loadState) {
+            switch (mode) {
                 case 16: //初始化
                     showErrorView(e);
                     break;
@@ -233,7 +236,7 @@ public class HouseKeepingDetailPresenter implements Presenter {
         public void onNext(HouseKeepingDetailListResponseEntity houseKeepingDetailListResponseEntity) {
             // The loading indicator is cleared in every mode before rendering.
             loadingComplete();
-            switch (loadState) {
+            switch (mode) {
                 case 16: //初始化
                     // A null or empty list on the first load renders nothing after the loader is
                     // cleared.
