@@ -122,9 +122,10 @@ public class HouseRecommendPresenter implements Presenter {
         mHouseRecommendView.loadProgress();
         //设置请求参数
         mHouseRecommendUseCase.setPidt(pidt);
-        // ptarget goes to the server as text, so 18 becomes "18". onNext reads the same field, so
-        // a newer call made before a response arrives changes how that response is handled.
-        mHouseRecommendUseCase.setPtarget(String.valueOf(ptarget));
+        // ptarget goes to the server as text, so 18 becomes "18". onNext reads the value captured
+        // here, so each response is handled in the mode of the call that made it.
+        final int target = ptarget;
+        mHouseRecommendUseCase.setPtarget(String.valueOf(target));
         mHouseRecommendUseCase.setPnum(pnum);
         mHouseRecommendUseCase.setSort(sort);
 
@@ -147,7 +148,7 @@ public class HouseRecommendPresenter implements Presenter {
 
             @Override public void onNext(HouseRecommendListResponse response) {
                 mHouseRecommendView.hideProgress();
-                switch (ptarget) {
+                switch (target) {
                     //初始化
                     case 16:
                         // The first load renders even an empty list, whereas refresh shows the
