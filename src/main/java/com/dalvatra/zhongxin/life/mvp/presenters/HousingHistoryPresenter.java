@@ -30,8 +30,8 @@ public class HousingHistoryPresenter implements Presenter {
     static final int LOAD_MORE  = 0x12;
 
     /**
-     * Only one state is held at a time. Subscribers read this field when their callbacks fire, so
-     * if requests overlap, the latest state decides how an earlier response is handled.
+     * The state of the latest call. Each subscriber keeps the state it was made with, so when
+     * requests overlap, each response is handled in the mode of the call that made it.
      */
     private int loadState = FIRST_TIME;
 
@@ -62,6 +62,7 @@ public class HousingHistoryPresenter implements Presenter {
         // list on screen.
         showLoading();
         offset = 1;
+        hasError = false;
         loadState = FIRST_TIME;
         mHousingHistoryUseCase.setCurrentOffset(offset);
         mHousingHistoryUseCase.execute(new InspectionHistorySubscriber());
@@ -73,6 +74,7 @@ public class HousingHistoryPresenter implements Presenter {
     // 下拉刷新
     public void onRefresh() {
         offset = 1;
+        hasError = false;
         loadState = REFRESH;
         mHousingHistoryUseCase.setCurrentOffset(offset);
         mHousingHistoryUseCase.execute(new InspectionHistorySubscriber());
@@ -108,8 +110,8 @@ public class HousingHistoryPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(InspectionHistory data) {
-        view.render(loadState, data.getList());
+    private void render(int state, InspectionHistory data) {
+        view.render(state, data.getList());
     }
 
     @Override
@@ -125,6 +127,8 @@ public class HousingHistoryPresenter implements Presenter {
 
     @RxLogSubscriber
     private class InspectionHistorySubscriber extends Subscriber<InspectionHistory> {
+        private final int state = loadState;
+
         @Override
         public void onCompleted() {
             // ignore
@@ -134,7 +138,7 @@ public class HousingHistoryPresenter implements Presenter {
         public void onError(Throwable e) {
             // A first-load or refresh failure replaces the content with the error view, whose
             // retry runs loadFirst. A load-more failure keeps the list and only shows a message.
-            switch (loadState) {
+            switch (state) {
                 case FIRST_TIME:
                 case REFRESH:
                     showError(e);
@@ -157,7 +161,7 @@ public class HousingHistoryPresenter implements Presenter {
             // Loading ends before render, so the view leaves its loading state before it receives
             // the rows.
             loadingComplete();
-            render(data);
+            render(state, data);
         }
     }
 }
