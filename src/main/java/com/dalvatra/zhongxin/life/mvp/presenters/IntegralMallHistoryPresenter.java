@@ -11,7 +11,8 @@ import javax.inject.Inject;
 import rx.Subscriber;
 
 /**
- * Pages through credit order history. loadState decides how results and failures are shown.
+ * Pages through credit order history. The loadState of the call that made a request decides how
+ * its result or failure is shown.
  */
 public class IntegralMallHistoryPresenter implements Presenter {
     private GetIntegralMallHistoryUseCase getIntegralMallHistory;
@@ -56,7 +57,7 @@ public class IntegralMallHistoryPresenter implements Presenter {
         }
         this.loadState = 18;
         getIntegralMallHistory.setCurrentOffset(currentOffset);
-        getIntegralMallHistory.buildObservable();
+        getIntegralMallHistory.execute(new IntegralMallHistorySubscriber());
     }
 
 
@@ -96,13 +97,15 @@ public class IntegralMallHistoryPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CreditOrderResponse s) {
-        view.render(loadState, s.getList());
+    private void render(int state, CreditOrderResponse s) {
+        view.render(state, s.getList());
     }
 
 
     @RxLogSubscriber
     private class IntegralMallHistorySubscriber extends Subscriber<CreditOrderResponse> {
+        private final int state = loadState;
+
         @Override
         public void onCompleted() {
 
@@ -113,7 +116,7 @@ public class IntegralMallHistoryPresenter implements Presenter {
             // Failures during the initial load or a refresh replace the content with an error view
             // that retries obtainData. Load-more failures only show a message, "load failed,
             // please retry", and set isError.
-            switch (loadState) {
+            switch (state) {
                 case 16:
                 case 17:
                     showError(e);
@@ -129,8 +132,9 @@ public class IntegralMallHistoryPresenter implements Presenter {
         public void onNext(CreditOrderResponse s) {
             // loadState goes to the view together with the list, so the view can tell a first load
             // or refresh from an appended page.
+            isError = false;
             loadingComplete();
-            render(s);
+            render(state, s);
         }
     }
 }
