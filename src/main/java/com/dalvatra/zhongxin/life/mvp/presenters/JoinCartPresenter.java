@@ -17,6 +17,7 @@ import rx.Subscriber;
 public class JoinCartPresenter implements Presenter {
     private JoinCarUseCase getShopCarUseCase;
     private JoinCartView view;
+    private Subscriber<Empty> subscriber;
 
     @Inject
     public JoinCartPresenter(JoinCarUseCase useCase) {
@@ -28,7 +29,7 @@ public class JoinCartPresenter implements Presenter {
         getShopCarUseCase.setProdid(prodid);
         getShopCarUseCase.setType(type);
         getShopCarUseCase.setNum(num);
-        getShopCarUseCase.execute(new Subscriber<Empty>() {
+        getShopCarUseCase.execute(subscriber = new Subscriber<Empty>() {
             @Override
             public void onCompleted() {
 
@@ -51,7 +52,9 @@ public class JoinCartPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-
+        if (subscriber != null) {
+            subscriber.unsubscribe();
+        }
     }
 
     @Override
