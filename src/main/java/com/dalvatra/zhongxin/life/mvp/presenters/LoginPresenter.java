@@ -86,7 +86,8 @@ public class LoginPresenter extends LoginCallback implements Presenter{
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(),e);
+            Timber.e(e, "%s", e.getMessage());
+            hideProgress();
             showErrorView(e);
         }
 
