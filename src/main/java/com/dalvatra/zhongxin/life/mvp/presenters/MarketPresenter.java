@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.data.entities.ShopProdListEntity;
 import com.dalvatra.zhongxin.life.data.entities.ShopTypeListResponse;
@@ -71,7 +72,7 @@ public class MarketPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                mMarketView.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override
