@@ -66,6 +66,7 @@ public class MessagePraisePresenter implements Presenter {
         if (!hasError) {
             offset = offset + 1;
         }
+        hasError = false;
         loadState = 18;
         useCase.setOffset(offset);
         useCase.execute(new DataListSubscriber());
@@ -87,12 +88,14 @@ public class MessagePraisePresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(MessageCircleResponse response) {
-        view.render(loadState, response.getList());
+    private void render(int mode, MessageCircleResponse response) {
+        view.render(mode, response.getList());
     }
 
     @RxLogSubscriber
     class DataListSubscriber extends Subscriber<MessageCircleResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -101,7 +104,7 @@ public class MessagePraisePresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -117,7 +120,7 @@ public class MessagePraisePresenter implements Presenter {
         public void onNext(MessageCircleResponse messageCircleResponse) {
             hasError = false;
             loadingComplete();
-            render(messageCircleResponse);
+            render(mode, messageCircleResponse);
         }
     }
 
