@@ -136,8 +136,8 @@ public class MinePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
 
-            Timber.e(e.getMessage(), e);
-            view.showError(ErrorMsgFormatter.format(e));
+            Timber.e(e, "%s", e.getMessage());
+            showErrorView(e);
 
         }
 
