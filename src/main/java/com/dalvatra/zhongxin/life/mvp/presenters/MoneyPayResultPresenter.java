@@ -114,7 +114,7 @@ public class MoneyPayResultPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                showError(e);
+                view.showErrorView(e, null, MoneyPayResultPresenter.this::JZfetch);
             }
 
             @Override
