@@ -147,7 +147,7 @@ public class MyCirclePresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showErrorMessage(ErrorMsgFormatter.format(e));
             }
 
             @Override
@@ -181,10 +181,10 @@ public class MyCirclePresenter implements Presenter {
         view.hideProgress();
     }
 
-    private void render(CircleItemResponse itemResponse) {
+    private void render(int mode, CircleItemResponse itemResponse) {
         // The view gets loadState (16, 17 or 18) together with the items, so it decides per state
         // how to show them.
-        view.render(loadState,itemResponse.getList());
+        view.render(mode,itemResponse.getList());
     }
 
     private void onDeleteSucceededHandle(int position) {
@@ -200,6 +200,8 @@ public class MyCirclePresenter implements Presenter {
 
     @RxLogSubscriber
     class CircleListSubscriber extends Subscriber<CircleItemResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -210,7 +212,7 @@ public class MyCirclePresenter implements Presenter {
         public void onError(Throwable e) {
             // First-load and refresh failures both show the error view, whose retry runs
             // loadFirst. A load-more failure only shows a message.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -227,7 +229,7 @@ public class MyCirclePresenter implements Presenter {
             hasError = false;
             // Loading is cleared and the list rendered even when it is empty.
             loadingComplete();
-            render(circleItemResponse);
+            render(mode, circleItemResponse);
         }
     }
 
