@@ -126,6 +126,7 @@ public class MyServiceListPresenter implements Presenter {
     private void execute() {
 
         currentOffset = 1;
+        isError = false;
         getMyServiceHistoryUseCase.setCurrentOffset(currentOffset);
         getMyServiceHistoryUseCase.execute(new MyServiceHistoryListSubscriber());
     }
@@ -147,8 +148,11 @@ public class MyServiceListPresenter implements Presenter {
 
     private void showHistoryErrorView(Throwable e) {
 
-        // History retry reruns execute() with the current loadState, so it asks for page 1 again.
-        view.showErrorView(e, null, () -> execute());
+        // History retry asks for the failed page again after a load-more, otherwise page 1.
+        view.showErrorView(e, null, () -> {
+            if (loadState == 18) executeOffset();
+            else execute();
+        });
     }
 
 
@@ -187,6 +191,8 @@ public class MyServiceListPresenter implements Presenter {
 
     @RxLogSubscriber
     private class MyServiceHistoryListSubscriber extends Subscriber<HouseKeepingServiceHistoryListResponseEntity> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
 
@@ -195,6 +201,7 @@ public class MyServiceListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             loadingComplete();
+            if (mode == 18) isError = true;
             showHistoryErrorView(e);
         }
 
@@ -205,7 +212,7 @@ public class MyServiceListPresenter implements Presenter {
             loadingComplete();
 
 
-            switch (loadState) {
+            switch (mode) {
 
                 // There is no empty check here, so any response goes straight to the view.
                 case 16:
