@@ -28,6 +28,7 @@ public class MySettingPresenter implements Presenter{
      * subscribers see.
      */
     private String mType,mValue,mPhone,mVcode;
+    private Runnable mRetry;
 
     @Inject
     public MySettingPresenter(GetMySettingUseCase getMySettingUseCase, GetMyPhoneUseCase getMyPhoneUseCase, GetSMSUseCase getSMSUseCase) {
@@ -40,6 +41,7 @@ public class MySettingPresenter implements Presenter{
     public void changeMyMsg(String type,String value){
         mType = type;
         mValue = value;
+        mRetry = this::execute;
         showLoadingView();
 
         execute();
@@ -54,6 +56,7 @@ public class MySettingPresenter implements Presenter{
     public void getSms(String phone,String type){
         mPhone =phone;
         mType = type;
+        mRetry = () -> getSms(phone, type);
         getSMSUseCase.setPhone(mPhone);
         getSMSUseCase.setType(mType);
         getSMSUseCase.execute(new SMSSubscriber());
@@ -64,6 +67,7 @@ public class MySettingPresenter implements Presenter{
     public void changePhone(String phone,String Vcode){
         mPhone = phone;
         mVcode = Vcode;
+        mRetry = this::executePhone;
 
         showLoadingView();
 
@@ -82,8 +86,8 @@ public class MySettingPresenter implements Presenter{
 
 
     private void showErrorView(Throwable e){
-        // The retry always replays the settings change with the stored mType and mValue.
-        view.showErrorView(e, null, () -> execute());
+        // The retry replays the most recently started request.
+        view.showErrorView(e, null, () -> mRetry.run());
 
     }
     private void loadingComplete() {
@@ -107,6 +111,8 @@ public class MySettingPresenter implements Presenter{
     @Override
     public void onDestroy() {
         getMySettingUseCase.unSubscribe();
+        getMyPhoneUseCase.unSubscribe();
+        getSMSUseCase.unSubscribe();
     }
 
     @Override
@@ -133,7 +139,7 @@ public class MySettingPresenter implements Presenter{
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
 
         }
@@ -163,7 +169,7 @@ public class MySettingPresenter implements Presenter{
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
 
         }
