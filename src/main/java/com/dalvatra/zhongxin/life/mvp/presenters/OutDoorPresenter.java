@@ -81,6 +81,7 @@ public class OutDoorPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
+                view.onLoadingComplete();
                 view.showError(ErrorMsgFormatter.format(e));
             }
 
