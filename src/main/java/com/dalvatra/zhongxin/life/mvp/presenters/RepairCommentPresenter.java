@@ -101,6 +101,7 @@ public class RepairCommentPresenter implements Presenter {
     @Override
     public void onDestroy() {
         repairCommentUseCase.unSubscribe();
+        getCommentTypeUseCase.unSubscribe();
     }
 
     @Override
