@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class RepairDetailPresenter implements Presenter {
 
   private String rid;
   private String uid;
+  private Subscription alipaySubscription;
 
   @Inject
   public RepairDetailPresenter(GetRepairDetailUseCase getDetailUseCase, RepairPayUseCase repairPayUseCase, RepairCancelUseCase repairCancelUseCase) {
@@ -121,10 +123,10 @@ public class RepairDetailPresenter implements Presenter {
       // defer runs PayTask.pay at subscription time on the io scheduler, since pay blocks until
       // the Alipay flow returns; results are observed on the main thread because they touch the
       // view and show toasts.
-      Observable.defer(() -> {
+      alipaySubscription = Observable.defer(() -> {
         PayTask alipay = new PayTask(view.getActivity());
         String pay = alipay.pay(response.getPayurl(), true);
-        Timber.e(pay, pay);
+        Timber.e("%s", pay);
         return Observable.just(new PayResult(pay));
       }).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
@@ -159,7 +161,8 @@ public class RepairDetailPresenter implements Presenter {
       JSONObject data;
       try {
         // payurl must hold the WeChat order fields as a JSON object; if it fails to parse or lacks
-        // any key read below, the JSONException is caught and no request is sent.
+        // any key read below, the JSONException is caught, no request is sent and the error is
+        // shown.
         data = new JSONObject(response.getPayurl());
           IWXAPI msgApi = WXAPIFactory.createWXAPI(view.getContext(), response.getWechatappid());
           msgApi.registerApp(response.getWechatappid());
@@ -177,6 +180,7 @@ public class RepairDetailPresenter implements Presenter {
           msgApi.sendReq(request);
       } catch (JSONException e) {
         e.printStackTrace();
+        showErrorMessage(ErrorMsgFormatter.format(e));
       }
     }
   }
@@ -215,6 +219,11 @@ public class RepairDetailPresenter implements Presenter {
   @Override
   public void onDestroy() {
     getDetailUseCase.unSubscribe();
+    repairPayUseCase.unSubscribe();
+    repairCancelUseCase.unSubscribe();
+    if (alipaySubscription != null) {
+      alipaySubscription.unsubscribe();
+    }
   }
 
   @Override
