@@ -20,6 +20,7 @@ public class SalesBenefitDetailPresenter  implements Presenter {
   private SalesBenefitDetailUseCase salesBenefitDetailUseCase;
   private SalesBenefitDetailView salesBenefitDetailView;
   private String rid;
+  private SalesBenefitDetailSubscriber subscriber;
 
   @Inject
   public SalesBenefitDetailPresenter(SalesBenefitDetailUseCase salesBenefitDetailUseCase) {
@@ -38,7 +39,9 @@ public class SalesBenefitDetailPresenter  implements Presenter {
 
   @Override
   public void onDestroy() {
-
+    if (subscriber != null) {
+      subscriber.unsubscribe();
+    }
   }
 
   @Override
@@ -64,7 +67,8 @@ public class SalesBenefitDetailPresenter  implements Presenter {
 
   private void obtainData() {
     salesBenefitDetailView.showLoadingView();
-    salesBenefitDetailUseCase.execute(new SalesBenefitDetailSubscriber());
+    subscriber = new SalesBenefitDetailSubscriber();
+    salesBenefitDetailUseCase.execute(subscriber);
   }
 
   public void showError(Throwable throwable) {

@@ -102,6 +102,12 @@ public class SalesBenefitDetailActivity extends ToolBarActivity implements Sales
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        salesBenefitDetailPresenter.onDestroy();
+    }
+
+    @Override
     public void render(Salesbenefitdetail salesbenefitdetail) {
         String content = salesbenefitdetail.getContent();
         // No base URL is set. CSS_STYLE is prepended before WebTextUtils
