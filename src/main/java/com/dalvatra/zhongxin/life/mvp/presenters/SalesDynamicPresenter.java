@@ -23,6 +23,7 @@ public class SalesDynamicPresenter implements Presenter {
     private int currentOffset = 1;
     private boolean isError = false;
     private GetSalesDynamicUseCase mGetSalesDynamicUseCase;
+    private Subscriber<SalesDynamicList> mSubscriber;
 
     @Inject
     public SalesDynamicPresenter(GetSalesDynamicUseCase getSalesDynamicUseCase) {
@@ -41,7 +42,9 @@ public class SalesDynamicPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-
+        if (mSubscriber != null) {
+            mSubscriber.unsubscribe();
+        }
     }
 
     @Override
@@ -76,7 +79,8 @@ public class SalesDynamicPresenter implements Presenter {
     private void execute() {
         currentOffset = 1;
         mGetSalesDynamicUseCase.setCurrentOffset(currentOffset);
-        mGetSalesDynamicUseCase.execute(new SalesDynamicSubscriber());
+        mSubscriber = new SalesDynamicSubscriber();
+        mGetSalesDynamicUseCase.execute(mSubscriber);
     }
 
     private void executeOffset() {
@@ -85,7 +89,8 @@ public class SalesDynamicPresenter implements Presenter {
         if (!isError)
             currentOffset++;
         mGetSalesDynamicUseCase.setCurrentOffset(currentOffset);
-        mGetSalesDynamicUseCase.execute(new SalesDynamicSubscriber());
+        mSubscriber = new SalesDynamicSubscriber();
+        mGetSalesDynamicUseCase.execute(mSubscriber);
     }
 
     private void showErrorMessage(String msg) {
@@ -119,13 +124,15 @@ public class SalesDynamicPresenter implements Presenter {
          */
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(),e);
+            isError = true;
+            Timber.e(e, "%s", e.getMessage());
             showEmptyView();
         }
 
         @Override
         public void onNext(SalesDynamicList salesDynamicList) {
             // A null result is handled the same way as a failure: the empty view.
+            isError = false;
             if (salesDynamicList != null ) {
                 render(salesDynamicList);
             }else {

@@ -89,6 +89,12 @@ public class SalesDynamicActivity extends ToolBarActivity implements SalesDynami
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mSalesDynamicPresenter.onDestroy();
+    }
+
+    @Override
     public Intent makeDrillIntent(String rid) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_RID, rid);
