@@ -21,6 +21,8 @@ public class SalesMeetCarPresenter implements Presenter {
 
     private GetSalesMeetCarUseCase mGetSalesMeetCarUseCase;
 
+    private SalesCarSubscriber mSalesCarSubscriber;
+
     /**
      * These fields hold the last submitted values so the retry callback can resend the same form
      * without the caller.
@@ -61,7 +63,8 @@ public class SalesMeetCarPresenter implements Presenter {
         saleCar.setPositionname(Positionname);
         saleCar.setRemark(Remark);
         mGetSalesMeetCarUseCase.setSaleCar(saleCar);
-        mGetSalesMeetCarUseCase.execute(new SalesCarSubscriber());
+        mSalesCarSubscriber = new SalesCarSubscriber();
+        mGetSalesMeetCarUseCase.execute(mSalesCarSubscriber);
     }
 
     @Override
@@ -76,6 +79,9 @@ public class SalesMeetCarPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
+        if (mSalesCarSubscriber != null) {
+            mSalesCarSubscriber.unsubscribe();
+        }
     }
 
     @Override
@@ -95,7 +101,7 @@ public class SalesMeetCarPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
         }
 
