@@ -27,6 +27,8 @@ public class ShopCarPresenter implements Presenter {
 
     private GetShopCarUseCase getShopCarUseCase;
 
+    private Subscriber<ShopCarResponse> shopCarSubscriber;
+
     @Inject
     public ShopCarPresenter(GetShopCarUseCase getShopCarUseCase) {
         this.getShopCarUseCase = getShopCarUseCase;
@@ -38,7 +40,7 @@ public class ShopCarPresenter implements Presenter {
      */
     public void getShopList() {
         showLoading();
-        getShopCarUseCase.execute(new Subscriber<ShopCarResponse>() {
+        getShopCarUseCase.execute(shopCarSubscriber = new Subscriber<ShopCarResponse>() {
             @Override
             public void onCompleted() {
 
@@ -128,7 +130,7 @@ public class ShopCarPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-
+        if (shopCarSubscriber != null) shopCarSubscriber.unsubscribe();
     }
 
     @Override
