@@ -90,7 +90,7 @@ public class ShopCarUpDataPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
 
             @Override
@@ -323,9 +323,8 @@ public class ShopCarUpDataPresenter implements Presenter {
                         else if ("minus".equals(type))
                             showError(null, "购买数量不能少于1");
                     } else {
-                        // The count is set locally before the request. Every type, including
-                        // unknown ones, sends the same request.
-                        prodlistBean1.setNum(addNum);
+                        // The count is set locally only when the server accepts it (UpNumData's
+                        // onNext). Every type, including unknown ones, sends the same request.
                         if ("add".equals(type))
                             UpNumData(prodlistBean1, type, addNum);
                         else if ("minus".equals(type))
@@ -375,6 +374,7 @@ public class ShopCarUpDataPresenter implements Presenter {
         // subscribe().
         shopCarDoUseCase.unSubscribe();
         shopCarDelUseCase.unSubscribe();
+        getPayInfoUseCase.unSubscribe();
         upNumSubscription.unsubscribe();
         selectedSubscription.unsubscribe();
         deleteSubscription.unsubscribe();
