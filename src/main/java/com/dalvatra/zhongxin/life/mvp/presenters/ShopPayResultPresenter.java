@@ -60,8 +60,9 @@ public class ShopPayResultPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            // Errors are only logged; the view gets no callback and keeps its current state.
+            // Errors are logged and the error view is shown; its retry asks again.
             Timber.e(e, "Error Message : %s", e.getMessage());
+            view.showErrorView(e, null, () -> execute());
         }
 
         @Override
