@@ -89,7 +89,7 @@ public class ShopStorePayPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class ShopStorePayPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class ShopStorePayPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showError(e);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class ShopStorePayPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                showError("您购买的商品未达到店铺起送费");
+                showError(e);
             }
 
             @Override
@@ -239,7 +239,7 @@ public class ShopStorePayPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showError(e);
         }
 
@@ -259,7 +259,7 @@ public class ShopStorePayPresenter implements Presenter {
             // view.
             Observable.defer(() -> {
                 String result = new PayTask(view.getActivity()).pay(paymentInfoResponse.getPayurl(), true);
-                Timber.e(result, result);
+                Timber.e("%s", result);
                 PayResult payResult = new PayResult(result);
                 return Observable.just(payResult);
             }).subscribeOn(Schedulers.io())
@@ -294,8 +294,8 @@ public class ShopStorePayPresenter implements Presenter {
                 IWXAPI msgApi = WXAPIFactory.createWXAPI(view.getContext(), id);
                 msgApi.registerApp(id);
                 PayReq request = new PayReq();
-                // Every key must be present. A missing one throws JSONException, and sendReq is
-                // then skipped.
+                // Every key must be present. A missing one throws JSONException: sendReq is then
+                // skipped and the error is shown.
                 request.appId = jsonObject.getString("appid");
                 request.partnerId = jsonObject.getString("partnerid");
                 request.prepayId = jsonObject.getString("prepayid");
@@ -309,6 +309,7 @@ public class ShopStorePayPresenter implements Presenter {
                 msgApi.sendReq(request);
             } catch (JSONException e) {
                 e.printStackTrace();
+                showError(e);
             }
         }
     }
@@ -343,6 +344,10 @@ public class ShopStorePayPresenter implements Presenter {
     @Override
     public void onDestroy() {
         shopStorePayUseCase.unSubscribe();
+        mUseCase.unSubscribe();
+        getPayInfoUseCase.unSubscribe();
+        changeAddressUseCase.unSubscribe();
+        timeUseCase.unSubscribe();
     }
 
     @Override
