@@ -84,7 +84,7 @@ public class TransportPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                mView.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override
