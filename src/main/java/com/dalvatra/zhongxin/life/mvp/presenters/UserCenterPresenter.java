@@ -1,5 +1,6 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.data.entities.OtherInfo;
 import com.dalvatra.zhongxin.life.domain.CircleAttentionUseCase;
@@ -90,7 +91,7 @@ public class UserCenterPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override
@@ -111,7 +112,7 @@ public class UserCenterPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override
