@@ -22,6 +22,8 @@ public class VisitorsCancelPresenter implements Presenter {
 
     private String rid;
 
+    private VisitorCalcelSubscriber mSubscriber;
+
 
 
     @Inject
@@ -51,7 +53,8 @@ public class VisitorsCancelPresenter implements Presenter {
 
     private void obtainData() {
         mVisitorCalcelView.showLoadingView();
-        mVirsitorCancelUseCase.execute(new VisitorCalcelSubscriber());
+        mSubscriber = new VisitorCalcelSubscriber();
+        mVirsitorCancelUseCase.execute(mSubscriber);
     }
 
     public void showError(Throwable exception) {
@@ -67,7 +70,9 @@ public class VisitorsCancelPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-
+        if (mSubscriber != null) {
+            mSubscriber.unsubscribe();
+        }
     }
 
     @Override

@@ -99,6 +99,12 @@ public class VisitorTowActivity extends ToolBarActivity implements VisitorCalcel
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mVisitorsCancelPresenter.onDestroy();
+    }
+
     /** The pass is voided: the screen says so and closes. */
     @Override
     public void render(StatusResponse response) {
