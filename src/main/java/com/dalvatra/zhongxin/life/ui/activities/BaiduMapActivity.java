@@ -89,8 +89,8 @@ public class BaiduMapActivity extends BaseActivity implements OnGetRoutePlanResu
     RoutePlanSearch mSearch = null;
 
     /**
-     * Only a starting value: every location fix overwrites it, and transit search sends whichever
-     * value is current.
+     * Only a starting value: every location fix that has a city overwrites it, and transit search
+     * sends whichever value is current.
      */
     private String city = "南京";
     private PlanNode stNode;
@@ -144,8 +144,8 @@ public class BaiduMapActivity extends BaseActivity implements OnGetRoutePlanResu
                 },
                 view -> {
                     type = 2;
-                    // Transit search also needs a city: the last fix's city, or the default before
-                    // any fix.
+                    // Transit search also needs a city: the last city a fix reported, or the
+                    // default before any fix had one.
                     mSearch.transitSearch((new TransitRoutePlanOption())
                             .from(stNode)
                             .city(city)
@@ -280,8 +280,9 @@ public class BaiduMapActivity extends BaseActivity implements OnGetRoutePlanResu
                     .direction(100).latitude(location.getLatitude())
                     .longitude(location.getLongitude()).build();
             mBaidumap.setMyLocationData(locData);
-            // Feeds transit search; each fix replaces the previous city.
-            city = location.getCity();
+            // Feeds transit search; a fix with a city replaces the previous one, one without
+            // keeps it.
+            if (location.getCity() != null) city = location.getCity();
             LatLng locationO = new LatLng(location.getLatitude(), location.getLongitude());
             // Setting stNode is what lets the mode and navigation buttons proceed.
             stNode = PlanNode.withLocation(locationO);
