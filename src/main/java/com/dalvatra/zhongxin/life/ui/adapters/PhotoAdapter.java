@@ -61,7 +61,7 @@ public class PhotoAdapter extends BindableAdapter<PhotoEntity> {
         // toBlocking() runs the map synchronously on this thread. Placement and trimming are the
         // same as in add.
         photos.addAll(photos.size() - 1, Observable.from(uriList).map(func).toList().toBlocking().first());
-        if (photos.size() > 3) {
+        while (photos.size() > 3) {
             photos.remove(3);
         }
         notifyDataSetChanged();
