@@ -110,6 +110,7 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
     @Override
     public void showEmptyView(ErrorView.Config config, ErrorView.OnRetryListener onRetryListener) {
         mErrorView.setOnRetryListener(onRetryListener);
+        mErrorView.setTitle("");
         mErrorView.setSubtitle("暂无数据");
         mErrorView.setRetryButtonText("刷新页面");
         mErrorView.setImage(R.mipmap.empty_image);
@@ -125,6 +126,7 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
         // Checks run in order. BizException toasts its own message, UnknownHostException shows the
         // offline page, and HttpException and ServerError share the server image. Anything else,
         // including null, gets the generic failure page.
+        mErrorView.setTitle("");
         if (throwable != null && throwable instanceof BizException) {
             showError(((BizException) throwable).message());
             mErrorView.setSubtitle("加载失败");
