@@ -135,6 +135,7 @@ public class TabActivity extends BaseActivity {
         mErrorView.setOnRetryListener(onRetryListener);
         // Unlike BaseFragment, the empty text goes into the title rather than the subtitle.
         mErrorView.setTitle("暂无数据");
+        mErrorView.setSubtitle("");
         mErrorView.setRetryButtonText("刷新页面");
         mErrorView.setImage(R.mipmap.empty_image);
         if (config != null) {
@@ -146,6 +147,7 @@ public class TabActivity extends BaseActivity {
     @Override
     public void showErrorView(Throwable throwable, ErrorView.Config config, ErrorView.OnRetryListener onRetryListener) {
         // Same branch order and messages as BaseFragment.showErrorView.
+        mErrorView.setTitle("");
         if (throwable != null && throwable instanceof BizException) {
             showError(((BizException) throwable).message());
             mErrorView.setSubtitle("加载失败");
