@@ -138,8 +138,8 @@ public class ToolBarActivity extends BaseActivity {
 
     @Override
     public void showErrorView(Throwable e, ErrorView.Config config, ErrorView.OnRetryListener listener) {
-        // Business errors show their message and a load-failure image and leave the title
-        // unchanged.
+        // Business errors show their message and a load-failure image without a title.
+        mErrorView.setTitle("");
         if (e != null && e instanceof BizException) {
             showError(((BizException) e).message());
             mErrorView.setSubtitle("加载失败");
@@ -181,6 +181,7 @@ public class ToolBarActivity extends BaseActivity {
     @Override
     public void showEmptyView(ErrorView.Config config, ErrorView.OnRetryListener listener) {
         mErrorView.setOnRetryListener(listener);
+        mErrorView.setTitle("");
         mErrorView.setSubtitle("暂无数据");
         mErrorView.setRetryButtonText("刷新页面");
         mErrorView.setImage(R.mipmap.empty_image);
