@@ -88,7 +88,8 @@ public class WVJBWebViewClient extends WebViewClient {
         handler.request(data == JSONObject.NULL ? null : data, response -> {
             if (callbackId != null && !callbackId.isEmpty()) {
                 String arg = response == null ? "null" : JSONObject.quote(String.valueOf(response));
-                webView.loadUrl("javascript:WebViewJavascriptBridge._respond('" + callbackId + "'," + arg + ")");
+                String id = JSONObject.quote(callbackId).replace("%", "\\u0025");
+                webView.loadUrl("javascript:WebViewJavascriptBridge._respond(" + id + "," + arg + ")");
             }
         });
     }
