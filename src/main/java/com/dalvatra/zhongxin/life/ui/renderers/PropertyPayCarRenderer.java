@@ -31,6 +31,7 @@ public class PropertyPayCarRenderer extends Renderer<PayCarCheckedWrapper> {
     LinearListView listView;
 
     private boolean prepaid;
+    private boolean binding;
     private RendererAdapter<PropertyPayListResponse.ListItem> adapter;
 
     public PropertyPayCarRenderer(boolean prepaid) {
@@ -66,8 +67,10 @@ public class PropertyPayCarRenderer extends Renderer<PayCarCheckedWrapper> {
         PropertyPayListResponse.ListBean listBean = wrapper.getData();
 
         // setChecked fires the bound change listener only when the state actually changes. That
-        // listener calls onChecked, which posts an update event.
+        // listener calls onChecked, which ignores calls made while binding.
+        binding = true;
         checkBox.setChecked(wrapper.isChecked());
+        binding = false;
         // Non-prepaid rows show their checked state but cannot be toggled.
         checkBox.setEnabled(prepaid);
         dateView.setText(listBean.getDate());
@@ -97,6 +100,9 @@ public class PropertyPayCarRenderer extends Renderer<PayCarCheckedWrapper> {
      * The wrapper is updated before the event is posted, so subscribers read the new value.
      */
     void onChecked(boolean checked) {
+        if (binding) {
+            return;
+        }
         getContent().setChecked(checked);
         RxBus.getDefault().post(DataUpdateEvent.propertyPay());
     }
