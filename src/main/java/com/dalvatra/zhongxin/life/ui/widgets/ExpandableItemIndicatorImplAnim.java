@@ -25,6 +25,8 @@ class ExpandableItemIndicatorImplAnim extends ExpandableItemIndicator.Impl {
     @Override
     public void setExpandedState(boolean expanded, boolean animate) {
         if (animate) {
+            // The rotation turns ic_expand_more, whatever drawable a non-animated call left.
+            mImageView.setImageResource(R.drawable.ic_expand_more);
             final ObjectAnimator animator;
             if (expanded) {
                 // Rotation always starts from a fixed angle, 0 to 180 when expanding and 180 to 0
@@ -37,9 +39,10 @@ class ExpandableItemIndicatorImplAnim extends ExpandableItemIndicator.Impl {
             // Each transition lasts 200 ms.
             animator.setDuration(200L).start();
         } else {
-            // Without animation only the drawable changes, and any rotation left from earlier
-            // calls stays as it is.
+            // Without animation the drawable changes and any rotation left from earlier
+            // calls is cleared.
             int newResId = expanded ? R.drawable.ic_expand_less : R.drawable.ic_expand_more;
+            mImageView.setRotation(0f);
             mImageView.setImageResource(newResId);
         }
     }
