@@ -18,15 +18,15 @@ class ExpandableItemIndicatorImplNoAnim extends ExpandableItemIndicator.Impl {
     public void onInit(Context context, AttributeSet attrs, int defStyleAttr, ExpandableItemIndicator view) {
         View root = LayoutInflater.from(context).inflate(R.layout.widget_expandable_item_indicator, view, true);
         mImageView = (AppCompatImageView) root.findViewById(R.id.image_view);
-        // Shows ic_expand_less before any state has been set.
-        mImageView.setImageResource(R.drawable.ic_expand_less);
+        // Shows ic_expand_more, the collapsed icon, before any state has been set.
+        mImageView.setImageResource(R.drawable.ic_expand_more);
     }
 
     @Override
     public void setExpandedState(boolean expanded, boolean animate) {
-        // Expanded maps to ic_expand_more here, the reverse of the animated class's non-animated
+        // Expanded maps to ic_expand_less here, matching the animated class's non-animated
         // branch.
-        int newResId = expanded ? R.drawable.ic_expand_more : R.drawable.ic_expand_less;
+        int newResId = expanded ? R.drawable.ic_expand_less : R.drawable.ic_expand_more;
         mImageView.setImageResource(newResId);
     }
 }
