@@ -97,7 +97,7 @@ public class ListPopWindow extends PopupWindow {
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
         }
-        return totalHeight + listView.getDividerHeight() * (adapter.getCount() - 1);
+        return totalHeight + listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
     }
 
 
