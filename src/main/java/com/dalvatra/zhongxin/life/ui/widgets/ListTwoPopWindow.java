@@ -126,8 +126,8 @@ public class ListTwoPopWindow extends PopupWindow {
 
     public void setListItems(List<CommunityGroupEntity> items){
         communityGroupEntities = items;
-        // City names are filled only while citiesList is empty. Later calls replace the entities
-        // but keep the earlier names.
+        // City names are refilled on every call so they stay in step with the entities.
+        citiesList.clear();
         if(citiesList != null&&citiesList.size()==0)
         {
             for (CommunityGroupEntity communityGroupEntity:items)
@@ -154,7 +154,7 @@ public class ListTwoPopWindow extends PopupWindow {
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
         }
-        return totalHeight + listViewLeft.getDividerHeight() * (adapter.getCount() - 1);
+        return totalHeight + listViewLeft.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
     }
 
 
