@@ -117,9 +117,10 @@ public class PhotoContainer extends LinearLayout {
             for (int i = 0; i < urls.size(); i++) {
                 String url = urls.get(i);
                 ImageView imageView = initImageView(url, i, originalUrls);
-                // A 50% basis puts the two photos side by side in one row. Their height follows
-                // the container because the default params use MATCH_PARENT.
-                imageView.setLayoutParams(createDefaultLayoutParams(50));
+                // A 49% basis puts the two photos side by side in one row (two 50% tiles overflow it
+                // with their 2 px margins). Their height follows the container because the default
+                // params use MATCH_PARENT.
+                imageView.setLayoutParams(createDefaultLayoutParams(49));
                 flexboxLayout.addView(imageView);
             }
 
@@ -129,15 +130,15 @@ public class PhotoContainer extends LinearLayout {
             // 创建主要布局
             FlexboxLayout flexboxLayout = createDefaultFlexboxLayout();
             // 添加左边照片
-            ImageView imageView = initImageView(originalUrls.get(0), 0, originalUrls);
-            // The left tile takes 50%. The right 50% is a vertical LinearLayout shared by photos 1
+            ImageView imageView = initImageView(urls.get(0), 0, originalUrls);
+            // The left tile takes 49%. The right 49% is a vertical LinearLayout shared by photos 1
             // and 2.
-            imageView.setLayoutParams(createDefaultLayoutParams(50));
+            imageView.setLayoutParams(createDefaultLayoutParams(49));
             flexboxLayout.addView(imageView);
 
             // 添加右边竖排照片
             LinearLayout linearLayout = new LinearLayout(getContext());
-            linearLayout.setLayoutParams(createDefaultLayoutParams(50));
+            linearLayout.setLayoutParams(createDefaultLayoutParams(49));
             linearLayout.setOrientation(VERTICAL);
             flexboxLayout.addView(linearLayout);
 
@@ -166,11 +167,11 @@ public class PhotoContainer extends LinearLayout {
             for (int i = 0; i < urls.size(); i++) {
                 String url = urls.get(i);
                 ImageView imageView = initImageView(url, i, originalUrls);
-                // Four tiles at 50% wrap into a 2×2 grid, each row 120 dp high.
+                // Four tiles at 49% wrap into a 2×2 grid, each row 120 dp high.
                 imageView.setLayoutParams(createFlexboxLayoutParams(
                         LayoutParams.MATCH_PARENT,
                         defaultHeight,
-                        50
+                        49
                 ));
 
                 flexboxLayout.addView(imageView);
@@ -187,11 +188,11 @@ public class PhotoContainer extends LinearLayout {
             for (int i = 0; i < urls.size(); i++) {
                 String url = urls.get(i);
                 ImageView imageView = initImageView(url, i, originalUrls);
-                // Indexes 0-1 at 50% fill row one. Indexes 2-4 at 33% each (99%) fill row two.
+                // Indexes 0-1 at 49% fill row one. Indexes 2-4 at 33% each (99%) fill row two.
                 imageView.setLayoutParams(createFlexboxLayoutParams(
                         LayoutParams.MATCH_PARENT,
                         defaultHeight,
-                        i < 2 ? 50 : 33
+                        i < 2 ? 49 : 33
                 ));
 
                 flexboxLayout.addView(imageView);
@@ -244,11 +245,11 @@ public class PhotoContainer extends LinearLayout {
                 String url = urls.get(i);
 
                 ImageView imageView = initImageView(url, i, originalUrls);
-                // Indexes 0-3 at 25% make row one, and indexes 4-6 at 33% make row two.
+                // Indexes 0-3 at 24% make row one, and indexes 4-6 at 33% make row two.
                 imageView.setLayoutParams(createFlexboxLayoutParams(
                         LayoutParams.MATCH_PARENT,
                         defaultHeight,
-                        i < 4 ? 25 : 33
+                        i < 4 ? 24 : 33
                 ));
 
                 flexboxLayout.addView(imageView);
@@ -263,7 +264,7 @@ public class PhotoContainer extends LinearLayout {
             int defaultHeight = ViewUtils.dip2px(getContext(), 120);
             // 添加照片
             for (int i = 0; i < urls.size() - 2; i++) {
-                // The loop stops two short. Indexes 0-3 at 25% form row one and indexes 4-5 at 33%
+                // The loop stops two short. Indexes 0-3 at 24% form row one and indexes 4-5 at 33%
                 // open row two. The last two photos go into the stacked column added below.
                 String url = urls.get(i);
 
@@ -271,7 +272,7 @@ public class PhotoContainer extends LinearLayout {
                 imageView.setLayoutParams(createFlexboxLayoutParams(
                         LayoutParams.MATCH_PARENT,
                         defaultHeight,
-                        i < 4 ? 25 : 33
+                        i < 4 ? 24 : 33
                 ));
 
                 flexboxLayout.addView(imageView);
@@ -339,8 +340,9 @@ public class PhotoContainer extends LinearLayout {
     /**
      * Builds one crop view per URI, using the same layouts as initDisplay, and records each in
      * cropViews in input order. It does not clear existing children or cropViews, so a second call
-     * appends. imageCount is set to the list size, which cropAndSaveImageActionStatus compares
-     * against.
+     * appends. imageCount is set to the list size; cropAndSaveImage resets the counter and sets
+     * imageCount to the number of crop views it processes, which cropAndSaveImageActionStatus
+     * compares against.
      */
     public void initCrop(List<Uri> imageUris) {
         // 记录总共需要多少张图片展示
@@ -416,7 +418,7 @@ public class PhotoContainer extends LinearLayout {
                 cropView.setLayoutParams(createFlexboxLayoutParams(
                         LayoutParams.MATCH_PARENT,
                         defaultHeight,
-                        50
+                        49
                 ));
 
                 cropViews.add(cropView);
@@ -436,7 +438,7 @@ public class PhotoContainer extends LinearLayout {
                 cropView.setLayoutParams(createFlexboxLayoutParams(
                         LayoutParams.MATCH_PARENT,
                         defaultHeight,
-                        i < 2 ? 50 : 33
+                        i < 2 ? 49 : 33
                 ));
 
                 cropViews.add(cropView);
@@ -459,8 +461,8 @@ public class PhotoContainer extends LinearLayout {
                     // 第一张占比 50% 度
                     basis = 50;
                 } else if (i > 0 && i < 3) {
-                    // 第2、3张各占25%度
-                    basis = 25;
+                    // 第2、3张各占24%度
+                    basis = 24;
                 } else {
                     // 4、5、6日占比 33% 的宽度
                     basis = 33;
@@ -490,7 +492,7 @@ public class PhotoContainer extends LinearLayout {
                 cropView.setLayoutParams(createFlexboxLayoutParams(
                         LayoutParams.MATCH_PARENT,
                         defaultHeight,
-                        i < 4 ? 25 : 33
+                        i < 4 ? 24 : 33
                 ));
 
                 cropViews.add(cropView);
@@ -512,7 +514,7 @@ public class PhotoContainer extends LinearLayout {
                 cropView.setLayoutParams(createFlexboxLayoutParams(
                         LayoutParams.MATCH_PARENT,
                         defaultHeight,
-                        i < 4 ? 25 : 33
+                        i < 4 ? 24 : 33
                 ));
 
                 cropViews.add(cropView);
@@ -587,6 +589,8 @@ public class PhotoContainer extends LinearLayout {
         // Returns at once with the paths, while the JPEG files are written asynchronously. Callers
         // poll cropAndSaveImageActionStatus before using the thumbnails.
         List<PhotoBean> images = new ArrayList<>();
+        cropAndSaveImageCount.set(0);
+        imageCount.set(cropViews.size());
 
         for (UCropView cropView : cropViews) {
             GestureCropImageView cropImageView = cropView.getCropImageView();
