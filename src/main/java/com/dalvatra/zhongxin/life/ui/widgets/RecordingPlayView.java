@@ -100,8 +100,7 @@ public class RecordingPlayView extends LinearLayout {
         final Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.progress_voice_03);
         imageView.setImageDrawable(drawable);
 
-        // playVoice can run on an OkHttp thread, so the drawable swaps are posted to the UI
-        // thread.
+        // playVoice runs on the UI thread; the drawable swaps are still posted to it.
         callback = new VoicePlayCallback() {
             @Override
             public void start() {
@@ -140,8 +139,8 @@ public class RecordingPlayView extends LinearLayout {
             // 显示过渡进度条
             postDelayed(() -> switchView(false), 0);
 
-            // OkHttp runs these callbacks on a background thread, so view changes go through post
-            // while playback starts from that thread.
+            // OkHttp runs these callbacks on a background thread, so view changes and playback go
+            // through post.
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -154,8 +153,13 @@ public class RecordingPlayView extends LinearLayout {
                     postDelayed(() -> switchView(true), 0);
 
                     // A non-2xx response only restores the icon and nothing plays.
-                    if (response.isSuccessful()) {
-                        playVoice(response.body().bytes());
+                    try {
+                        if (response.isSuccessful()) {
+                            final byte[] voiceData = response.body().bytes();
+                            post(() -> playVoice(voiceData));
+                        }
+                    } finally {
+                        response.body().close();
                     }
                 }
             });
@@ -204,11 +208,19 @@ public class RecordingPlayView extends LinearLayout {
             File tempFile = File.createTempFile("temp", "mp4", getContext().getCacheDir());
             tempFile.deleteOnExit();
 
-            FileOutputStream outputStream = new FileOutputStream(tempFile);
-            outputStream.write(voiceInputStream);
-            outputStream.close();
+            try {
+                FileOutputStream outputStream = new FileOutputStream(tempFile);
+                try {
+                    outputStream.write(voiceInputStream);
+                } finally {
+                    outputStream.close();
+                }
 
-            playVoice(tempFile);
+                playVoice(tempFile);
+            } finally {
+                // A prepared player keeps its own open handle to the file.
+                tempFile.delete();
+            }
         } catch (IOException e) {
             // On failure nothing plays, no callback fires, and playing stays false.
             e.printStackTrace();
@@ -248,8 +260,7 @@ public class RecordingPlayView extends LinearLayout {
 
             if (voiceFile != null) {
                 mediaPlayer.setDataSource(voiceFile.getAbsolutePath());
-                // prepare is synchronous and runs on the caller's thread: the UI thread for local
-                // files, an OkHttp thread for downloads.
+                // prepare is synchronous and runs on the UI thread.
                 mediaPlayer.prepare();
                 mediaPlayer.start();
 
@@ -264,6 +275,21 @@ public class RecordingPlayView extends LinearLayout {
             // If setup fails after creation, the new player stays assigned but not started, and
             // playing stays false.
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (playing) {
+            playing = false;
+            if (callback != null) {
+                callback.stop();
+            }
         }
     }
 
