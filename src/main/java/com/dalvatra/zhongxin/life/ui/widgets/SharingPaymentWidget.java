@@ -28,7 +28,7 @@ public class SharingPaymentWidget extends LinearLayout {
     LinearLayout alipayView;
 
     public SharingPaymentWidget(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SharingPaymentWidget(Context context, AttributeSet attrs) {
