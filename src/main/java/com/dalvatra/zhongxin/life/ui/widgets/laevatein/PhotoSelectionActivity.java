@@ -72,6 +72,7 @@ public class PhotoSelectionActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != REQUEST_PICK || resultCode != RESULT_OK) {
+            deleteUnusedCapture();
             setResult(RESULT_CANCELED);
             finish();
             return;
@@ -86,6 +87,9 @@ public class PhotoSelectionActivity extends Activity {
             picked.add(data.getData());
         } else if (captureUri != null) {
             picked.add(captureUri);
+        }
+        if (!picked.contains(captureUri)) {
+            deleteUnusedCapture();
         }
 
         Intent spec = getIntent();
@@ -107,6 +111,13 @@ public class PhotoSelectionActivity extends Activity {
     private List<Uri> resumed() {
         List<Uri> resumed = getIntent().getParcelableArrayListExtra(Laevatein.EXTRA_RESUME);
         return resumed == null ? new ArrayList<>() : resumed;
+    }
+
+    private void deleteUnusedCapture() {
+        if (captureUri != null) {
+            getContentResolver().delete(captureUri, null, null);
+            captureUri = null;
+        }
     }
 
     /**
