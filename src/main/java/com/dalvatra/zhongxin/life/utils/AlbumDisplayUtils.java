@@ -60,7 +60,9 @@ public class AlbumDisplayUtils {
      * full-size image is fetched.
      */
     public static Uri getRemoteUri(String path) {
-        if (path != null && path.startsWith("/")) {
+        if (path == null) {
+            return Uri.parse("");
+        } else if (path.startsWith("/")) {
             return Uri.parse("http://img.example/".concat(path));
         } else {
             return Uri.parse("http://img.example/".concat("/".concat(path)));
