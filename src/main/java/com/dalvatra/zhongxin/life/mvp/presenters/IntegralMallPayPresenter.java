@@ -112,7 +112,8 @@ public class IntegralMallPayPresenter implements Presenter {
          */
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
+            loadingComplete();
             showErrorMessage("兑换失败,请重试");
         }
 
