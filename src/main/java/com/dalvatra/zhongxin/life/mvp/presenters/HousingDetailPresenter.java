@@ -104,7 +104,7 @@ public class HousingDetailPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-        // ignore
+        mHousingDetailUseCase.unSubscribe();
     }
 
     @Override
