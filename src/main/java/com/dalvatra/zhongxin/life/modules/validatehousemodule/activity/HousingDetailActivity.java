@@ -110,6 +110,7 @@ public class HousingDetailActivity extends ToolBarActivity implements HousingDet
         // This pairs with the registration in bindListener. Without it the local receiver would
         // outlive the activity.
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+        presenter.onDestroy();
     }
 
     private void setupVariable() {
