@@ -41,7 +41,7 @@ public class HousingAddPartPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-        // ignore.
+        mUseCase.unSubscribe();
     }
 
     @Override
