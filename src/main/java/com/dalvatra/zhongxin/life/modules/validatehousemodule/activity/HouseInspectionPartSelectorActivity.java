@@ -141,6 +141,7 @@ public class HouseInspectionPartSelectorActivity extends ToolBarActivity impleme
     protected void onDestroy() {
 
         super.onDestroy();
+        mPresenter.onDestroy();
     }
 
     @Override
