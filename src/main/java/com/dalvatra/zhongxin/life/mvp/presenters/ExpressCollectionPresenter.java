@@ -118,9 +118,8 @@ public class ExpressCollectionPresenter implements Presenter {
         if (!isError) {
             currentOffset++;
         }
-        // The subscriber reads loadState when results arrive, not when the call is made. It must
-        // be set before execute, and a later call changes how an earlier pending response is
-        // routed.
+        // The subscriber keeps the loadState it was made with, so it must be set before execute;
+        // a later call doesn't change how an earlier pending response is routed.
         this.loadState = REFRESH_LOAD;
         useCase.setLoadState(loadState);
         useCase.setCurrentOffset(currentOffset);
@@ -150,9 +149,9 @@ public class ExpressCollectionPresenter implements Presenter {
         view.render(response);
     }
 
-    private void onErrorHandle(final Throwable e) {
+    private void onErrorHandle(final String state, final Throwable e) {
 
-        switch (loadState) {
+        switch (state) {
             case REFRESH_FIRST:
                 showErrorView(e);
                 break;
@@ -189,6 +188,7 @@ public class ExpressCollectionPresenter implements Presenter {
 
     @RxLogSubscriber
     private class ExpressCollectionSubscriber extends Subscriber<ExpressListResponse> {
+        private final String state = loadState;
 
         @Override
         public void onCompleted() {
@@ -198,14 +198,14 @@ public class ExpressCollectionPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(state, e);
         }
 
         @Override
         public void onNext(ExpressListResponse response) {
             // Each response clears the loading view here, and onCompleted clears it again.
             loadingComplete();
-            switch (loadState) {
+            switch (state) {
                 case REFRESH_FIRST:
                     render(response);
                     break;
