@@ -167,6 +167,10 @@ public class IntegralMallPresenter implements Presenter {
 
     @RxLogSubscriber
     private class IntegralMallSubscriber extends Subscriber<CreditGoodsResponse> {
+        // The loadState of the call that made this request, so a later call doesn't change how
+        // this response is handled.
+        private final int state = loadState;
+
         @Override
         public void onCompleted() {
             // Runs after every successful request, whatever the loadState, and hides the loading
@@ -180,7 +184,7 @@ public class IntegralMallPresenter implements Presenter {
             // An initial-load failure replaces the content with an error view that retries
             // obtainData. Refresh and load-more failures only show a message, and the list stays
             // in place.
-            switch (loadState) {
+            switch (state) {
                 case 16:
                     showErrorView(e);
                     break;
@@ -198,7 +202,7 @@ public class IntegralMallPresenter implements Presenter {
         public void onNext(CreditGoodsResponse creditGoodsResponse) {
             // During the initial load or a refresh, a null or empty list shows the empty view.
             // During load-more, any list, even an empty one, is passed to the view.
-            switch (loadState) {
+            switch (state) {
                 case 16:
                     if (creditGoodsResponse.getList() != null &&
                             creditGoodsResponse.getList().size() > 0) {
