@@ -109,6 +109,7 @@ public class IntegralRatedListPresenter implements Presenter{
 
     @RxLogSubscriber
     private class HistorySubscriber extends Subscriber<IntegralCommentResponse>{
+        private final int state=loadState;//发起请求时的加载状态
 
         @Override
         public void onCompleted() {
@@ -118,7 +119,7 @@ public class IntegralRatedListPresenter implements Presenter{
         @Override
         public void onError(Throwable e) {
             Timber.e(e.toString());
-            switch (loadState){
+            switch (state){
                 case 0x10:
                     showErrorView(e);
                     break;
@@ -137,7 +138,7 @@ public class IntegralRatedListPresenter implements Presenter{
 
 
 
-            switch (loadState){
+            switch (state){
                 case 0x10:
                     render(integralCommentResponse);
                     break;
