@@ -153,6 +153,8 @@ public class GoodsOrderListPresenter implements Presenter {
      */
     @RxLogSubscriber
     class GetGoodsOrderListSubscriber extends Subscriber<GoodsOrderResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -162,13 +164,13 @@ public class GoodsOrderListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "error message:%s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(GoodsOrderResponse response) {
             Timber.d("response :%s", response);
-            onNextHandle(response);
+            onNextHandle(mode, response);
         }
     }
 
@@ -220,8 +222,8 @@ public class GoodsOrderListPresenter implements Presenter {
      * Only a first-load failure offers a retry, and that retry reruns loadFirst with the stored
      * state. A refresh or load-more failure shows the error view with no retry.
      */
-    private void onErrorHandle(Throwable throwable) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable throwable) {
+        switch (mode) {
             case 16:
                 view.showErrorView(throwable, null, () -> {
                     loadFirst(this.state);
@@ -238,10 +240,10 @@ public class GoodsOrderListPresenter implements Presenter {
         view.showError(ErrorMsgFormatter.format(throwable));
     }
 
-    private void onNextHandle(GoodsOrderResponse response) {
+    private void onNextHandle(int mode, GoodsOrderResponse response) {
         view.onLoadingComplete();
         // Passes loadState through, so the view gets 16, 17 or 18 along with the list of this
         // page.
-        view.render(loadState, response.getList());
+        view.render(mode, response.getList());
     }
 }
