@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.modules.ServiceScreens;
 import com.dalvatra.zhongxin.life.modules.guidemodule.activity.GuidePageActivity;
 
@@ -38,5 +41,19 @@ public class GuideTest extends ServiceScreens {
         guide.onRefresh();
         idle();
         assertFalse(shows(guide, "物业服务中心"));
+    }
+
+    /** J140: a directory that fails to load leaves no endless loading view but offers a retry, which loads it. */
+    @Test
+    public void aFailedLoadOffersARetry() {
+        serveRelaxed("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'1',resultmsg:'服务繁忙'}}]");
+        GuidePageActivity guide = start(GuidePageActivity.class, GuidePageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertEquals(View.GONE, guide.findViewById(R.id.loading_view).getVisibility());
+        assertEquals("服务繁忙", lastToast());
+        serveRelaxed("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'0',list:[{rid:'t1',typename:'便民电话',typepic:'',"
+                + "details:[{name:'物业服务中心',address:'1栋底商',tel:'025-6666'}]}]}}]");
+        clickText(guide.getWindow().getDecorView(), "重新加载");
+        idle();
+        assertTrue(shows(guide, "物业服务中心"));
     }
 }
