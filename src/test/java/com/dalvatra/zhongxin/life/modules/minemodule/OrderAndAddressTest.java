@@ -16,6 +16,7 @@ import com.baidu.location.LocationClient;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.data.entities.GoodsOrderResponse;
 import com.dalvatra.zhongxin.life.modules.MainActivity;
 import com.dalvatra.zhongxin.life.modules.marketmodule.activity.ShopStorePayActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.AddressManageActivity;
@@ -24,6 +25,8 @@ import com.dalvatra.zhongxin.life.modules.minemodule.activity.EditAddressActivit
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.GoodsOrderDetailActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.GoodsOrderListActivity;
 import com.dalvatra.zhongxin.life.modules.minemodule.activity.MyFeedBackActivity;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +105,19 @@ public class OrderAndAddressTest extends AppTest {
         assertEquals("0", sent.get("evaluatestatus"));
         assertEquals("送货太慢", sent.get("evaluate"));
         assertEquals("评价成功", lastToast());
+    }
+
+    /** J33: feedback the server refuses leaves the form up with the server's word, not an endless loading view. */
+    @Test
+    public void refusedFeedbackSaysWhyAndKeepsTheForm() {
+        serveRelaxed("[{path:'communityshop',op:'shopsubfeedbackapi',body:{resultcode:'1',resultmsg:'订单已评价'}}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFeedBackActivity.class);
+        intent.putExtra("item", new Gson().fromJson(strictJson(DONE), GoodsOrderResponse.GoodsOrder.class));
+        MyFeedBackActivity feedback = start(MyFeedBackActivity.class, intent);
+        clickText(feedback.getWindow().getDecorView(), "提交");
+        idle();
+        assertEquals("订单已评价", lastToast());
+        assertTrue(shows(feedback, "提交"));
     }
 
     @Test
