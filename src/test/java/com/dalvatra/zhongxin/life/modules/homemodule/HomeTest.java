@@ -164,6 +164,15 @@ public class HomeTest extends AppTest {
         assertEquals(NoticeActivity.class.getName(), startedClass(all));
     }
 
+    /** J09 on the island's home: when its news and shop lists fail, the home stays shown with the server's word, not a loading view. */
+    @Test
+    public void aFailedIslandListLeavesTheHomeShown() {
+        serve(home(MODULES, "{path:'ecologyhome',op:'ecologyhomenewslistapi',body:{resultcode:'1',resultmsg:'新闻维护中'}}"));
+        MainActivity main = main("KJD");
+        assertEquals("新闻维护中", lastToast());
+        assertTrue(shows(main, "旅游"));
+    }
+
     @Test
     public void aNewsRowOpensTheArticle() {
         serve(home(MODULES, "{path:'ecologyhome',op:'ecologyhomenewsdetailapi',when:{rid:'n1'},body:{resultcode:'0',rid:'n1',content:'<p>园区新闻正文</p>'}}"));
