@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.integralshopmodule;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMa
 import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallDetailActivity;
 import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallHistoryActivity;
 import com.dalvatra.zhongxin.life.modules.integralshopmodule.activity.IntegralMallPayActivity;
+import com.dalvatra.zhongxin.life.modules.integralshopmodule.fragment.IntegralHistoryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,6 +147,34 @@ public class IntegralTest extends AppTest {
         assertTrue(shown, shown.contains("500积分"));
         assertTrue(shown, shown.contains("签到"));
         assertTrue(lastRequest("integralshophistorylistapi") != null);
+    }
+
+    /** J115: the exchange history loads page by page as the user reads on. */
+    @Test
+    public void exchangeHistoryLoadsEachPageInTurn() {
+        serveRelaxed("[" + pages("integralshop", "integralshophistorylistapi", "pageno", "list",
+                n -> "{orderid:'o" + n + "',title:'第" + (n + 14) / 15 + "页',integralvalue:'300',status:'01'}", 15, 15, 3) + "]");
+        IntegralMallHistoryActivity history = start(IntegralMallHistoryActivity.class,
+                IntegralMallHistoryActivity.getCallingIntent(LifeApplication.getInstance(), "1"));
+        RecyclerView list = null;
+        for (Fragment tab : history.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof IntegralHistoryFragment) {
+                list = list(tab.getView());
+            }
+        }
+        readsPageByPage(history, list, "integralshophistorylistapi", "pageno", "第3页");
+    }
+
+    /** J114: an exchange that fails says so and leaves the form up, not an endless loading view. */
+    @Test
+    public void aFailedExchangeKeepsTheForm() {
+        serve("[{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"库存不足\"}}]");
+        IntegralMallPayActivity pay = start(IntegralMallPayActivity.class,
+                IntegralMallPayActivity.getCallingIntent(LifeApplication.getInstance(), "g1", "保温杯", "300", ""));
+        clickText(pay.getWindow().getDecorView(), "支付");
+        idle();
+        assertEquals("兑换失败,请重试", lastToast());
+        assertTrue(shows(pay, "支付"));
     }
 
     /** J116: confirm receipt of a sent item, then review a received one. */
