@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.UserProfile;
 import com.dalvatra.zhongxin.life.common.UserSharedPreference;
@@ -30,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
 
 /** J131–J133: search rentals, publish a listing, see my listings. */
 public class HouseRentalTest extends ServiceScreens {
@@ -85,6 +91,36 @@ public class HouseRentalTest extends ServiceScreens {
         HouseRecommendActivity list = start(HouseRecommendActivity.class, HouseRecommendActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList("-1", "h15"), pagesAsked(rows, "houserecommendlistapi", "pidt"));
+    }
+
+    /** J131: the user reads on to the next page while a pull to refresh is still loading: each house shows once. */
+    @Test
+    public void loadingMoreDuringARefreshShowsEachHouseOnce() {
+        StringBuilder page1 = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            page1.append(i == 1 ? "" : ",").append(HOUSE.replace("h9", "h" + i));
+        }
+        serveRelaxed("[" + COMMUNITIES + ",{path:'houserental',op:'houserecommendlistapi',when:{pidt:'-1'},body:{resultcode:'0',list:[" + page1 + "]}},"
+                + "{path:'houserental',op:'houserecommendlistapi',when:{pidt:'h15'},body:{resultcode:'0',list:[" + HOUSE.replace("h9", "h16") + "]}}]");
+        HouseRecommendActivity list = start(HouseRecommendActivity.class, HouseRecommendActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        // from here the answers reach the screen on the main looper, as on a device, after both requests went out
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return AndroidSchedulers.from(getMainLooper());
+            }
+        });
+        AndroidSchedulers.reset();
+        try {
+            list.onRefresh();
+            list.onLoadMoreRequested();
+            idle();
+        } finally {
+            immediateSchedulers();
+        }
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertEquals(16, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
     @Test
