@@ -452,6 +452,11 @@ public class MineFragment extends BaseFragment implements MineView {
                 // mCapturePhotoUriHolder, set when the camera was launched.
                 case REQ_CODE_TAKE_PHOTO:
                     if (resultCode != Activity.RESULT_OK) {
+                        // The empty image entry made for the camera is removed.
+                        if (mCapturePhotoUriHolder != null) {
+                            getContext().getContentResolver().delete(Uri.parse(mCapturePhotoUriHolder), null, null);
+                            mCapturePhotoUriHolder = null;
+                        }
                         return;
                     }
                     processPhoto(data);
@@ -500,7 +505,7 @@ public class MineFragment extends BaseFragment implements MineView {
                     deleteLastTmpFile();
                     lastTmpFileUri = uri; // 存储下Uri 以便后面退出时删除
                 }, throwable -> {
-                    Timber.e(throwable.getMessage(), throwable);
+                    Timber.e(throwable, "%s", throwable.getMessage());
                     Toast.makeText(getContext(), "文件创建失败", Toast.LENGTH_SHORT).show();
                 });
     }
@@ -529,7 +534,7 @@ public class MineFragment extends BaseFragment implements MineView {
             deleteLastTmpFile();
             lastTmpFileUri = null;
         }, throwable -> {
-            Timber.e(throwable.getMessage(), throwable);
+            Timber.e(throwable, "%s", throwable.getMessage());
             Toast.makeText(getContext(), "文件创建失败", Toast.LENGTH_SHORT).show();
         });
     }
