@@ -124,6 +124,13 @@ public class MySettingTest extends AppTest {
         assertEquals(null, lastRequest("minephonemodifyapi"));
     }
 
+    /** A user without an avatar (no stored path) gets the default picture, not a crash. */
+    @Test
+    public void aUserWithoutAnAvatarStillSeesTheirData() {
+        LifeApplication.getInstance().getCurrentUser().setHeadphoto(null);
+        assertTrue(shows(openMySetting(), "13800000000"));
+    }
+
     @Test
     public void aClippedAvatarIsUploadedAndSent() throws IOException {
         serveRelaxed("[{path:'mine',op:'minemodifyapi',when:{type:'headphoto'},body:{resultcode:'0'}}]");
