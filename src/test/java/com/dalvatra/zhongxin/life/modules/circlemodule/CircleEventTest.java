@@ -141,6 +141,18 @@ public class CircleEventTest extends AppTest {
         assertTrue(preview.isFinishing());
     }
 
+    /** Coming back from the topic list, each further tap on the next button crops again and opens the list again. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theNextButtonWorksAgainAfterComingBack() throws IOException {
+        CirclePublishPreviewByTagActivity preview = start(CirclePublishPreviewByTagActivity.class,
+                CirclePublishPreviewByTagActivity.getCallingIntent(RuntimeEnvironment.getApplication(), twoPhotos()));
+        for (int tap = 1; tap <= 3; tap++) {
+            next(preview, "选择话题", () -> shadowOf(preview).peekNextStartedActivity() != null);
+            assertNotNull("tap " + tap, nextStarted(preview));
+        }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void postsTwoPhotosToTheEventWall() throws IOException {
