@@ -276,6 +276,7 @@ public class TransportActivity extends ToolBarActivity implements TransportView 
         // destroyed.
         mLocClient.unRegisterLocationListener(myListener);
         mLocClient.stop();
+        mPresenter.onDestroy();
     }
 
     /**
