@@ -77,6 +77,12 @@ public class TravelActivity extends ToolBarActivity
         bindListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
+    }
+
     private void bindListener() {
         evaluationListRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
