@@ -90,6 +90,12 @@ public class FoodsActivity extends ToolBarActivity implements SwipeRefreshLayout
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         //开始自动翻页
