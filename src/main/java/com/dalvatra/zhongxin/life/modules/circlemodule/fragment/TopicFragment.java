@@ -47,6 +47,11 @@ public class TopicFragment extends BaseListFragment implements TopicView {
         presenter.loadFirst();
     }
 
+    @Override public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
     @Override
     public void render(int fetchMode, List<CircleTagResponse.ListBean> items) {
         // Modes 16 and 17 stop refreshing and replace the list. Mode 18 appends a further page.
