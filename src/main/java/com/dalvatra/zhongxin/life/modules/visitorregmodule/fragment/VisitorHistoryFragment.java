@@ -49,6 +49,12 @@ public class VisitorHistoryFragment extends BaseListFragment implements VisitorH
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
+    @Override
     public void render(int mode, List<VisitorHistoryResponse.VisitorHistory> data) {
         // Modes 16 and 17 replace the whole list and end the refresh spinner; mode 18 appends a
         // page. Other modes change neither the list nor the spinner.
