@@ -36,8 +36,8 @@ public class ShopDetailPresenter implements Presenter {
 
     public void obtainData() {
         showLoadingView();
-        // Set before the request so its callbacks read the matching state. A response that arrives
-        // after a newer load starts follows the newer state.
+        // Set before the request; its subscriber keeps this state, so a response that arrives
+        // after a newer load starts is still handled as a first load.
         loadState = 0x10;
         execute();
     }
@@ -126,6 +126,8 @@ public class ShopDetailPresenter implements Presenter {
 
     @RxLogSubscriber
     private class ShopDetailSubscriber extends Subscriber<GoodsResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -137,24 +139,27 @@ public class ShopDetailPresenter implements Presenter {
         public void onError(Throwable e) {
             Timber.e(e.toString());
             // A first load failure shows the full-screen error with retry. Refresh and load more
-            // show only a message, and load more also marks the failure for executeOffset.
-            switch (loadState) {
+            // show a message and stop their indicator, and load more also marks the failure for
+            // executeOffset.
+            switch (mode) {
                 case 0x10:
                     showErrorView(e);
                     break;
                 case 0x11:
                     showErrorMessage("刷新失败,请重试");
+                    view.onRefreshError();
                     break;
                 case 0x12:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
+                    view.onLoadMoreError();
                     break;
             }
         }
 
         @Override
         public void onNext(GoodsResponse productResponse) {
-            switch (loadState) {
+            switch (mode) {
                 case 0x10:
                     render(productResponse);
                     break;

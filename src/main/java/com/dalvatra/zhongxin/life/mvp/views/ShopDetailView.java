@@ -13,4 +13,8 @@ public interface ShopDetailView extends LoadDataView {
   void onRefreshComplete(GoodsResponse shopProdListEntity);
 
   void onLoadMoreComplete(GoodsResponse shopProdListEntity);
+
+  void onRefreshError();
+
+  void onLoadMoreError();
 }

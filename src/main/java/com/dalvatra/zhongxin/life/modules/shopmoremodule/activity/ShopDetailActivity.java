@@ -185,6 +185,16 @@ public class ShopDetailActivity extends ToolBarActivity implements ShopDetailVie
     }
 
     @Override
+    public void onLoadMoreError() {
+        mAdapter.loadMoreFail();
+    }
+
+    @Override
+    public void onRefreshError() {
+        mRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
     public void onRefreshComplete(GoodsResponse response) {
         // The spinner is stopped before rendering, so a failing render does not leave it spinning.
         mRefreshLayout.setRefreshing(false);
