@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.IntFunction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -208,6 +209,26 @@ public class ShopMoreTest extends AppTest {
         ShopDetailActivity shop = start(ShopDetailActivity.class, ShopDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
         RecyclerView list = list(shop.getWindow().getDecorView());
         readsPageByPage(shop, list, "shopstoredetailapi", "pageno", "商品33");
+    }
+
+    /** J100 error path: a page that fails says so at the list's end, and a tap there asks for it again. */
+    @Test
+    public void aFailedPageOfTheShopCanBeAskedForAgain() {
+        IntFunction<String> row = n -> "{prodid:'p" + n + "',pname:'商品" + n + "'}";
+        serveRelaxed("[" + pages("communityshop", "shopstoredetailapi", "pageno", "prodlist", row, 15)
+                + ",{path:'communityshop',op:'shopstoredetailapi',when:{pageno:'2'},body:{resultcode:'1',resultmsg:'服务繁忙'}}]");
+        ShopDetailActivity shop = start(ShopDetailActivity.class, ShopDetailActivity.getCallingIntent(LifeApplication.getInstance(), "88"));
+        RecyclerView list = list(shop.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        serveRelaxed("[" + pages("communityshop", "shopstoredetailapi", "pageno", "prodlist", row, 15, 3) + "]");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        clickText(shop.getWindow().getDecorView(), "加载失败，点击重试");
+        idle();
+        assertEquals(Arrays.asList("1", "2", "2"), pagesAsked("shopstoredetailapi", "pageno"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        assertTrue(shows(shop, "商品18"));
     }
 
     /** J97 error path: the store can't be loaded. */
