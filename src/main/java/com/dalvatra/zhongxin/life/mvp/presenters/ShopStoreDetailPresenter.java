@@ -137,6 +137,8 @@ public class ShopStoreDetailPresenter implements Presenter {
 
     @RxLogSubscriber
     private class ShopDetailSubscriber extends Subscriber<GoodsResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -148,24 +150,26 @@ public class ShopStoreDetailPresenter implements Presenter {
         public void onError(Throwable e) {
             Timber.e(e.toString());
             // Only an initial-load failure shows the full error view; refresh and load-more
-            // failures show a short message instead.
-            switch (loadState) {
+            // failures show a short message instead and stop their indicator.
+            switch (mode) {
                 case 16:
                     showErrorView(e);
                     break;
                 case 17:
                     showErrorMessage("刷新失败,请重试");
+                    view.onRefreshError();
                     break;
                 case 18:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
+                    view.onLoadMoreError();
                     break;
             }
         }
 
         @Override
         public void onNext(GoodsResponse response) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     render(response);
                     break;

@@ -123,7 +123,7 @@ public class ShopStoreDetailActivity extends ToolBarActivity implements ShopStor
 
     @Override
     public void onLoadMoreError() {
-
+        showLoadMoreFailView();
     }
 
     private void enableLoadMoreView() {
@@ -221,7 +221,7 @@ public class ShopStoreDetailActivity extends ToolBarActivity implements ShopStor
 
     @Override
     public void onRefreshError() {
-
+        mRefreshLayout.setRefreshing(false);
     }
 
     @Override
