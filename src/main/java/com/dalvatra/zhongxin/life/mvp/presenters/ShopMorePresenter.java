@@ -35,8 +35,8 @@ public class ShopMorePresenter implements Presenter {
      */
     private int currentOffset = 1;
     /**
-     * Set when a load-more fails and cleared when one succeeds; decides whether the next load-more
-     * advances the offset.
+     * Set when a load-more fails and cleared when one succeeds or the offset is reset to 1; decides
+     * whether the next load-more advances the offset.
      */
     private boolean isError = false;
 
@@ -166,6 +166,8 @@ public class ShopMorePresenter implements Presenter {
 
     @RxLogSubscriber
     private class ShopMoreSubscriber extends Subscriber<MoreGoodsResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         /**
          * Hides the loading indicator on completion, whatever mode the request was in.
@@ -178,25 +180,25 @@ public class ShopMorePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e.toString());
-            // Routing uses loadState as it is when the callback fires, not as it was when the
-            // request was sent.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     showErrorView(e);
                     break;
                 case 17:
                     showErrorMessage("刷新失败,请重试");
+                    view.onRefreshError();
                     break;
                 case 18:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
+                    view.onLoadMoreError();
                     break;
             }
         }
 
         @Override
         public void onNext(MoreGoodsResponse response) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     render(response);
                     break;

@@ -22,4 +22,6 @@ public interface ShopMoreView extends LoadDataView {
     void onRefreshComplete(MoreGoodsResponse moreGoodsResponse);
 
     void onLoadMoreComplete(MoreGoodsResponse moreGoodsResponse);
+    void onRefreshError();
+    void onLoadMoreError();
 }

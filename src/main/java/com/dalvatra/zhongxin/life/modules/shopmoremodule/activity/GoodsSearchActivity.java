@@ -183,6 +183,16 @@ public class GoodsSearchActivity extends BaseActivity implements ShopMoreView {
     }
 
     @Override
+    public void onRefreshError() {
+
+    }
+
+    @Override
+    public void onLoadMoreError() {
+
+    }
+
+    @Override
     public void onLoadingComplete() {
 
     }

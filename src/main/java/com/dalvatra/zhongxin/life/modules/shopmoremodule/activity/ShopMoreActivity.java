@@ -218,6 +218,16 @@ public class ShopMoreActivity extends ToolBarActivity implements ShopMoreView, B
   }
 
   @Override
+  public void onLoadMoreError() {
+    mShopMoreHomeAdapter.loadMoreFail();
+  }
+
+  @Override
+  public void onRefreshError() {
+    mRefreshLayout.setRefreshing(false);
+  }
+
+  @Override
   public void onRefreshComplete(MoreGoodsResponse response) {
     mRefreshLayout.setRefreshing(false);
     render(response);

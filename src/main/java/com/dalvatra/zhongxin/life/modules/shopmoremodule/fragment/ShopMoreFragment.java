@@ -163,6 +163,16 @@ public class ShopMoreFragment extends BaseFragment implements ShopMoreView,
     }
 
     @Override
+    public void onRefreshError() {
+        mRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onLoadMoreError() {
+        mShopMoreHomeAdapter.loadMoreFail();
+    }
+
+    @Override
     public void onLoadMoreComplete(MoreGoodsResponse response) {
         if (response.getList() != null && !response.getList().isEmpty()) {
             mShopMoreHomeAdapter.addData(response.getList());
