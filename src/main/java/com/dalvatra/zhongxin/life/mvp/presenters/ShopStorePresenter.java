@@ -83,6 +83,8 @@ public class ShopStorePresenter implements Presenter {
 
     @RxLogSubscriber
     private class ShopStoreSubscriber extends Subscriber<ShopStoreResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -92,24 +94,26 @@ public class ShopStorePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e.toString());
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     showErrorView(e);
                     break;
                 case 17:
                     showErrorMessage("刷新失败,请重试");
+                    view.onRefreshError();
                     break;
                 case 18:
-                    // Set only here and cleared by the next successful load more.
+                    // Set only here and cleared by the next successful load more, first load or refresh.
                     isError = true;
                     showErrorMessage("加载失败,请重试");
+                    view.onLoadMoreError();
                     break;
             }
         }
 
         @Override
         public void onNext(ShopStoreResponse response) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     // An empty first load or refresh shows the empty view. An empty load-more page
                     // goes to the view as is.

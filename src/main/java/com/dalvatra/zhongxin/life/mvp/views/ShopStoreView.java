@@ -13,4 +13,8 @@ public interface ShopStoreView extends LoadDataView {
   void onRefreshComplete(ShopStoreResponse shopStoreResponse);
 
   void onLoadMoreComplete(ShopStoreResponse shopStoreResponse);
+
+  void onRefreshError();
+
+  void onLoadMoreError();
 }

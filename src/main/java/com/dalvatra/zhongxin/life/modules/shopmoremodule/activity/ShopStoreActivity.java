@@ -160,6 +160,16 @@ public class ShopStoreActivity extends ToolBarActivity
 
 
     @Override
+    public void onRefreshError() {
+        mRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onLoadMoreError() {
+        mAdapter.loadMoreFail();
+    }
+
+    @Override
     public void onRefreshComplete(ShopStoreResponse response) {
         mRefreshLayout.setRefreshing(false);
         if (null != response.getList() && response.getList().size() > 0) {
