@@ -79,17 +79,18 @@ public class TopicPresenter implements Presenter {
     }
 
     /**
-     * loadState is read when the response arrives, so a newer call that changes it also changes
-     * how an older pending result is handled.
+     * Keeps the loadState of the call that made it, so a newer call doesn't change how an older
+     * pending result is handled.
      */
     @RxLogSubscriber
     class TopicListSubscriber extends Subscriber<CircleTagResponse> {
+        private final int mode = loadState;
         @Override
         public void onError(Throwable e) {
-            switch (loadState) {
+            switch (mode) {
                 // A failed first load or refresh replaces the content with an error view whose
-                // retry runs loadFirst. A failed load-more only shows a message and keeps the
-                // list.
+                // retry runs loadFirst. A failed load-more shows a message, keeps the list and
+                // marks its load-more row failed.
                 case 16:
                     showError(e);
                     break;
@@ -99,6 +100,7 @@ public class TopicPresenter implements Presenter {
                 case 18:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
+                    view.onLoadMoreError();
                     break;
             }
         }
@@ -114,7 +116,7 @@ public class TopicPresenter implements Presenter {
             // replacing and appending.
             hasError = false;
             loadingComplete();
-            render(response);
+            render(mode, response);
 
         }
     }
@@ -135,7 +137,7 @@ public class TopicPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CircleTagResponse response) {
-        view.render(loadState,response.getList());
+    private void render(int mode, CircleTagResponse response) {
+        view.render(mode,response.getList());
     }
 }

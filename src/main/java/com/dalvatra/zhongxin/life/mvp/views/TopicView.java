@@ -11,4 +11,6 @@ public interface TopicView extends LoadDataView {
      * set by callers.
      */
     void render(int refreshType, List<CircleTagResponse.ListBean> postcommentlistBeen);
+
+    void onLoadMoreError();
 }

@@ -53,6 +53,11 @@ public class TopicFragment extends BaseListFragment implements TopicView {
     }
 
     @Override
+    public void onLoadMoreError() {
+        showLoadMoreFail();
+    }
+
+    @Override
     public void render(int fetchMode, List<CircleTagResponse.ListBean> items) {
         // Modes 16 and 17 stop refreshing and replace the list. Mode 18 appends a further page.
         switch (fetchMode) {
