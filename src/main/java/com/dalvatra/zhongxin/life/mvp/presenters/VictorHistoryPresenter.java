@@ -80,6 +80,8 @@ public class VictorHistoryPresenter implements Presenter {
 
     @RxLogSubscriber
     private class DataListSubscriber extends Subscriber<VisitorHistoryResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -88,7 +90,7 @@ public class VictorHistoryPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -96,6 +98,7 @@ public class VictorHistoryPresenter implements Presenter {
                 case 18:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
+                    view.onLoadMoreError();
                     break;
             }
         }
@@ -105,7 +108,7 @@ public class VictorHistoryPresenter implements Presenter {
             // 调用 view 的方法刷新 view
             hasError = false;
             loadingComplete();
-            render(response);
+            render(mode, response);
         }
     }
 
@@ -127,7 +130,7 @@ public class VictorHistoryPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(VisitorHistoryResponse response) {
-        view.render(loadState, response.getList());
+    private void render(int mode, VisitorHistoryResponse response) {
+        view.render(mode, response.getList());
     }
 }

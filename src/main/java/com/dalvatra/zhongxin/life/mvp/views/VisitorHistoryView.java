@@ -9,4 +9,6 @@ public interface VisitorHistoryView extends LoadDataView {
      * The unread count arrives together with the visitor list in one call.
      */
     void render(int unread, List<VisitorHistoryResponse.VisitorHistory> mVisitors);
+
+    void onLoadMoreError();
 }

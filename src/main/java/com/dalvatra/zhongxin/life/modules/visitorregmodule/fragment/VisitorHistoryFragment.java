@@ -55,6 +55,11 @@ public class VisitorHistoryFragment extends BaseListFragment implements VisitorH
     }
 
     @Override
+    public void onLoadMoreError() {
+        showLoadMoreFail();
+    }
+
+    @Override
     public void render(int mode, List<VisitorHistoryResponse.VisitorHistory> data) {
         // Modes 16 and 17 replace the whole list and end the refresh spinner; mode 18 appends a
         // page. Other modes change neither the list nor the spinner.
