@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -105,7 +106,7 @@ public class UserCenterCirclePresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showErrorMessage(ErrorMsgFormatter.format(e));
             }
 
             @Override
@@ -116,11 +117,12 @@ public class UserCenterCirclePresenter implements Presenter {
     }
 
     /**
-     * Each request gets a new subscriber, but it reads loadState when the result arrives, so a
-     * later call changes how an earlier result is shown.
+     * Each request gets a new subscriber, which keeps the loadState of that request, so a later
+     * call doesn't change how an earlier result is shown.
      */
     @RxLogSubscriber
     class CircleExploreListSubscriber extends Subscriber<CircleExploreResponse> {
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -130,8 +132,8 @@ public class UserCenterCirclePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             // First-load and refresh failures replace the screen with the error view. A load-more
-            // failure only shows a message and keeps the list.
-            switch (loadState) {
+            // failure shows a message, keeps the list and marks its load-more row failed.
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -139,6 +141,7 @@ public class UserCenterCirclePresenter implements Presenter {
                 case 18:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
+                    view.onLoadMoreError();
                     break;
             }
         }
@@ -148,7 +151,7 @@ public class UserCenterCirclePresenter implements Presenter {
             // 调用 view 的方法刷新 view
             hasError = false;
             loadingComplete();
-            render(response);
+            render(mode, response);
         }
     }
 
@@ -169,8 +172,8 @@ public class UserCenterCirclePresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CircleExploreResponse response) {
-        view.render(loadState, response.getList());
+    private void render(int mode, CircleExploreResponse response) {
+        view.render(mode, response.getList());
     }
 
 }

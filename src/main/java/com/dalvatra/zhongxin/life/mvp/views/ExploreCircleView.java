@@ -11,4 +11,5 @@ public interface ExploreCircleView extends LoadDataView {
      */
     void render(int pageIndex,List<CircleExploreResponse.ListBean> datas);
     void onPraiseSucceeded(int position, BubbleView bubbleView);
+    void onLoadMoreError();
 }

@@ -106,6 +106,10 @@ public class ExploreCircleFragment extends BaseListFragment implements ExploreCi
         }
     }
 
+    @Override public void onLoadMoreError() {
+        showLoadMoreFail();
+    }
+
     @Override public void onPraiseSucceeded(int position, BubbleView bubbleView) {
         bubbleView.startAnimation(bubbleView.getWidth(), bubbleView.getHeight());
         bubbleView.postDelayed(() -> adapter.notifyPraiseSucceeded(position), 2000);

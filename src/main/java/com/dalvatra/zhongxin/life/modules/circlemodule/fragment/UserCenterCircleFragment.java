@@ -120,6 +120,11 @@ public class UserCenterCircleFragment extends BaseListFragment implements Explor
     }
 
     @Override
+    public void onLoadMoreError() {
+        showLoadMoreFail();
+    }
+
+    @Override
     public void onPraiseSucceeded(int position, BubbleView bubbleView) {
         // The bubble animation starts first. The item is marked as praised 2000 ms later, posted
         // on the bubble view, so the update runs on the UI thread.
