@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -108,13 +109,13 @@ public class ExploreCirclePresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // Do nothing
+                showErrorMessage(ErrorMsgFormatter.format(e));
             }
 
             @Override
             public void onNext(Empty empty) {
                 // Position and bubbleView come back unchanged, so the view can update the praised
-                // item. Failures are ignored.
+                // item. A failure only shows its message.
                 view.onPraiseSucceeded(position, bubbleView);
             }
         });
@@ -136,13 +137,15 @@ public class ExploreCirclePresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CircleExploreResponse exploreResponse) {
-        // Passes the loadState current at delivery time along with the list.
-        view.render(loadState, exploreResponse.getList());
+    private void render(int mode, CircleExploreResponse exploreResponse) {
+        // Passes the loadState of the call that made the request along with the list.
+        view.render(mode, exploreResponse.getList());
     }
 
     @RxLogSubscriber
     class CircleExploreListSubscriber extends Subscriber<CircleExploreResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -153,7 +156,7 @@ public class ExploreCirclePresenter implements Presenter {
         public void onError(Throwable e) {
             // Only a load-more failure sets hasError, which keeps onLoadMore from advancing the
             // offset on its next call.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -161,6 +164,7 @@ public class ExploreCirclePresenter implements Presenter {
                 case 18:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
+                    view.onLoadMoreError();
                     break;
             }
         }
@@ -168,7 +172,7 @@ public class ExploreCirclePresenter implements Presenter {
         @Override
         public void onNext(CircleExploreResponse exploreResponse) {
             loadingComplete();
-            render(exploreResponse);
+            render(mode, exploreResponse);
         }
     }
 }
