@@ -122,6 +122,22 @@ public class MarketTest extends AppTest {
         assertEquals("购物车维护中", lastToast());
     }
 
+    /** J94: a count change the server refuses leaves the count as it was, so the next + asks for one more than that. */
+    @Test
+    public void refusedCountChangeKeepsTheCount() {
+        serve("[{\"path\":\"communityshop\",\"op\":\"shopcarlistapi\",\"body\":{\"resultcode\":\"0\",\"prodlist\":["
+                + "{\"cid\":\"c1\",\"prodid\":\"p1\",\"pname\":\"牛奶\",\"pcash\":\"5.00\",\"num\":\"2\",\"pstocks\":\"9\","
+                + "\"storeid\":\"88\",\"storename\":\"业主超市\"}]}},"
+                + "{\"path\":\"communityshop\",\"op\":\"shopcaraddapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"库存有变\"}}]");
+        ShopCarActivity activity = start(ShopCarActivity.class, ShopCarActivity.getCallIntent(LifeApplication.getInstance()));
+        Shops.find(activity, R.id.num_add).performClick();
+        assertEquals("3", lastRequest("shopcaraddapi").fields.get("num"));
+        assertEquals("库存有变", lastToast());
+        later();
+        Shops.find(activity, R.id.num_add).performClick();
+        assertEquals("3", lastRequest("shopcaraddapi").fields.get("num"));
+    }
+
     private static Intent checkout() {
         Prods prods = new Prods();
         prods.setProdid("p1");
