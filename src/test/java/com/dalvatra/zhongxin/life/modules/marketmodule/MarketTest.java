@@ -176,6 +176,19 @@ public class MarketTest extends AppTest {
         assertEquals("已取消支付", lastToast());
     }
 
+    /** J95: an order the server refuses shows the server's reason, not the minimum-amount notice. */
+    @Test
+    public void refusedOrderShowsTheServersReason() {
+        serveRelaxed(ADDRESSES_AND_PAY.replace("{path:'communityshop',op:'shoppayapi',body:{resultcode:'0',",
+                "{path:'communityshop',op:'shoppayapi',body:{resultcode:'1',resultmsg:'店铺已打烊',"));
+        ShopStorePayActivity activity = start(ShopStorePayActivity.class, checkout());
+        clickText(activity.getWindow().getDecorView(), "支付");
+        idle();
+        assertEquals("a3", lastRequest("shopcartpayapi").fields.get("addressid"));
+        assertEquals("Room 101", lastRequest("shoppayapi").fields.get("address"));
+        assertEquals("店铺已打烊", lastToast());
+    }
+
     /** J95: tapping the address and choosing the second one pays to that address. */
     @Test
     public void checkOutToChosenAddress() {
