@@ -139,6 +139,20 @@ public class RepairTest extends AppTest {
     }
 
     @Test
+    public void anUnreadableWeChatOrderClosesTheProgressAndSaysSo() {
+        serveRelaxed("[" + DETAIL + ",{path:'repair',op:'repairpayapi',body:{resultcode:'0',paytype:'wechatpay',orderid:'o1',"
+                + "orderno:'N1',wechatappid:'wx1',payurl:'{`appid`:`wx1`}'}}]");
+        RepairDetailActivity detail = start(RepairDetailActivity.class,
+                RepairDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "r1"));
+        click(detail, R.id.pay);
+        ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay_view).performClick();
+        idle();
+        assertEquals("wechatpay", lastRequest("repairpayapi").fields.get("paytype"));
+        assertFalse(dialogShows("正在处理"));
+        assertEquals("网络连接超时请重试", lastToast());
+    }
+
+    @Test
     public void ratesAFinishedRepair() {
         serveRelaxed("[{path:'repair',op:'repairsendcommentapi',body:{resultcode:'0'}}]");
         RepairCommentActivity activity = start(RepairCommentActivity.class,
