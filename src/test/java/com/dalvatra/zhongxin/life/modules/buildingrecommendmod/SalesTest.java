@@ -114,6 +114,13 @@ public class SalesTest extends ServiceScreens {
         assertTrue(html(page, R.id.sales_detail).contains("周末看房团"));
     }
 
+    @Test
+    public void aFailedNewsListWhoseMessageHasAPercentSignShowsTheEmptyView() {
+        serveRelaxed("[{path:'sales',op:'salesdynamiclistapi',body:{resultcode:'1',resultmsg:'已售100%'}}]");
+        SalesDynamicActivity news = start(SalesDynamicActivity.class, SalesDynamicActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(news, "暂无数据"));
+    }
+
     private static String html(Activity activity, int id) {
         return shadowOf((WebView) activity.findViewById(id)).getLastLoadDataWithBaseURL().data;
     }
