@@ -88,7 +88,8 @@ public class PayMentSPresenter implements Presenter{
 
     @Override
     public void onDestroy() {
-
+        getFinanceUseCase.unSubscribe();
+        getPaymentsMsgDetailUseCase.unSubscribe();
     }
 
     @Override

@@ -82,6 +82,12 @@ public class PayMentSActivity extends ToolBarActivity implements PayMentSView {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
+    }
+
+    @Override
     public void render(FinanceEntity financeEntity) {
         BannerResponse banner = financeEntity.getBannerResponse();
         bannerList = banner.getList();
