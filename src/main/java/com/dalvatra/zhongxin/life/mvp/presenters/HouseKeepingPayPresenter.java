@@ -103,7 +103,7 @@ public class HouseKeepingPayPresenter implements Presenter {
             Observable.defer(() -> {
                 PayTask alipay = new PayTask(this.view.getActivity());
                 String result = alipay.pay(houseKeepingPayResponse.getPayurl(), true);
-                Timber.e(result, result);
+                Timber.e("%s", result);
                 return Observable.just(new PayResult(result));
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -126,7 +126,7 @@ public class HouseKeepingPayPresenter implements Presenter {
         } else {
             // Any paytype other than "alipay" takes this path. Here payurl must be a JSON object
             // holding every key read below. If parsing fails or any key is missing, the exception
-            // is only printed and no request is sent.
+            // is printed, no request is sent and the error is shown.
             String payurl = houseKeepingPayResponse.getPayurl();
             // The same app id is stored on the application and used to create and register the API
             // object.
@@ -152,6 +152,7 @@ public class HouseKeepingPayPresenter implements Presenter {
                 msgApi.sendReq(request);
             } catch (JSONException e) {
                 e.printStackTrace();
+                showError(e);
             }
 
         }
