@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.Constants;
 import com.dalvatra.zhongxin.life.data.entities.ArrearagePayEntity;
@@ -474,7 +475,7 @@ public class MoneyPayActivity extends ToolBarActivity implements MoneyPayView {
         LifeApplication.getInstance().setWxappid(wechatappid);
         try {
             // payurl holds the signed WeChat order as JSON. If a field is missing, the
-            // JSONException is only printed and no request is sent.
+            // JSONException is printed, no request is sent and the error is shown.
             JSONObject jsonObject = new JSONObject(payurl);
             IWXAPI api = WXAPIFactory.createWXAPI(this, wechatappid);
             api.registerApp(wechatappid);
@@ -493,6 +494,7 @@ public class MoneyPayActivity extends ToolBarActivity implements MoneyPayView {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            showError(ErrorMsgFormatter.format(e));
         }
     }
 
