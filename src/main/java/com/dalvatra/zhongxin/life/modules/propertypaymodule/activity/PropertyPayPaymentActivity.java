@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.data.entities.PropertyPayBuildResponse;
 import com.dalvatra.zhongxin.life.data.entities.request.PropertyNewPayBuildParams;
@@ -441,7 +442,8 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
      * @param params
      */
     private void handleWeChatPay(String orderId, String orderNo, String params, String appId) {
-        // Progress stays up until a WXPayEvent arrives; the bus handler hides it. A parse error hides it too.
+        // Progress stays up until a WXPayEvent arrives; the bus handler hides it. A parse error hides it too
+        // and is shown.
         showProgress();
 
         // The app id is stored on the application instance as well as passed to the API below.
@@ -468,6 +470,7 @@ public class PropertyPayPaymentActivity extends ToolBarActivity implements Prope
         } catch (JSONException e) {
             e.printStackTrace();
             hideProgress();
+            showError(ErrorMsgFormatter.format(e));
         }
     }
 }
