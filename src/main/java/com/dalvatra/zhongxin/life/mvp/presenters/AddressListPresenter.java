@@ -150,7 +150,7 @@ public class AddressListPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
         }
 
