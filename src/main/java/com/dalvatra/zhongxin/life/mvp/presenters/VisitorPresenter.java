@@ -127,7 +127,7 @@ public class VisitorPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             VisitorPresenter.this.showErrorView(e);
         }
 
