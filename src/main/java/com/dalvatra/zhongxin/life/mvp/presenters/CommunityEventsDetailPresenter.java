@@ -97,7 +97,7 @@ public class CommunityEventsDetailPresenter implements Presenter{
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
         }
 
