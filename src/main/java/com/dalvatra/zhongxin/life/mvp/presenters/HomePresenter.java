@@ -162,7 +162,7 @@ public class HomePresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             HomePresenter.this.showErrorView(e);
         }
 
