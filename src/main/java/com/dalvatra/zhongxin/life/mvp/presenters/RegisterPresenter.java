@@ -80,7 +80,7 @@ public class RegisterPresenter extends LoginCallback implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorMessage(e);
         }
 
@@ -100,7 +100,7 @@ public class RegisterPresenter extends LoginCallback implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorMessage(e);
             view.onSendSmsFailed();
         }
