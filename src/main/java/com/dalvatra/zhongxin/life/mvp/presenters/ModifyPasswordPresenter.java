@@ -76,7 +76,7 @@ public class ModifyPasswordPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorMessage(e);
         }
 
