@@ -102,7 +102,7 @@ public class CommunityO2OPresenter implements Presenter{
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             // A type failure ends the loading state and shows a message rather than a full error
             // view.
             loadingComplete();
