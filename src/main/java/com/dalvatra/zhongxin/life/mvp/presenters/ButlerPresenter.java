@@ -85,7 +85,7 @@ public class ButlerPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             // Logs the failure before switching to the error view.
-            Timber.e(e.getMessage(),e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
 
         }
