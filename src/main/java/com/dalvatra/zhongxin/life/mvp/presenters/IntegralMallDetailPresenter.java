@@ -95,7 +95,7 @@ public class IntegralMallDetailPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
         }
 
