@@ -90,7 +90,7 @@ public class MyFamilyPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
         }
 
