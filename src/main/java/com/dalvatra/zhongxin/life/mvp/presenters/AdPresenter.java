@@ -86,7 +86,7 @@ public class AdPresenter extends LoginCallback implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                Timber.e(e.getMessage(), e);
+                Timber.e(e, "%s", e.getMessage());
                 view.handle(false, ErrorMsgFormatter.format(e));
             }
 
