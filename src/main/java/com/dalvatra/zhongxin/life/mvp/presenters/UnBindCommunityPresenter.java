@@ -61,7 +61,7 @@ public class UnBindCommunityPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                Timber.e(e.getMessage(),e);
+                Timber.e(e, "%s", e.getMessage());
                 hideProgress();
                 showErrorMessage(e);
             }
