@@ -48,7 +48,7 @@ public class SplashPresenter extends LoginCallback implements Presenter {
             @Override
             public void onError(Throwable e) {
                 // A failure is both logged and passed to the view as its message.
-                Timber.e(e.getMessage(),e);
+                Timber.e(e, "%s", e.getMessage());
                 onLoginFail(e);
             }
 
