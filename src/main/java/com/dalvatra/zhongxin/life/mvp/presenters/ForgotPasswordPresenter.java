@@ -94,7 +94,7 @@ public class ForgotPasswordPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorMessage(e);
         }
 
@@ -116,7 +116,7 @@ public class ForgotPasswordPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(), e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorMessage(e);
         }
 
