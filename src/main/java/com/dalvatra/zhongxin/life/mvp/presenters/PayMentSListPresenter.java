@@ -93,7 +93,7 @@ public class PayMentSListPresenter implements  Presenter {
 
         @Override
         public void onError(Throwable e) {
-            Timber.e(e.getMessage(),e);
+            Timber.e(e, "%s", e.getMessage());
             showErrorView(e);
         }
 
