@@ -37,7 +37,7 @@ public class CommunityListPresenter implements Presenter{
 
             @Override
             public void onError(Throwable e) {
-                Timber.e(e.getMessage(), e);
+                Timber.e(e, "%s", e.getMessage());
                 showErrorView(e);
             }
 
