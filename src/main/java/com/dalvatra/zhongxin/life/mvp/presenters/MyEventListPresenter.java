@@ -63,7 +63,8 @@ public class MyEventListPresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         loadState = 16;
-        // The current offset is used as is. Only onRefresh resets it to 1.
+        // The first load always starts again from page 1.
+        offset = 1;
         eventListUseCase.setOffset(offset);
         eventListUseCase.execute(new ListSubscriber());
     }
@@ -102,6 +103,8 @@ public class MyEventListPresenter implements Presenter {
 
     @RxLogSubscriber
     private class ListSubscriber extends Subscriber<EventListEntity> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
 
@@ -111,7 +114,7 @@ public class MyEventListPresenter implements Presenter {
         public void onError(Throwable e) {
             // Every failure shows the error view, whose retry runs loadFirst. A load-more failure
             // also shows a short message.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -129,7 +132,7 @@ public class MyEventListPresenter implements Presenter {
             // Success clears the flag, so the next load-more advances to the next page.
             loadingComplete();
             hasError = false;
-            view.render(loadState, eventListEntity.getList());
+            view.render(mode, eventListEntity.getList());
         }
     }
 }
