@@ -341,6 +341,7 @@ public class MySettingChangeActivity extends ToolBarActivity implements MySettin
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        mySettingPresenter.onDestroy();
         super.onDestroy();
     }
 
