@@ -128,6 +128,9 @@ public class EcologyShopCarActivity extends ToolBarActivity implements ShopCartA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPresenter.onDestroy();
+        joinCartPresenter.onDestroy();
+        deleteCartPresenter.onDestroy();
         prodsData.clear();
         // The field can still be null here, since it is never assigned in this class.
         if (subscription!=null){
