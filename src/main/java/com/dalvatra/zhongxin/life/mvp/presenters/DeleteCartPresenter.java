@@ -63,7 +63,7 @@ public class DeleteCartPresenter implements Presenter{
 
     @Override
     public void onDestroy() {
-
+        getShopCarUseCase.unSubscribe();
     }
 
 }
