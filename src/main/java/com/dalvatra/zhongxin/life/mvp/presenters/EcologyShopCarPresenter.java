@@ -142,7 +142,8 @@ public class EcologyShopCarPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-
+        getShopCarUseCase.unSubscribe();
+        getPayInfoUseCase.unSubscribe();
     }
 
     @Override
