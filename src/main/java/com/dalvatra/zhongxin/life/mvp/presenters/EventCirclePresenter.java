@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreActionList;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -93,7 +94,7 @@ public class EventCirclePresenter implements Presenter {
 
     /**
      * position and bubbleView are only handed back to the view on success. A failed praise
-     * produces no view callback.
+     * only shows its message.
      */
     public void praise(String circleid, final int position, final BubbleView bubbleView) {
         praiseUseCase.setRid(circleid);
@@ -106,7 +107,7 @@ public class EventCirclePresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showErrorMessage(ErrorMsgFormatter.format(e));
             }
 
             @Override
@@ -133,12 +134,14 @@ public class EventCirclePresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CircleExploreActionList actionList) {
-        view.render(loadState,actionList.getList());
+    private void render(int mode, CircleExploreActionList actionList) {
+        view.render(mode,actionList.getList());
     }
 
     @RxLogSubscriber
     class CircleExploreActionListSubscriber extends Subscriber<CircleExploreActionList> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
 
@@ -148,7 +151,7 @@ public class EventCirclePresenter implements Presenter {
         public void onError(Throwable e) {
             // First-load and refresh errors replace the content with the error view. A load-more
             // error keeps the list, sets hasError and shows a short message.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -165,7 +168,7 @@ public class EventCirclePresenter implements Presenter {
             // Clearing the flag lets the next load-more advance the offset again.
             hasError = false;
             loadingComplete();
-            render(actionList);
+            render(mode, actionList);
         }
     }
 
