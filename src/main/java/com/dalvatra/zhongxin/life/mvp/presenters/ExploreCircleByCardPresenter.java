@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.CircleItemResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -82,7 +83,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
     public void praise(String rid) {
         praiseUseCase.setRid(rid);
         praiseUseCase.setUid(uid);
-        // Success and failure are both ignored, so the view gets no feedback from a praise.
+        // Success is ignored; a failure only shows its message.
         praiseUseCase.execute(new Subscriber<Empty>() {
             @Override
             public void onCompleted() {
@@ -91,7 +92,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // Do nothing
+                showErrorMessage(ErrorMsgFormatter.format(e));
             }
 
             @Override
@@ -149,14 +150,16 @@ public class ExploreCircleByCardPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CircleItemResponse circleItemResponse) {
-        // Passes the loadState current at delivery time, so the view can tell a first load from a
-        // load more.
-        view.render(loadState,circleItemResponse.getList());
+    private void render(int mode, CircleItemResponse circleItemResponse) {
+        // Passes the loadState of the call that made the request, so the view can tell a first
+        // load from a load more.
+        view.render(mode,circleItemResponse.getList());
     }
 
     @RxLogSubscriber
     private class CircleExploreListSubscriber extends Subscriber<CircleItemResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -167,7 +170,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
         public void onError(Throwable e) {
             // A first-load or refresh failure gets the full error view. A load-more failure only
             // shows a message and sets hasError, so the next onLoadMore keeps the current offset.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -183,7 +186,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
         public void onNext(CircleItemResponse circleItemResponse) {
             hasError = false;
             loadingComplete();
-            render(circleItemResponse);
+            render(mode, circleItemResponse);
         }
     }
 }
