@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreTagList;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -140,7 +141,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
             @Override
             public void onNext(Empty pro) {
                 // Position and bubbleView come back unchanged, so the view can update the item
-                // that was praised. Failures are ignored.
+                // that was praised. A failure only shows its message.
                 view.onPraiseSucceeded(position, bubbleView);
             }
 
@@ -151,7 +152,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // Do nothing
+                showErrorMessage(ErrorMsgFormatter.format(e));
             }
         });
     }
@@ -172,18 +173,20 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CircleExploreTagList circleExploreTagList) {
-        view.render(loadState, circleExploreTagList.getList());
+    private void render(int mode, CircleExploreTagList circleExploreTagList) {
+        view.render(mode, circleExploreTagList.getList());
     }
 
 
     @RxLogSubscriber
     class CircleExploreListSubscriber extends Subscriber<CircleExploreTagList> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onNext(CircleExploreTagList response) {
             loadingComplete();
-            render(response);
+            render(mode, response);
         }
 
         @Override
@@ -195,7 +198,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         public void onError(Throwable e) {
             // Only loadState 18 sets hasError, which keeps onLoadMore from advancing the offset on
             // its next call.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
