@@ -46,8 +46,7 @@ public class ArriveShopPresenter implements Presenter {
     }
 
     /**
-     * Loads the sort list, passing partid as the store id. onError is empty, so the view gets no
-     * callback when this fails.
+     * Loads the sort list, passing partid as the store id. A failure only shows its message.
      */
     public void getSordtInfo(String partid){
         sortUsecase.setStoreid(partid);
@@ -59,7 +58,7 @@ public class ArriveShopPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override
@@ -141,6 +140,8 @@ public class ArriveShopPresenter implements Presenter {
 
     @RxLogSubscriber
     private class NoticeSubscriber extends Subscriber<GoodsResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
         }
@@ -148,12 +149,12 @@ public class ArriveShopPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(GoodsResponse response) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     render(response);
                     break;
@@ -174,8 +175,8 @@ public class ArriveShopPresenter implements Presenter {
      * A failed initial load replaces the content with the error view. Refresh and load-more
      * failures only show a message and end their indicator.
      */
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode) {
             case 16:
                 showErrorView(e);
                 break;
