@@ -24,10 +24,14 @@ import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceComm
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceDetailActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceListActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.VacancyTrustActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.function.IntFunction;
 
 
 import static org.junit.Assert.assertEquals;
@@ -280,6 +284,22 @@ public class HouseholdTest extends AppTest {
         MyServiceListActivity orders = start(MyServiceListActivity.class, null);
         RecyclerView list = list(orders.getWindow().getDecorView());
         readsPageByPage(orders, list, "householdorderhisapi", "pagenum", "第3页");
+    }
+
+    /** J90: when page 2 of past orders fails, the error view's retry asks for page 2 again; page 1 is not added twice. */
+    @Test
+    public void retryAfterAFailedPageAsksForThatPage() {
+        IntFunction<String> row = n -> "{rid:'o" + n + "',iscomment:'Y',householddesc:'单" + n + "'}";
+        String current = "{path:'household',op:'householdordercurrentapi',body:{resultcode:'0',list:[]}},";
+        serveRelaxed("[" + current + pages("household", "householdorderhisapi", "pagenum", "list", row, 15) + "]");
+        MyServiceListActivity orders = start(MyServiceListActivity.class, null);
+        RecyclerView list = list(orders.getWindow().getDecorView());
+        assertEquals(Arrays.asList("1", "2"), pagesAsked(list, "householdorderhisapi", "pagenum"));
+
+        serveRelaxed("[" + current + pages("household", "householdorderhisapi", "pagenum", "list", row, 15, 3) + "]");
+        clickText(orders.getWindow().getDecorView(), "重新加载");
+        assertEquals("2", lastRequest("householdorderhisapi").fields.get("pagenum"));
+        assertEquals(18, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
     /** J91: rate a finished service with a tag and a text. */
