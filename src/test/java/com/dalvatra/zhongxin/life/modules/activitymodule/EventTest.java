@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.IntFunction;
 import java.util.Map;
 
 /** J51–J55: community events — browse and search, a self-organised event, publishing one, my events, the shortcut page. */
@@ -123,6 +124,21 @@ public class EventTest extends AppTest {
         serveRelaxed("[{path:'communityactivity',op:'communityactivityenrolllistselfapi',body:{resultcode:'1',resultmsg:'服务繁忙'}}]");
         EventListActivity people = start(EventListActivity.class, EventListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
         assertTrue(shows(people, "加载失败"));
+    }
+
+    /** When page 2 of the sign-ups fails, the error view's retry shows the list from page 1 again. */
+    @Test
+    public void retryAfterAFailedPageStartsAtPageOne() {
+        IntFunction<String> row = n -> "{username:'人" + n + "',sex:'',headphoto:'z.jpg'}";
+        serveRelaxed("[" + pages("communityactivity", "communityactivityenrolllistselfapi", "pagenum", "list", row, 15) + "]");
+        EventListActivity people = start(EventListActivity.class, EventListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "m1"));
+        RecyclerView list = list(people.getWindow().getDecorView());
+        assertEquals(Arrays.asList("1", "2"), pagesAsked(list, "communityactivityenrolllistselfapi", "pagenum"));
+
+        serveRelaxed("[" + pages("communityactivity", "communityactivityenrolllistselfapi", "pagenum", "list", row, 15, 4) + "]");
+        clickText(people.getWindow().getDecorView(), "重新加载");
+        assertEquals(Arrays.asList("1", "2", "1", "2"), pagesAsked("communityactivityenrolllistselfapi", "pagenum"));
+        assertEquals("人1", ((EventListAdapter) list.getAdapter()).getData().get(0).getUsername());
     }
 
     @Test
