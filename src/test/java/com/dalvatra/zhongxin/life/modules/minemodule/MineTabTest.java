@@ -74,6 +74,15 @@ public class MineTabTest extends AppTest {
         assertEquals(ViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
     }
 
+    /** A failed profile load leaves no endless loading view: its error view's retry loads the profile. */
+    @Test
+    public void aFailedProfileOffersARetry() {
+        MainActivity main = openMineTab();
+        serveRelaxed("[" + HOME + "]");
+        clickText(main.getWindow().getDecorView(), "重新加载");
+        assertTrue(shows(main, "小张"));
+    }
+
     @Test
     public void eachRowOfTheMineTabOpensItsScreen() {
         serveRelaxed("[" + HOME + "]");
