@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.dalvatra.emagic.owner.wxapi.WXPayEntryActivity;
 import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HouseKeepingPayActivity;
 import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MaintenanceFeeActivity;
 import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MaintenanceFeeHistoryActivity;
 import com.dalvatra.zhongxin.life.modules.propertymodule.activity.MoneyPayActivity;
@@ -107,6 +108,16 @@ public class PropertyFeeTest extends AppTest {
         assertEquals("first", lastRequest("propertypayhistoryapi").fields.get("actiontype"));
         assertTrue(shows(history, "2026-12-03 10:00"));
         assertTrue(shows(history, "预缴物业费"));
+    }
+
+    /** A housekeeping payment's result that failed to load is asked for again, from the housekeeping service, on retry. */
+    @Test
+    public void retryingAHousekeepingResultAsksTheHousekeepingService() {
+        MoneyPayResultActivity result = start(MoneyPayResultActivity.class, MoneyPayResultActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), "o7", "HK7", HouseKeepingPayActivity.TYPE));
+        serveRelaxed("[{path:'household',op:'payresultapi',when:{orderid:'o7'},body:{resultcode:'0',paystatus:'02',totalamount:'135'}}]");
+        clickText(result.getWindow().getDecorView(), "重新加载");
+        assertTrue(shows(result, "金额: ¥ 135"));
     }
 
     @Test
