@@ -131,6 +131,19 @@ public class MySettingTest extends AppTest {
         assertTrue(shows(openMySetting(), "13800000000"));
     }
 
+    /** A code request that failed is sent again by the error view's retry; no change of personal data goes out instead. */
+    @Test
+    public void retryingAFailedCodeRequestAsksForTheCodeAgain() {
+        MySettingChangeActivity phone = edit(openMySetting(), "手机号码");
+        ((EditText) phone.findViewById(R.id.update_phone_edit)).setText("13900000000");
+        clickText(phone.getWindow().getDecorView(), "获取验证码");
+        serveRelaxed("[{op:'smsvalidatorapi',body:{resultcode:'0'}}]");
+        clickText(phone.getWindow().getDecorView(), "重新加载");
+        assertEquals(2, requests().stream().filter(request -> "smsvalidatorapi".equals(request.op)).count());
+        assertEquals(null, lastRequest("minemodifyapi"));
+        assertEquals("验证码发送成功", lastToast());
+    }
+
     @Test
     public void aClippedAvatarIsUploadedAndSent() throws IOException {
         serveRelaxed("[{path:'mine',op:'minemodifyapi',when:{type:'headphoto'},body:{resultcode:'0'}}]");
