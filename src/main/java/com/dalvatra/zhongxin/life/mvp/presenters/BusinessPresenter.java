@@ -33,7 +33,8 @@ public class BusinessPresenter implements Presenter{
     }
 
     /**
-     * Shows the loading view, then passes the whole response to render.
+     * Shows the loading view, then passes the whole response to render. A failure shows the error
+     * view, whose retry runs this again.
      */
     public void obtain(){
         mView.showLoadingView();
@@ -45,8 +46,7 @@ public class BusinessPresenter implements Presenter{
 
             @Override
             public void onError(Throwable e) {
-                // Failures only show a message through showError.
-                mView.showError(ErrorMsgFormatter.format(e));
+                mView.showErrorView(e, null, BusinessPresenter.this::obtain);
             }
 
             @Override
