@@ -41,7 +41,7 @@ public class ShopLeadPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                mView.showError(ErrorMsgFormatter.format(e));
+                mView.showErrorView(e, null, ShopLeadPresenter.this::obtain);
             }
 
             @Override
@@ -65,6 +65,7 @@ public class ShopLeadPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
+                mView.onLoadingComplete();
                 mView.showError(ErrorMsgFormatter.format(e));
             }
 
