@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.CircleAction;
 import com.dalvatra.zhongxin.life.data.entities.CircleItemResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
@@ -130,7 +131,7 @@ public class NeighborsPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showErrorMessage(ErrorMsgFormatter.format(e));
             }
 
             @Override
@@ -159,14 +160,16 @@ public class NeighborsPresenter implements Presenter {
     }
 
 
-    private void render(CircleItemResponse circleItemResponse) {
-        // The view gets the state that was current when the page arrived, which tells it whether
-        // to replace or append.
-        view.render(loadState, circleItemResponse.getList());
+    private void render(int mode, CircleItemResponse circleItemResponse) {
+        // The view gets the state of the call that asked for the page, which tells it whether to
+        // replace or append.
+        view.render(mode, circleItemResponse.getList());
     }
 
     @RxLogSubscriber
     class CircleListSubscriber extends Subscriber<CircleItemResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -177,7 +180,7 @@ public class NeighborsPresenter implements Presenter {
         public void onError(Throwable e) {
             // First load and refresh both fall back to the full error view, whose retry runs
             // loadFirst.
-            switch (loadState) {
+            switch (mode) {
                 case 0x10:
                     showError(e);
                     break;
@@ -196,7 +199,7 @@ public class NeighborsPresenter implements Presenter {
             // Loading is dismissed before each page is rendered, for all three states.
             hasError = false;
             loadingComplete();
-            render(circleItemResponse);
+            render(mode, circleItemResponse);
         }
     }
 }
