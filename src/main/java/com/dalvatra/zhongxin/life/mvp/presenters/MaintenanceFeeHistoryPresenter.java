@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import rx.Subscriber;
 
 /**
- * Pages the fee history list. offset, loadState and hasError are shared by every request, and the
- * subscriber reads them when its callbacks run, not when the request was started.
+ * Pages the fee history list. offset and hasError are shared by every request; each subscriber
+ * keeps the loadState of the call that made it.
  */
 @ActivityScope
 public class MaintenanceFeeHistoryPresenter implements Presenter {
@@ -105,12 +105,14 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
     }
 
 
-    private void render(MaintenanceFeeHistoryResponseEntity entity) {
-        this.view.render(this.loadState, entity.getList());
+    private void render(int mode, MaintenanceFeeHistoryResponseEntity entity) {
+        this.view.render(mode, entity.getList());
     }
 
     @RxLogSubscriber
     private class DataListSubscriber extends Subscriber<MaintenanceFeeHistoryResponseEntity> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -122,7 +124,7 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
             // A failed first load or refresh replaces the screen with an error view that retries
             // through loadFirst. A failed load more keeps the list, shows a message and sets
             // hasError, so the next attempt reuses the same offset.
-            switch (loadState) {
+            switch (mode) {
                 case 0x10:
                 case 0x11:
                     showError(e);
@@ -139,7 +141,7 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
             // Clearing hasError lets the next load more move on to a new offset.
             hasError = false;
             loadingComplete();
-            render(entity);
+            render(mode, entity);
         }
     }
 }
