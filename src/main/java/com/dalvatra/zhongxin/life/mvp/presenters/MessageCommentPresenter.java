@@ -11,8 +11,9 @@ import javax.inject.Inject;
 import rx.Subscriber;
 
 /**
- * Pages the comment list with shared offset, loadState and hasError fields, which are read when
- * the callbacks run. It carries no scope annotation.
+ * Pages the comment list with shared offset and hasError fields, which are read when the
+ * callbacks run; each subscriber keeps the loadState of the call that made it. It carries no
+ * scope annotation.
  */
 public class MessageCommentPresenter implements Presenter {
     private MessageCircleView view;
@@ -96,12 +97,14 @@ public class MessageCommentPresenter implements Presenter {
     }
 
 
-    private void render(MessageCircleResponse response) {
-        this.view.render(this.loadState, response.getList());
+    private void render(int mode, MessageCircleResponse response) {
+        this.view.render(mode, response.getList());
     }
 
     @RxLogSubscriber
     class DataListSubscriber extends Subscriber<MessageCircleResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -113,7 +116,7 @@ public class MessageCommentPresenter implements Presenter {
             // First load and refresh failures switch to the error view. A load-more failure keeps
             // the list, shows a message and sets hasError, so the next load more repeats the
             // offset.
-            switch (loadState) {
+            switch (mode) {
                 case 0x10:
                 case 0x11:
                     showError(e);
@@ -130,7 +133,7 @@ public class MessageCommentPresenter implements Presenter {
             // Success clears hasError so the next load more advances the offset.
             hasError = false;
             loadingComplete();
-            render(response);
+            render(mode, response);
         }
     }
 }
