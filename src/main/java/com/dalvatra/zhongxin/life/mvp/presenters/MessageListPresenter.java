@@ -82,8 +82,8 @@ public class MessageListPresenter implements Presenter {
         view.showErrorView(e, null, () -> obtainData(type));
     }
 
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode) {
             case 16:
                 showErrorView(e);
                 break;
@@ -97,8 +97,8 @@ public class MessageListPresenter implements Presenter {
         view.showError(ErrorMsgFormatter.format(e));
     }
 
-    private void onNextHandle(MessageResponse response) {
-        switch (loadState) {
+    private void onNextHandle(int mode, MessageResponse response) {
+        switch (mode) {
             case 16:
                 if (response.getList() != null && response.getList().size() > 0) {
                     view.render(response);
@@ -161,6 +161,8 @@ public class MessageListPresenter implements Presenter {
 
     @RxLogSubscriber
     class MessageBoxSubscriber extends Subscriber<MessageResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -170,13 +172,13 @@ public class MessageListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e.toString());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(MessageResponse response) {
             Timber.d("message response: %s", response);
-            onNextHandle(response);
+            onNextHandle(mode, response);
         }
 
     }
