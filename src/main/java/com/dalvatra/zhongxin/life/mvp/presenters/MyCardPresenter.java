@@ -19,9 +19,9 @@ import rx.Subscriber;
 import timber.log.Timber;
 
 /**
- * Pages through the card list and handles visitor-record deletion and card unbinding. loadState
- * records which kind of load started the latest request, so results and errors reach the matching
- * view callback.
+ * Pages through the card list and handles visitor-record deletion and card unbinding. Each list
+ * subscriber keeps the loadState of the load that started it, so its results and errors reach the
+ * matching view callback.
  */
 public class MyCardPresenter implements Presenter {
 
@@ -105,7 +105,7 @@ public class MyCardPresenter implements Presenter {
         isError = false;
         loadState = REFRESH_FIRST;
         // The field and the use case both get the state before execute, because the subscriber
-        // reads loadState when the response arrives.
+        // keeps the loadState it was made with.
         getMyCardUseCase.setLoadState(loadState);
         getMyCardUseCase.setCurrentOffset(currentOffset);
         getMyCardUseCase.execute(new MyCardSubscriber());
@@ -177,6 +177,8 @@ public class MyCardPresenter implements Presenter {
 
     @RxLogSubscriber
     private class MyCardSubscriber extends Subscriber<ClubHistoryResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final String state = loadState;
 
         @Override
         public void onCompleted() {
@@ -186,14 +188,14 @@ public class MyCardPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(state, e);
         }
 
         @Override
         public void onNext(ClubHistoryResponse clubHistoryResponse) {
             // This runs before the switch, so loading is cleared even when the list is empty.
             loadingComplete();
-            switch (loadState) {
+            switch (state) {
                 case REFRESH_FIRST:
                     // A null or empty first page renders nothing.
                     if (!(clubHistoryResponse.getList() == null || clubHistoryResponse.getList().size() <= 0)) {
@@ -219,10 +221,10 @@ public class MyCardPresenter implements Presenter {
     }
 
     /**
-     * Routing follows the state of the load that was started most recently.
+     * Routing follows the state of the load that made the failed request.
      */
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(String state, Throwable e) {
+        switch (state) {
             case REFRESH_FIRST:
                 showError(e);
                 break;
