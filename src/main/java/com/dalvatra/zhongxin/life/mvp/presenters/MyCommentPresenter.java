@@ -143,6 +143,8 @@ public class MyCommentPresenter implements Presenter {
 
     @RxLogSubscriber
     class CommentListSubscriber extends Subscriber<CircleResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
 
@@ -152,7 +154,7 @@ public class MyCommentPresenter implements Presenter {
         public void onError(Throwable e) {
             // First-load and refresh failures replace the screen with an error view whose retry
             // runs loadFirst. A failed load-more keeps the list and only shows a message.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -170,13 +172,13 @@ public class MyCommentPresenter implements Presenter {
             // page.
             hasError = false;
             loadingComplete();
-            render(response);
+            render(mode, response);
         }
     }
 
-    private void render(CircleResponse circleResponse) {
-        // loadState is read when the response arrives, so it reflects the most recent load call.
-        view.render(loadState, circleResponse.getList());
+    private void render(int mode, CircleResponse circleResponse) {
+        // mode is the loadState of the load call that made this request.
+        view.render(mode, circleResponse.getList());
     }
 
 
