@@ -112,6 +112,8 @@ public class MyEventPresenter implements Presenter {
 
     @RxLogSubscriber
     private class EventListSubscriber extends Subscriber<MyEventResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
 
@@ -121,7 +123,7 @@ public class MyEventPresenter implements Presenter {
         public void onError(Throwable e) {
             // First-load and refresh failures show the full error view with a retry through
             // loadFirst. Load-more failures keep the list and show a message.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -137,7 +139,7 @@ public class MyEventPresenter implements Presenter {
         public void onNext(MyEventResponse response) {
             hasError = false;
             loadingComplete();
-            render(response);
+            render(mode, response);
         }
     }
 
@@ -145,9 +147,8 @@ public class MyEventPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(MyEventResponse response) {
-        // loadState is the field's value when the response arrives, which means it was set by the
-        // latest load call.
-        view.render(loadState, response.getList());
+    private void render(int mode, MyEventResponse response) {
+        // mode is the loadState of the load call that made this request.
+        view.render(mode, response.getList());
     }
 }
