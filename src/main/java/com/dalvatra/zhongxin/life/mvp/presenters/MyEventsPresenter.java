@@ -78,8 +78,8 @@ public class MyEventsPresenter implements Presenter {
         getEventsUseCase.execute(new MyEventsSubscriber());
     }
 
-    private void onErrorHandle(Throwable t) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable t) {
+        switch (mode) {
             case 16:
                 showErrorView(t);
                 break;
@@ -153,6 +153,8 @@ public class MyEventsPresenter implements Presenter {
     }
 
     private class MyEventsSubscriber extends Subscriber<ActivityEnrollResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -162,12 +164,12 @@ public class MyEventsPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(ActivityEnrollResponse response) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     if (response.getList() != null && response.getList().size() > 0) {
                         render(response);
