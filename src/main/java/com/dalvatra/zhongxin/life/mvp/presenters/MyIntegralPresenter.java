@@ -86,8 +86,8 @@ public class MyIntegralPresenter implements Presenter {
         getMyIntegralUseCase.execute(new MyIntegralSubscriber());
     }
 
-    private void onErrorHandle(Throwable t) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable t) {
+        switch (mode) {
             case 16:
                 showErrorView(t);
                 break;
@@ -188,6 +188,8 @@ public class MyIntegralPresenter implements Presenter {
 
     @RxLogSubscriber
     private class MyIntegralSubscriber extends Subscriber<CreditInfoResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -197,12 +199,12 @@ public class MyIntegralPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(CreditInfoResponse response) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     if (response.getList() != null && response.getList().size() > 0) {
                         render(response);
