@@ -136,6 +136,8 @@ public class MyLotteryPresenter implements Presenter {
     }
 
     private class MyLotterySubscriber extends Subscriber<LotteryResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -145,13 +147,13 @@ public class MyLotteryPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(LotteryResponse response) {
-            // loadState is read when the answer arrives, not when the request was sent.
-            switch (loadState) {
+            // mode is the loadState when the request was sent, not when the answer arrives.
+            switch (mode) {
                 case 16:
                     // A null or empty list on first load shows the empty view instead of an empty
                     // list.
@@ -193,8 +195,8 @@ public class MyLotteryPresenter implements Presenter {
         getMyEventsUseCase.execute(new MyLotterySubscriber());
     }
 
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode) {
             case 16:
                 showErrorView(e);
                 break;
