@@ -15,8 +15,9 @@ import rx.Subscriber;
 import timber.log.Timber;
 
 /**
- * Paged wallet list plus user info. loadState records which request is in flight: 0x10 is first
- * load, 0x11 is refresh and 0x12 is load more. Both result and error handling branch on it.
+ * Paged wallet list plus user info. loadState records which request was made last: 0x10 is first
+ * load, 0x11 is refresh and 0x12 is load more. Each subscriber keeps the loadState it was made
+ * with, and both result and error handling branch on that.
  */
 public class MyWalletListPrexenter implements Presenter {
     private MyWalletListView mView;
@@ -132,8 +133,8 @@ public class MyWalletListPrexenter implements Presenter {
         mView.showErrorView(throwable,null,()->fetch(this.mAcication));
     }
 
-    private void onErrorHandle(Throwable throwable){
-        switch (loadState){
+    private void onErrorHandle(int mode, Throwable throwable){
+        switch (mode){
             case 0x10:
                 showErrorView(throwable);
                 break;
@@ -150,6 +151,8 @@ public class MyWalletListPrexenter implements Presenter {
     }
 
     private class WalletListSubScriber extends Subscriber<WalletListEntity> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
 
         @Override
@@ -160,7 +163,7 @@ public class MyWalletListPrexenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e,"Error Message : %s",e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
 
@@ -169,7 +172,7 @@ public class MyWalletListPrexenter implements Presenter {
             // Loading is dismissed on every successful result, before the state-specific callback.
             mView.onLoadingComplete();
 
-            switch (loadState){
+            switch (mode){
                 case 0x10:
                     mView.render(walletListEntity);
                     break;
