@@ -112,6 +112,8 @@ public class NoticePresenter implements Presenter {
 
     @RxLogSubscriber
     private class NoticeSubscriber extends Subscriber<NoticeResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -121,14 +123,14 @@ public class NoticePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(NoticeResponse noticeResponse) {
             // Initial load and refresh show the empty view for a null or empty list. Load-more
             // passes whatever list arrives to the view.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     if (noticeResponse.getList() != null && noticeResponse.getList().size() > 0) {
                         render(noticeResponse);
@@ -151,8 +153,8 @@ public class NoticePresenter implements Presenter {
         }
     }
 
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode) {
             case 16:
                 showErrorView(e);
                 break;
