@@ -16,7 +16,7 @@ import timber.log.Timber;
 
 /**
  * Paged message list. loadState holds the mode: 16 for the first load, 17 for refresh and 18 for
- * load-more. The subscriber reads it when results arrive to choose the view callbacks.
+ * load-more. Each subscriber keeps the value it was made with to choose the view callbacks.
  */
 public class PayMentSMsgPresenter implements Presenter {
 
@@ -173,6 +173,8 @@ public class PayMentSMsgPresenter implements Presenter {
 
     @RxLogSubscriber
     private class HistorySubscriber extends Subscriber<FinanceInfoResponse>{
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {}
@@ -183,7 +185,7 @@ public class PayMentSMsgPresenter implements Presenter {
 
             // Only the first load swaps in the error view. Refresh and load-more keep the current
             // list and show a message instead.
-            switch (loadState){
+            switch (mode){
                 case 16:showErrorView(e); break;
                 case 17:showErrorMessage("刷新失败,请重试"); break;
                 case 18: isError = true; showErrorMessage("加载失败,请重试"); break;
@@ -193,7 +195,7 @@ public class PayMentSMsgPresenter implements Presenter {
         @Override
         public void onNext(FinanceInfoResponse financeInfoResponse) {
 
-            switch (loadState){
+            switch (mode){
                 case 16:
                     if(financeInfoResponse.getList() != null && financeInfoResponse.getList().size() > 0)
                         render(financeInfoResponse);
