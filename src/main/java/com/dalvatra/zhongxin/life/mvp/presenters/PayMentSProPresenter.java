@@ -81,9 +81,9 @@ public class PayMentSProPresenter implements Presenter{
     /**
      * Besides the mode-specific callback, every failure also shows the formatted error message.
      */
-    private void onErrorHandle(Throwable throwable){
+    private void onErrorHandle(int mode, Throwable throwable){
 
-        switch (loadState){
+        switch (mode){
             // The retry action reloads the stored type as a fresh first load.
             case 16:view.showErrorView(throwable,null,() -> loadFirst(typeId));break;
             case 17:view.onRefreshError();break;
@@ -94,8 +94,8 @@ public class PayMentSProPresenter implements Presenter{
 
     }
 
-    private void onNextHandle(FinanceProResponse response){
-        switch (loadState){
+    private void onNextHandle(int mode, FinanceProResponse response){
+        switch (mode){
             case 16:
 
                 if(response.getList() != null && response.getList().size() > 0){
@@ -145,6 +145,8 @@ public class PayMentSProPresenter implements Presenter{
 
     @RxLogSubscriber
     class GetSellerListSubscriber extends Subscriber<FinanceProResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {}
@@ -152,13 +154,13 @@ public class PayMentSProPresenter implements Presenter{
         @Override
         public void onError(Throwable e) {
             Timber.e(e,"error message:%s",e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(FinanceProResponse response) {
             Timber.d("response :%s",response);
-            onNextHandle(response);
+            onNextHandle(mode, response);
         }
     }
 
