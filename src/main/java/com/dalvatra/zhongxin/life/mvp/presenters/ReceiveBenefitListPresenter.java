@@ -53,8 +53,8 @@ public class ReceiveBenefitListPresenter implements Presenter {
         getReceiveBenefitUseCase.execute(new SalseReceiveBenefitSubscriber());
     }
 
-    private void onErrorHandle(Throwable error) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable error) {
+        switch (mode) {
             case ONGETDATA_LOAD_EVENT:
                 showErrorView(error);
                 break;
@@ -87,6 +87,8 @@ public class ReceiveBenefitListPresenter implements Presenter {
 
     @RxLogSubscriber
     private class SalseReceiveBenefitSubscriber extends Subscriber<SalesbenefitList>{
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -95,12 +97,12 @@ public class ReceiveBenefitListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e,"Error  Message :  %s",e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(SalesbenefitList salesbenefitList) {
-            switch (loadState){
+            switch (mode){
                 case ONGETDATA_LOAD_EVENT:
                     if(salesbenefitList.getList() != null && salesbenefitList.getList().size() > 0){
                         render(salesbenefitList);
