@@ -111,6 +111,8 @@ public class RepairListPresenter implements Presenter {
 
   @RxLogSubscriber
   private class RepairComplaintListSubscriber extends Subscriber<RepairResponse> {
+    // The loadState of the call that made this request; a later call doesn't change it.
+    private final int mode = loadState;
 
     @Override
     public void onCompleted() {
@@ -121,7 +123,7 @@ public class RepairListPresenter implements Presenter {
     public void onError(Throwable e) {
       // First-load and refresh failures replace the page with an error view whose retry runs
       // loadFirst; a load-more failure only shows a message and keeps the list.
-      switch (loadState) {
+      switch (mode) {
         case 16:
         case 17:
           showError(e);
@@ -139,7 +141,7 @@ public class RepairListPresenter implements Presenter {
       // results apart.
       isError = false;
       loadingComplete();
-      render(response);
+      render(mode, response);
     }
   }
 
@@ -159,7 +161,7 @@ public class RepairListPresenter implements Presenter {
     view.onLoadingComplete();
   }
 
-  private void render(RepairResponse response) {
-    view.render(loadState, response.getList());
+  private void render(int mode, RepairResponse response) {
+    view.render(mode, response.getList());
   }
 }
