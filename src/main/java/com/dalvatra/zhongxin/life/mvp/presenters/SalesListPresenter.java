@@ -16,8 +16,8 @@ import timber.log.Timber;
 
 /**
  * Paged sales list with a banner. loadState decides how results and errors are shown: 16 uses
- * full-screen states, 17 uses refresh callbacks, 18 hands over an extra page. Subscribers read
- * loadState when a result arrives, not when its request started.
+ * full-screen states, 17 uses refresh callbacks, 18 hands over an extra page. The list subscriber
+ * keeps the loadState its request started with.
  */
 public class SalesListPresenter implements Presenter {
 
@@ -138,6 +138,8 @@ public class SalesListPresenter implements Presenter {
 
     @RxLogSubscriber
     private class SalesListSubscriber extends Subscriber<SalesList> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -149,7 +151,7 @@ public class SalesListPresenter implements Presenter {
             Timber.e(e.toString());
             // A first load failure gets the full error view with retry; refresh and load more
             // failures only show a short message.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     showErrorView(e);
                     break;
@@ -167,7 +169,7 @@ public class SalesListPresenter implements Presenter {
 
         @Override
         public void onNext(SalesList salesList) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     // A null or empty list shows the empty view on first load and on refresh,
                     // while a load more page is passed on even when it is empty.
