@@ -50,8 +50,8 @@ public class SalesMeetCarHistoryListPresenter implements Presenter {
      * A failed refresh shows a formatted message and tells the view the refresh ended. A failed
      * first load shows the error view, whose retry restarts as a first load.
      */
-    private void onErrorHandle(Throwable t) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable t) {
+        switch (mode) {
 
             case 17:
                 onRefreshError(t);
@@ -112,6 +112,8 @@ public class SalesMeetCarHistoryListPresenter implements Presenter {
 
     @RxLogSubscriber
     private class SalesMeetCarHistorySubscriber extends Subscriber<SalesMeetCarHistoryList> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
 
@@ -120,7 +122,7 @@ public class SalesMeetCarHistoryListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error  Message :  %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
 
@@ -128,7 +130,7 @@ public class SalesMeetCarHistoryListPresenter implements Presenter {
         public void onNext(SalesMeetCarHistoryList salesMeetCarHistoryList) {
             // getList() is checked for null and size before use. On refresh an empty result
             // replaces the screen with the empty view. Any state other than 16 or 17 is ignored.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     if (salesMeetCarHistoryList.getList() != null && salesMeetCarHistoryList.getList().size() > 0) {
                         render(salesMeetCarHistoryList);
