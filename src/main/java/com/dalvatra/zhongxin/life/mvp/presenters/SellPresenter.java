@@ -76,6 +76,8 @@ public class SellPresenter implements Presenter {
     }
 
     private class SellSubscriber extends Subscriber<CouponResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -85,12 +87,12 @@ public class SellPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s",e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(CouponResponse couponResponse) {
-            switch (loadState){
+            switch (mode){
                 case 16:
                     // On first load or refresh, an empty or null list shows the empty view instead
                     // of rendering.
@@ -117,8 +119,8 @@ public class SellPresenter implements Presenter {
         }
     }
 
-    private void onErrorHandle(Throwable e){
-        switch (loadState){
+    private void onErrorHandle(int mode, Throwable e){
+        switch (mode){
             case 16:
                 showErrorView(e);
                 break;
