@@ -85,8 +85,8 @@ public class SellerListPresenter implements Presenter{
         view.showLoadingView();
     }
 
-    private void onErrorHandle(Throwable e){
-        switch (loadState){
+    private void onErrorHandle(int mode, Throwable e){
+        switch (mode){
             case 16:
                 // Retry replays loadFirst with the stored type and name.
                 view.showErrorView(e, null, () -> loadFirst(typeId, name));
@@ -105,6 +105,8 @@ public class SellerListPresenter implements Presenter{
 
     @RxLogSubscriber
     class GetSellerListSubscriber extends Subscriber<ConvenienceResponse>{
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
 
@@ -113,18 +115,18 @@ public class SellerListPresenter implements Presenter{
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "error message:%s",e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(ConvenienceResponse convenienceResponse) {
             Timber.d("response :%s", convenienceResponse);
-            onNextHandle(convenienceResponse);
+            onNextHandle(mode, convenienceResponse);
         }
     }
 
-    private void onNextHandle(ConvenienceResponse convenienceResponse){
-        switch (loadState){
+    private void onNextHandle(int mode, ConvenienceResponse convenienceResponse){
+        switch (mode){
             case 16:
                 // An empty or null list shows the empty view with retry hidden. Load-more does not
                 // apply this check.
