@@ -126,6 +126,8 @@ public class SellerRatedListPresenter implements Presenter{
 
     @RxLogSubscriber
     private class HistorySubscriber extends Subscriber<CommentResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
             // Runs after a successful emission but not after onError. On success, the loading
@@ -136,7 +138,7 @@ public class SellerRatedListPresenter implements Presenter{
         @Override
         public void onError(Throwable e) {
             Timber.e(e.toString());
-            switch (loadState){
+            switch (mode){
                 case 16:
                     showErrorView(e);
                     break;
@@ -154,7 +156,7 @@ public class SellerRatedListPresenter implements Presenter{
 
         @Override
         public void onNext(CommentResponse commentResponse) {
-            switch (loadState){
+            switch (mode){
                 case 16:
                     // On first load or refresh, an empty or null list shows the empty view with
                     // retry hidden.
