@@ -76,6 +76,8 @@ public class SiliconCatePresenter implements Presenter {
 
     @RxLogSubscriber
     private class NoticeSubscriber extends Subscriber<SiliconCateEntity> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -85,7 +87,7 @@ public class SiliconCatePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
@@ -97,7 +99,7 @@ public class SiliconCatePresenter implements Presenter {
             HomeLikesResponse response = entity.getSiliconCateResponse();
             // A null list part changes nothing further, whatever loadState is.
             if (response != null) {
-                switch (loadState) {
+                switch (mode) {
                     case 16:
                         if (response.getList() == null || response.getList().size() <= 0) {
                             showEmptyView();
@@ -146,8 +148,8 @@ public class SiliconCatePresenter implements Presenter {
      * Refresh and load-more errors keep the list and show a message. Only load more sets isError,
      * so its page is retried.
      */
-    private void onErrorHandle(Throwable error) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable error) {
+        switch (mode) {
             case 16:
                 showErrorView(error);
                 break;
