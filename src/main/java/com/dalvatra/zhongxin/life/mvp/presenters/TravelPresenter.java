@@ -101,6 +101,8 @@ public class TravelPresenter implements Presenter {
 
     @RxLogSubscriber
     private class NoticeSubscriber extends Subscriber<TravelResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -109,14 +111,12 @@ public class TravelPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(TravelResponse response) {
-            // loadState is read when the response arrives, so it reflects the most recent call,
-            // not necessarily the request that produced this result.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     // A null or empty list on a first load or refresh shows the empty view, whose
                     // retry is obtainData.
@@ -145,8 +145,8 @@ public class TravelPresenter implements Presenter {
         }
     }
 
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode) {
             case 16:
                 showErrorView(e);
                 break;
