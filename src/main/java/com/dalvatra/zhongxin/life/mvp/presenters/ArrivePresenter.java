@@ -111,6 +111,8 @@ public class ArrivePresenter implements Presenter {
 
     @RxLogSubscriber
     private class NoticeSubscriber extends Subscriber<ShopStoreResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
         }
@@ -118,16 +120,15 @@ public class ArrivePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         /**
-         * loadState is read when the response arrives, so the mode set by the newest call decides
-         * where it goes.
+         * The mode kept from the call that made the request decides where the response goes.
          */
         @Override
         public void onNext(ShopStoreResponse response) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     if (response.getList() != null && response.getList().size() > 0) {
                         render(response);
@@ -152,8 +153,8 @@ public class ArrivePresenter implements Presenter {
         }
     }
 
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode) {
             case 16:
                 showErrorView(e);
                 break;
