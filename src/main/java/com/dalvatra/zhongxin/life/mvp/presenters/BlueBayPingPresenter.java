@@ -90,6 +90,8 @@ public class BlueBayPingPresenter implements Presenter{
 
     @RxLogSubscriber
     private class PingSubscriber extends Subscriber<PingResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -99,14 +101,14 @@ public class BlueBayPingPresenter implements Presenter{
         @Override
         public void onError(Throwable e) {
             Timber.e(e,"Error Message : %s",e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(PingResponse response) {
             // Loading is cleared in every state before the result is routed by loadState.
             view.onLoadingComplete();
-            switch (loadState){
+            switch (mode){
                 case 16:
                     if(response.getList()!=null && response.getList().size()>0) {
                         BlueBayPingPresenter.this.render(response);
@@ -155,8 +157,8 @@ public class BlueBayPingPresenter implements Presenter{
     }
 
 
-    private void onErrorHandle(Throwable e){
-        switch (loadState){
+    private void onErrorHandle(int mode, Throwable e){
+        switch (mode){
             case 16:
                 showErrorView(e);
                 break;
