@@ -109,12 +109,14 @@ public class ButlerCommentPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CommentResponse response){
-        view.render(loadState,response.getList());
+    private void render(int mode, CommentResponse response){
+        view.render(mode,response.getList());
     }
 
     @RxLogSubscriber
     private class CommentListSubscriber extends Subscriber<CommentResponse>{
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
         }
@@ -123,7 +125,7 @@ public class ButlerCommentPresenter implements Presenter {
         public void onError(Throwable e) {
             // A failed first load or refresh replaces the screen with the error view. A failed
             // load-more only shows a message and sets hasError.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -141,7 +143,7 @@ public class ButlerCommentPresenter implements Presenter {
             // Any successful load clears hasError, so the next load-more moves the offset again.
             hasError = false;
             loadingComplete();
-            render(response);
+            render(mode, response);
         }
     }
 
