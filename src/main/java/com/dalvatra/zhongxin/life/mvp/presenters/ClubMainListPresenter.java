@@ -41,8 +41,8 @@ public class ClubMainListPresenter implements Presenter {
      */
     private boolean isError = false;
     /**
-     * Read when a result or error arrives, not when the request starts. If a new load begins
-     * before an earlier one delivers, the earlier result is routed by the newer state.
+     * Kept by each list subscriber when the request starts, so a newer load doesn't change how an
+     * earlier result is routed.
      */
     private String loadState = REFRESH_FIRST;
 
@@ -136,6 +136,8 @@ public class ClubMainListPresenter implements Presenter {
 
     @RxLogSubscriber
     private class ClubMainListSubscriber extends Subscriber<ClubResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final String mode = loadState;
         /**
          * onNext also calls loadingComplete, so the view receives it twice on a successful load.
          */
@@ -147,7 +149,7 @@ public class ClubMainListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
@@ -155,7 +157,7 @@ public class ClubMainListPresenter implements Presenter {
             loadingComplete();
             // For first load and refresh, a null or empty list shows the empty view. Load-more
             // passes even an empty page through, and the view decides what that means.
-            switch (loadState) {
+            switch (mode) {
                 case REFRESH_FIRST:
                     if (response.getList() != null && response.getList().size() > 0) {
                         render(response);
@@ -272,8 +274,8 @@ public class ClubMainListPresenter implements Presenter {
      * First load gets a full error view with retry. Refresh and load-more keep the current list
      * and show a message instead.
      */
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(String mode, Throwable e) {
+        switch (mode) {
             case REFRESH_FIRST:
                 showErrorView(e);
                 break;
