@@ -38,7 +38,7 @@ public class CommunityEventsPresenter implements Presenter{
 
     public void obtainData() {
         showLoadingView();
-        // loadState is set before execute because the subscriber reads it when the result arrives.
+        // loadState is set before execute because the subscriber keeps the value it is made with.
         loadState = 16;
         currentOffset = 1;
         execute();
@@ -75,8 +75,8 @@ public class CommunityEventsPresenter implements Presenter{
         getCommunityEventsUseCase.execute(new CommunityEventsSubscriber());
     }
 
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode) {
             case 16:
                 showErrorView(e);
                 break;
@@ -152,18 +152,20 @@ public class CommunityEventsPresenter implements Presenter{
 
     @RxLogSubscriber
     private class CommunityEventsSubscriber extends Subscriber<ActivityResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {}
 
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(ActivityResponse response) {
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                     // A null or empty list on first load or refresh shows the empty view instead
                     // of an empty list.
