@@ -163,16 +163,17 @@ public class ComplaintListPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(RepairResponse repairResponse) {
-        view.render(loadState, repairResponse.getList());
+    private void render(int mode, RepairResponse repairResponse) {
+        view.render(mode, repairResponse.getList());
     }
 
     /**
-     * Reads loadState when a callback arrives, not when the request started. A newer request
-     * therefore changes how an older result is handled.
+     * Keeps the loadState of the call that made the request, so a newer request doesn't change
+     * how an older result is handled.
      */
     @RxLogSubscriber
     private class RepairComplaintListSubscriber extends Subscriber<RepairResponse> {
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -183,7 +184,7 @@ public class ComplaintListPresenter implements Presenter {
         public void onError(Throwable e) {
             // First-load and refresh failures show the full error view. A load-more failure sets
             // isError and only shows a message.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -199,7 +200,7 @@ public class ComplaintListPresenter implements Presenter {
         public void onNext(RepairResponse response) {
             isError = false;
             loadingComplete();
-            render(response);
+            render(mode, response);
         }
     }
 }
