@@ -110,6 +110,8 @@ public class DiscountPresenter implements Presenter {
 
     @RxLogSubscriber
     private class NoticeSubscriber extends Subscriber<DiscountShopResponse> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -119,13 +121,13 @@ public class DiscountPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(DiscountShopResponse response) {
 
-            switch (loadState){
+            switch (mode){
                 case 0x10:
                     // A null or empty list on first load or refresh shows the empty view. Load
                     // more passes the list on even when it is empty.
@@ -152,8 +154,8 @@ public class DiscountPresenter implements Presenter {
         }
     }
 
-    private void onErrorHandle(Throwable e) {
-        switch (loadState){
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode){
             case 0x10:
                 showErrorView(e);
                 break;
