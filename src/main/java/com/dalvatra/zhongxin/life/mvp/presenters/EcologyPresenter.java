@@ -141,8 +141,8 @@ public class EcologyPresenter implements Presenter {
      * Only load more records the failure in isError. First load and refresh restart from page 1
      * anyway.
      */
-    private void onErrorHandle(Throwable e) {
-        switch (loadState) {
+    private void onErrorHandle(int mode, Throwable e) {
+        switch (mode) {
             case 0x10:
                 showErrorView(e);
                 break;
@@ -192,6 +192,8 @@ public class EcologyPresenter implements Presenter {
 
     @RxLogSubscriber
     private class NoticeSubscriber extends Subscriber<EcologyEntity> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -200,7 +202,7 @@ public class EcologyPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e, "Error Message : %s", e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
@@ -214,7 +216,7 @@ public class EcologyPresenter implements Presenter {
                 EcologyResponse ecologyResponse = response.getEcologyResponse();
                 isError = false;
 
-                switch (loadState) {
+                switch (mode) {
                     case 0x10:
                         // A null or empty list shows the empty view on first load and refresh.
                         // Load more hands even an empty list to the view.
