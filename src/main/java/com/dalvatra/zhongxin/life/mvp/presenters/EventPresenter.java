@@ -106,12 +106,14 @@ public class EventPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(CircleAction action) {
-        view.render(loadState, action.getList());
+    private void render(int mode, CircleAction action) {
+        view.render(mode, action.getList());
     }
 
     @RxLogSubscriber
     class EventListSubscriber extends Subscriber<CircleAction> {
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
         @Override
         public void onCompleted() {
 
@@ -121,7 +123,7 @@ public class EventPresenter implements Presenter {
         public void onError(Throwable e) {
             // A load-more error keeps the list and only shows a message. Other states get the
             // error view.
-            switch (loadState) {
+            switch (mode) {
                 case 16:
                 case 17:
                     showError(e);
@@ -138,7 +140,7 @@ public class EventPresenter implements Presenter {
             // Any success re-enables offset advancing on the next load-more.
             hasError = false;
             loadingComplete();
-            render(action);
+            render(mode, action);
         }
     }
 
