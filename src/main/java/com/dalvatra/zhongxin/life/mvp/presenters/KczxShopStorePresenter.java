@@ -84,6 +84,8 @@ public class KczxShopStorePresenter implements Presenter {
 
     @RxLogSubscriber
     private class NoticeSubscriber extends Subscriber<KczxShopListResponse>{
+        // The loadState of the call that made this request; a later call doesn't change it.
+        private final int mode = loadState;
 
         @Override
         public void onCompleted() {
@@ -93,14 +95,14 @@ public class KczxShopStorePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             Timber.e(e,"Error Message : %s",e.getMessage());
-            onErrorHandle(e);
+            onErrorHandle(mode, e);
         }
 
         @Override
         public void onNext(KczxShopListResponse datas) {
 
 
-            switch (loadState){
+            switch (mode){
                 case 0x10:
                     if (datas.getList()!=null&&datas.getList().size()>0){
                         render(datas);
@@ -126,8 +128,8 @@ public class KczxShopStorePresenter implements Presenter {
         }
     }
 
-    private void onErrorHandle(Throwable e){
-        switch (loadState){
+    private void onErrorHandle(int mode, Throwable e){
+        switch (mode){
             case 0x10:
                 showErrorView(e);
                 break;
