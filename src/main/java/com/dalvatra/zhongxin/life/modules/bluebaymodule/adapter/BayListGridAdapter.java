@@ -33,7 +33,7 @@ public class BayListGridAdapter extends AdapterBase<BlueBayDetailListResponse.Sh
         }
         TextView shopName = (TextView) obtainViewFromViewHolder(convertView, R.id.shop_name);
         ImageView imageView = (ImageView) obtainViewFromViewHolder(convertView, R.id.image_view);
-        BlueBayDetailListResponse.ShopPhotos shopPhotos = (BlueBayDetailListResponse.ShopPhotos) getItem(position);
+        BlueBayDetailListResponse.ShopPhotos shopPhotos = getItem(position);
         shopName.setText(shopPhotos.getName());
         AlbumDisplayUtils.displayShopListAlbumFromCDN(getContext(), imageView, shopPhotos.getPhoto());
         return convertView;

@@ -62,7 +62,7 @@ public class BayListFragment extends BaseFragment {
             for(int i = 0; i< data.getList().size(); i++) {
                 // Elements are cast to ShopResponse, and getProducts must not be null because
                 // addAll rejects a null collection.
-                BlueBayDetailListResponse.ShopResponse response = (BlueBayDetailListResponse.ShopResponse) data.getList().get(i);
+                BlueBayDetailListResponse.ShopResponse response = data.getList().get(i);
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.row_bay_list_item, null);
                 TextView type_title = (TextView) view.findViewById(R.id.type_title);
                 NoScrollGridView shop_list = (NoScrollGridView) view.findViewById(R.id.shop_list);

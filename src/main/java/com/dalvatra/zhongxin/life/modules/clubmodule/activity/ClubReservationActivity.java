@@ -229,7 +229,7 @@ public class ClubReservationActivity extends ToolBarActivity implements ClubRese
                 v = LayoutInflater.from(getContext()).inflate(R.layout.time_lab, p, false);
             }
             CheckedTextView text = (CheckedTextView) obtainViewFromViewHolder(v, R.id.time_text);
-            ClubDataListResponse.ClubDataListTime time = (ClubDataListResponse.ClubDataListTime) getItem(position);
+            ClubDataListResponse.ClubDataListTime time = getItem(position);
             if (time != null) {
                 text.setText(time.getTimename());
                 // Only state "1" is bookable and shows a checkbox; any other state shows the

@@ -281,7 +281,7 @@ public class ComplaintDetailActivity extends ToolBarActivity implements RepairCo
         mFollowLt.removeAllViews();
 
         for (int i = 0; i < followCount; i++) {
-            final RepairDetailResponse.Follow follow = (RepairDetailResponse.Follow) repairDetailResponse.getFlowlist().get(i);
+            final RepairDetailResponse.Follow follow = repairDetailResponse.getFlowlist().get(i);
             View follow_lt = ComplaintDetailActivity.this.getLayoutInflater().inflate(R.layout.widget_rp_follow, null);
             View line_up = follow_lt.findViewById(R.id.line_up);
             View line_down = follow_lt.findViewById(R.id.line_down);

@@ -321,7 +321,7 @@ public class ArriveShopActivity extends ToolBarActivity implements SwipeRefreshL
           Field tabs = tabLayoutClass.getDeclaredField("mTabStrip");
           tabs.setAccessible(true);
           LinearLayout ll_tab= (LinearLayout) tabs.get(tabLayout);
-          int dp10 = (int) dip2px(tabLayout.getContext(), 10);
+          int dp10 = dip2px(tabLayout.getContext(), 10);
           for (int i = 0; i < ll_tab.getChildCount(); i++) {
             View child = ll_tab.getChildAt(i);
             Field mTextView = child.getClass().getDeclaredField("mTextView");

@@ -156,7 +156,7 @@ public class ShopCartAdapter extends BaseExpandableListAdapter implements View.O
     }
 
     private void bindChildViewListener(final int groupPosition, final int childPosition, ChildViewHolder holder) {
-        final EcologyShopProdListEntity.ListBean.ProdlistBean product = (EcologyShopProdListEntity.ListBean.ProdlistBean) mCartEntityList.get(groupPosition).getProdlist().get(childPosition);
+        final EcologyShopProdListEntity.ListBean.ProdlistBean product = mCartEntityList.get(groupPosition).getProdlist().get(childPosition);
 
         //设置商品封面
         AlbumDisplayUtils.displayShopListAlbumFromCDN(context, holder.productIcon, product.getPphoto());

@@ -57,7 +57,7 @@ public class CommunityListAdapter extends AdapterBase<CommunityResponse.Communit
             sectionTv.setVisibility(View.GONE);
         }
 
-        CommunityResponse.Community model = (CommunityResponse.Community) getItem(position);
+        CommunityResponse.Community model = getItem(position);
         communityNameTv.setText(model.getCommunityname());
         String fileUrl = model.getCommunityphoto();
 

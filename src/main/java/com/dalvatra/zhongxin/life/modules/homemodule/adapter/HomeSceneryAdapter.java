@@ -30,7 +30,7 @@ public class HomeSceneryAdapter extends BaseQuickAdapter<HomeSceneryResponse.Res
         ImageView thumbnailProfile = (ImageView)helper.getView(R.id.head_portrait);
         // Only the first photo is shown. The list must hold at least one element, and that element
         // must be a String, or this line throws.
-        AlbumDisplayUtils.displayIntagralListAlbumFromCDN(helper.itemView.getContext(), thumbnail, (String) item.getPhotolist().get(0));
+        AlbumDisplayUtils.displayIntagralListAlbumFromCDN(helper.itemView.getContext(), thumbnail, item.getPhotolist().get(0));
         // Avatars go through their own display helper, separate from the thumbnail.
         AlbumDisplayUtils.displayAvatarAlbumFromCDN(helper.itemView.getContext(), thumbnailProfile, item.getHeadphoto());
     }

@@ -290,7 +290,7 @@ public class MyServiceListActivity extends ToolBarActivity
             LinearLayout linear = (LinearLayout) obtainViewFromViewHolder(convertView, R.id.line1);
 
             final HouseKeepingServiceListResponseEntity.ServiceList item =
-                    (HouseKeepingServiceListResponseEntity.ServiceList) getItem(position);
+                    getItem(position);
 
             if (item != null) {
                 timeText.setText(item.getHouseholdtime());

@@ -140,7 +140,7 @@ public class HouseRecommendActivity extends ToolBarActivity implements View.OnCl
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 getNavigator().navigateToHouseRecommendDetailActivity(getContext(),
-                        (HouseRecommendListResponse.HouseRecommendEntity) mAdapter.getItem(position));
+                        mAdapter.getItem(position));
             }
         });
 

@@ -210,7 +210,7 @@ public class SearchShopActivity extends ToolBarActivity implements SearchShopVie
         ShopProdListEntity.ProdlistEntity itemByCache = (ShopProdListEntity.ProdlistEntity) adapter.getItem(position);
         // Missing or empty counts are read as "0". Other text that is not a number still makes
         // parseInt throw NumberFormatException.
-        String incarnum = TextUtils.isEmpty(itemByCache.getIncarnum()) ? "0" : ((ShopProdListEntity.ProdlistEntity) itemByCache).getIncarnum();
+        String incarnum = TextUtils.isEmpty(itemByCache.getIncarnum()) ? "0" : itemByCache.getIncarnum();
         String pstocks = TextUtils.isEmpty(itemByCache.getPstocks()) ? "0" : itemByCache.getPstocks();
         int num = Integer.parseInt(incarnum);
         if (view.getId() == R.id.item_button) {

@@ -127,7 +127,7 @@ public class MessageListActivity extends ToolBarActivity implements MessageListV
         mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MessageResponse.Messages item = (MessageResponse.Messages) mAdapter.getItem(position);
+                MessageResponse.Messages item = mAdapter.getItem(position);
                 // 改变item的状态
                 item.setIsread("1");
                 mAdapter.notifyItemChanged(position);

@@ -82,7 +82,7 @@ public class GoodsOrderRecyclerViewAdapter
             // The header shows the store name of the first product. prodlist needs at least one
             // entry, or get(0) throws.
             orderNo.setText(String.format("%s",
-                    ((GoodsOrderResponse.GoodsOrder.Prodlist) goodsOrder.getProdlist().get(0)).getStorename()));
+                    goodsOrder.getProdlist().get(0).getStorename()));
 
             orderState.setText(goodsOrder.getStatusvalue());
 

@@ -73,7 +73,7 @@ public class MySuggestAdapter<T> extends BaseAdapter {
             ViewHolder holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
-        initializeViews((T) getItem(position), (ViewHolder) convertView.getTag(),position);
+        initializeViews(getItem(position), (ViewHolder) convertView.getTag(),position);
         return convertView;
     }
 

@@ -32,7 +32,7 @@ public class SmartHomeAdapter extends AdapterBase<String> {
         final TextView mText = (TextView) obtainViewFromViewHolder(convertView, R.id.text);
         final ImageView mImage = (ImageView) obtainViewFromViewHolder(convertView, R.id.image);
         final ImageView mErrImage = (ImageView) obtainViewFromViewHolder(convertView, R.id.error_image);
-        mText.setText((String) getItem(position));
+        mText.setText(getItem(position));
         mImage.setImageResource(images[position]);
         // Only the first cell shows the error marker. Every other cell hides it, which also resets
         // a recycled view that showed it before.

@@ -112,7 +112,7 @@ public class TransportActivity extends ToolBarActivity implements TransportView 
             // Removes all overlays, including markers added by MyLocationListener, before drawing
             // the selected set.
             mBaidumap.clear();
-            ModuleAddrEntity.ListBean moduleBean = (ModuleAddrEntity.ListBean) moduleAdapter.getItem(position);
+            ModuleAddrEntity.ListBean moduleBean = moduleAdapter.getItem(position);
             // "全部" is the placeholder that render() puts at position 0. It selects every module
             // instead of a single one.
             if("全部".equals(moduleBean.getName())){

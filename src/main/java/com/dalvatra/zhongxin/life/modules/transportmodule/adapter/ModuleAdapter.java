@@ -44,7 +44,7 @@ public class ModuleAdapter extends AdapterBase<ModuleAddrEntity.ListBean> {
         ImageView img = ((ImageView)obtainViewFromViewHolder(convertView, R.id.image_view));
         TextView textView = ((TextView)obtainViewFromViewHolder(convertView, R.id.text_view));
         parent.setMinimumHeight(parent.getHeight()*2);
-        ModuleAddrEntity.ListBean item = (ModuleAddrEntity.ListBean) getItem(position);
+        ModuleAddrEntity.ListBean item = getItem(position);
 
         //若第一个为“全部”时，不加载网络图片，直接设置默认选中状态
         if ("全部".equals(item.getName())){
