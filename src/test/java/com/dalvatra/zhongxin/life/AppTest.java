@@ -58,7 +58,7 @@ import rx.schedulers.TestScheduler;
 import stubs.server.Server;
 
 /**
- * Base of the job tests: one stand-in server for the whole run (one per sandbox), which Config's system properties
+ * Base of the screen tests: one stand-in server for the whole run (one per sandbox), which Config's system properties
  * point at; use cases run synchronously (io and main-thread schedulers are made immediate), so a
  * screen shows the server's answer as soon as the main looper is idled.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Server;
 
 /**
- * Issue 4: one login call from the presenter through the use case, DataRepository, RestDataSource and
+ * One login call from the presenter through the use case, DataRepository, RestDataSource and
  * Retrofit to the stand-in server and back; and a server error answer turned into the BizException
  * message the screen shows.
  */

@@ -392,7 +392,7 @@ public class RestDataSource implements DataSource {
     params.put("vcode", code);
     params.put("cidentifier", cidentifier);
     params.put("alias", alias);
-    params.put("communityid", nickname); // mend: RegisterUseCase passes the chosen community here; it was dropped
+    params.put("communityid", nickname); // RegisterUseCase passes the chosen community here
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "registerfinishapi", params);
     return networkApi.registerfinishapi(wrapper.getRequestParams());
   }

@@ -101,7 +101,7 @@ public class EventTest extends AppTest {
         assertTrue(shows(people, "赵六"));
     }
 
-    /** Issue 23: the 34 people signed up come in pages of 15, 15 and 4 as the list is scrolled to its end. */
+    /** The 34 people signed up come in pages of 15, 15 and 4 as the list is scrolled to its end. */
     @Test
     public void loadingMoreSignUpsAsksForEachPageInTurn() {
         List<String> all = new ArrayList<>();

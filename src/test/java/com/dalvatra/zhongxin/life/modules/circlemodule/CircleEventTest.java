@@ -65,7 +65,7 @@ public class CircleEventTest extends AppTest {
         assertTrue(shows(detail, "新年联欢"));
         assertTrue(shows(detail, "已有5人参加"));
         assertTrue(shows(detail, "晚会照片"));
-        // Issue 26: the photo's like (its count) sends the like and opens nothing; its text opens the post.
+        // The photo's like (its count) sends the like and opens nothing; its text opens the post.
         clickText(detail.getWindow().getDecorView(), "0");
         assertEquals("p5", lastRequest("circlepraiseapi").fields.get("rid"));
         assertNull(nextStarted(detail));

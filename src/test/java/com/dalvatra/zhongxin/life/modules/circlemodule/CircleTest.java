@@ -60,7 +60,7 @@ public class CircleTest extends AppTest {
         Intent userCenter = nextStarted(main);
         assertEquals(UserCenterActivity.class.getName(), userCenter.getComponent().getClassName());
 
-        // Issue 26: the post's like (its count) sends the like and opens nothing; its text opens the post.
+        // The post's like (its count) sends the like and opens nothing; its text opens the post.
         clickText(main.getWindow().getDecorView(), "3");
         assertEquals("p1", lastRequest("circlepraiseapi").fields.get("rid"));
         assertNull(nextStarted(main));
@@ -125,7 +125,7 @@ public class CircleTest extends AppTest {
     }
 
     /**
-     * Issue 23: a post's 33 comments come in pages of 15, 15 and 3 as the list is scrolled to its end. Issue 37: a reply
+     * A post's 33 comments come in pages of 15, 15 and 3 as the list is scrolled to its end. A reply
      * reloads the post with page 1, and the swipes after it ask for pages 2 and 3 again.
      */
     @Test

@@ -56,7 +56,7 @@ public class MineListsTest extends AppTest {
         MyCircleActivity circle = start(MyCircleActivity.class, MyCircleActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(circle, "小区花开了"));
         assertTrue(shows(circle, "花真香") && shows(circle, "查看全部5条评论"));
-        // Issue 26: the post's like (a heart, no word) sends the like and opens nothing; its text opens the post.
+        // The post's like (a heart, no word) sends the like and opens nothing; its text opens the post.
         RecyclerView posts = list(circle.findViewById(R.id.viewpager));
         tap(posts, posts.findViewById(R.id.praise_action));
         idle();

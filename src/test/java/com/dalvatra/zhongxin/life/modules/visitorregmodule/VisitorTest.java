@@ -122,7 +122,7 @@ public class VisitorTest extends AppTest {
         assertTrue(shows(history, "李四"));
         assertTrue(shows(history, "已作废"));
 
-        // Two rows tapped one right after the other (issue 26) both open: the last one started comes first.
+        // Two rows tapped one right after the other both open: the last one started comes first.
         clickText(history.getWindow().getDecorView(), "未到访");
         clickText(history.getWindow().getDecorView(), "已作废");
         assertEquals(VisitorZuoFeiActivity.class.getName(), nextStarted(history).getComponent().getClassName());

@@ -57,7 +57,7 @@ public class AllModelActivity extends ToolBarActivity {
                 if ("Y".equals(module.getIsvalidate())) {
                     CommunityResponse.Community currentCommunity = LifeApplication.getInstance
                             ().getCurrentCommunity();
-                    if (currentCommunity != null && currentCommunity.getIsbound().equals("N")) { // mend: asked isvalidate "N" right after "Y", so owners-only modules opened unbound
+                    if (currentCommunity != null && currentCommunity.getIsbound().equals("N")) {
                         if (showPromptDialog == null) {
                             showPromptDialog = new MaterialDialog.Builder(getContext())
                                     .title("房产绑定")
