@@ -22,21 +22,21 @@ import rx.Subscriber;
 public class AgriculturePresenter implements Presenter {
 
     private final GetAgricultureUseCase mUseCase;
-    private final GetAgricultureListUseCase getArriveListUseCase;
+    private final GetAgricultureListUseCase getAgricultureListUseCase;
 
     private AgricultureView view;
 
     @Inject
-    public AgriculturePresenter(GetAgricultureUseCase mUseCase, GetAgricultureListUseCase getArriveListUseCase) {
+    public AgriculturePresenter(GetAgricultureUseCase mUseCase, GetAgricultureListUseCase getAgricultureListUseCase) {
         this.mUseCase = mUseCase;
-        this.getArriveListUseCase = getArriveListUseCase;
+        this.getAgricultureListUseCase = getAgricultureListUseCase;
     }
 
     @Override
     public void onDestroy() {
         // Both use cases are released here, since either may have a request in flight.
         mUseCase.unSubscribe();
-        getArriveListUseCase.unSubscribe();
+        getAgricultureListUseCase.unSubscribe();
     }
 
     public void obtain() {
@@ -62,8 +62,8 @@ public class AgriculturePresenter implements Presenter {
      * The classify filter is set on the use case before execute, and each call replaces it.
      */
     public void obtainData(String classify) {
-        getArriveListUseCase.setClassify(classify);
-        getArriveListUseCase.execute(new NoticeSubscriber());
+        getAgricultureListUseCase.setClassify(classify);
+        getAgricultureListUseCase.execute(new NoticeSubscriber());
     }
 
     @Override

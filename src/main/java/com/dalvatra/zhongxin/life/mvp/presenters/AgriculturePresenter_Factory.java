@@ -13,25 +13,25 @@ import javax.inject.Provider;
 public final class AgriculturePresenter_Factory implements Factory<AgriculturePresenter> {
   private final Provider<GetAgricultureUseCase> useCaseProvider;
 
-  private final Provider<GetAgricultureListUseCase> getArriveListUseCaseProvider;
+  private final Provider<GetAgricultureListUseCase> getAgricultureListUseCaseProvider;
 
   public AgriculturePresenter_Factory(
       Provider<GetAgricultureUseCase> useCaseProvider,
-      Provider<GetAgricultureListUseCase> getArriveListUseCaseProvider) {  
+      Provider<GetAgricultureListUseCase> getAgricultureListUseCaseProvider) {  
     this.useCaseProvider = useCaseProvider;
-    this.getArriveListUseCaseProvider = getArriveListUseCaseProvider;
+    this.getAgricultureListUseCaseProvider = getAgricultureListUseCaseProvider;
   }
 
   @Override
   public AgriculturePresenter get() {  
     // The entity use case goes first and the list use case second, matching the constructor's
     // order. The field named useCaseProvider supplies the constructor's mUseCase.
-    return new AgriculturePresenter(useCaseProvider.get(), getArriveListUseCaseProvider.get());
+    return new AgriculturePresenter(useCaseProvider.get(), getAgricultureListUseCaseProvider.get());
   }
 
   public static Factory<AgriculturePresenter> create(
       Provider<GetAgricultureUseCase> useCaseProvider,
-      Provider<GetAgricultureListUseCase> getArriveListUseCaseProvider) {    
-    return new AgriculturePresenter_Factory(useCaseProvider, getArriveListUseCaseProvider);
+      Provider<GetAgricultureListUseCase> getAgricultureListUseCaseProvider) {    
+    return new AgriculturePresenter_Factory(useCaseProvider, getAgricultureListUseCaseProvider);
   }
 }
