@@ -22,7 +22,7 @@ import timber.log.Timber;
 public class KczxShopStorePresenter implements Presenter {
 
 
-    private GetKczxShopStoreListUseCase getArriveListUseCase;
+    private GetKczxShopStoreListUseCase getKczxShopStoreListUseCase;
     private KczxShopListView view;
     private int loadState=0x10;//加载状态
     private int currentOffset=0;
@@ -31,7 +31,7 @@ public class KczxShopStorePresenter implements Presenter {
 
     @Inject
     public KczxShopStorePresenter(GetKczxShopStoreListUseCase useCase){
-        getArriveListUseCase=useCase;
+        getKczxShopStoreListUseCase=useCase;
     }
     public void obtainData(String sortid) {
         showLoadingView();
@@ -51,20 +51,20 @@ public class KczxShopStorePresenter implements Presenter {
     }
     private void execute(String sortid) {
         currentOffset=1;
-        getArriveListUseCase.setCurrentOffset(currentOffset);
-        getArriveListUseCase.execute(new NoticeSubscriber());
+        getKczxShopStoreListUseCase.setCurrentOffset(currentOffset);
+        getKczxShopStoreListUseCase.execute(new NoticeSubscriber());
     }
     private void executeOffset(String sortid) {
         if (!isError) {
             currentOffset++;
         }
-        getArriveListUseCase.setCurrentOffset(currentOffset);
-        getArriveListUseCase.execute(new NoticeSubscriber());
+        getKczxShopStoreListUseCase.setCurrentOffset(currentOffset);
+        getKczxShopStoreListUseCase.execute(new NoticeSubscriber());
     }
     @Override
     public void onDestroy() {
 
-        getArriveListUseCase.unSubscribe();
+        getKczxShopStoreListUseCase.unSubscribe();
     }
 
     @Override

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  */
 
 public final class KczxShopStorePresenter_Factory implements Factory<KczxShopStorePresenter> {
-  private final Provider<GetKczxShopStoreListUseCase> getArriveListUseCaseProvider;
+  private final Provider<GetKczxShopStoreListUseCase> getKczxShopStoreListUseCaseProvider;
 
   public KczxShopStorePresenter_Factory(
-      Provider<GetKczxShopStoreListUseCase> getArriveListUseCaseProvider) {
-    this.getArriveListUseCaseProvider = getArriveListUseCaseProvider;
+      Provider<GetKczxShopStoreListUseCase> getKczxShopStoreListUseCaseProvider) {
+    this.getKczxShopStoreListUseCaseProvider = getKczxShopStoreListUseCaseProvider;
   }
 
   @Override
   public KczxShopStorePresenter get() {
-    return new KczxShopStorePresenter(getArriveListUseCaseProvider.get());
+    return new KczxShopStorePresenter(getKczxShopStoreListUseCaseProvider.get());
   }
 
   public static Factory<KczxShopStorePresenter> create(
-      Provider<GetKczxShopStoreListUseCase> getArriveListUseCaseProvider) {
-    return new KczxShopStorePresenter_Factory(getArriveListUseCaseProvider);
+      Provider<GetKczxShopStoreListUseCase> getKczxShopStoreListUseCaseProvider) {
+    return new KczxShopStorePresenter_Factory(getKczxShopStoreListUseCaseProvider);
   }
 }
