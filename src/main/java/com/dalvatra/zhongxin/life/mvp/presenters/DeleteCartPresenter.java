@@ -11,12 +11,12 @@ import rx.Subscriber;
 
 public class DeleteCartPresenter implements Presenter{
 
-    private DeleteCarUseCase getShopCarUseCase;
+    private DeleteCarUseCase deleteCarUseCase;
     private DeleteCartView view;
 
     @Inject
-    public DeleteCartPresenter(DeleteCarUseCase getShopCarUseCase) {
-        this.getShopCarUseCase = getShopCarUseCase;
+    public DeleteCartPresenter(DeleteCarUseCase deleteCarUseCase) {
+        this.deleteCarUseCase = deleteCarUseCase;
     }
 
     @Override
@@ -32,8 +32,8 @@ public class DeleteCartPresenter implements Presenter{
      * deleteCartSucess or the error view.
      */
     public void deleteCart(String prodid) {
-        getShopCarUseCase.setProdid(prodid);
-        getShopCarUseCase.execute(new Subscriber<Empty>() {
+        deleteCarUseCase.setProdid(prodid);
+        deleteCarUseCase.execute(new Subscriber<Empty>() {
             @Override
             public void onCompleted() {
 
@@ -63,7 +63,7 @@ public class DeleteCartPresenter implements Presenter{
 
     @Override
     public void onDestroy() {
-        getShopCarUseCase.unSubscribe();
+        deleteCarUseCase.unSubscribe();
     }
 
 }

@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * provider returns at that call.
  */
 public final class DeleteCartPresenter_Factory implements Factory<DeleteCartPresenter> {
-  private final Provider<DeleteCarUseCase> getShopCarUseCaseProvider;
+  private final Provider<DeleteCarUseCase> deleteCarUseCaseProvider;
 
   public DeleteCartPresenter_Factory(
-      Provider<DeleteCarUseCase> getShopCarUseCaseProvider) {
-    this.getShopCarUseCaseProvider = getShopCarUseCaseProvider;
+      Provider<DeleteCarUseCase> deleteCarUseCaseProvider) {
+    this.deleteCarUseCaseProvider = deleteCarUseCaseProvider;
   }
 
   @Override
   public DeleteCartPresenter get() {
-    return new DeleteCartPresenter(getShopCarUseCaseProvider.get());
+    return new DeleteCartPresenter(deleteCarUseCaseProvider.get());
   }
 
   public static Factory<DeleteCartPresenter> create(
-      Provider<DeleteCarUseCase> getShopCarUseCaseProvider) {
-    return new DeleteCartPresenter_Factory(getShopCarUseCaseProvider);
+      Provider<DeleteCarUseCase> deleteCarUseCaseProvider) {
+    return new DeleteCartPresenter_Factory(deleteCarUseCaseProvider);
   }
 }
