@@ -15,21 +15,21 @@ import rx.Subscriber;
  *
  */
 public class JoinCartPresenter implements Presenter {
-    private JoinCarUseCase getShopCarUseCase;
+    private JoinCarUseCase joinCarUseCase;
     private JoinCartView view;
     private Subscriber<Empty> subscriber;
 
     @Inject
     public JoinCartPresenter(JoinCarUseCase useCase) {
-        this.getShopCarUseCase = useCase;
+        this.joinCarUseCase = useCase;
     }
 
 
     public void joincart(String prodid, String type, String num) {
-        getShopCarUseCase.setProdid(prodid);
-        getShopCarUseCase.setType(type);
-        getShopCarUseCase.setNum(num);
-        getShopCarUseCase.execute(subscriber = new Subscriber<Empty>() {
+        joinCarUseCase.setProdid(prodid);
+        joinCarUseCase.setType(type);
+        joinCarUseCase.setNum(num);
+        joinCarUseCase.execute(subscriber = new Subscriber<Empty>() {
             @Override
             public void onCompleted() {
 

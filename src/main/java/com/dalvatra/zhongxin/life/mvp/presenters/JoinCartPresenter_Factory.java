@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 
 public final class JoinCartPresenter_Factory implements Factory<JoinCartPresenter> {
-  private final Provider<JoinCarUseCase> getShopCarUseCaseProvider;
+  private final Provider<JoinCarUseCase> joinCarUseCaseProvider;
 
-  public JoinCartPresenter_Factory(Provider<JoinCarUseCase> getShopCarUseCaseProvider) {
-    this.getShopCarUseCaseProvider = getShopCarUseCaseProvider;
+  public JoinCartPresenter_Factory(Provider<JoinCarUseCase> joinCarUseCaseProvider) {
+    this.joinCarUseCaseProvider = joinCarUseCaseProvider;
   }
 
   @Override
   public JoinCartPresenter get() {
-    return new JoinCartPresenter(getShopCarUseCaseProvider.get());
+    return new JoinCartPresenter(joinCarUseCaseProvider.get());
   }
 
   public static Factory<JoinCartPresenter> create(
-      Provider<JoinCarUseCase> getShopCarUseCaseProvider) {
-    return new JoinCartPresenter_Factory(getShopCarUseCaseProvider);
+      Provider<JoinCarUseCase> joinCarUseCaseProvider) {
+    return new JoinCartPresenter_Factory(joinCarUseCaseProvider);
   }
 }
