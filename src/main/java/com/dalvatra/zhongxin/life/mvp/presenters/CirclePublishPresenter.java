@@ -23,11 +23,11 @@ public class CirclePublishPresenter implements Presenter {
 
     private CirclePublishView view;
 
-    private final CirclePublishUseCase publishTagUseCase;
+    private final CirclePublishUseCase publishUseCase;
 
     @Inject
-    public CirclePublishPresenter(CirclePublishUseCase publishTagUseCase) {
-        this.publishTagUseCase = publishTagUseCase;
+    public CirclePublishPresenter(CirclePublishUseCase publishUseCase) {
+        this.publishUseCase = publishUseCase;
     }
 
 
@@ -43,7 +43,7 @@ public class CirclePublishPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
-        publishTagUseCase.unSubscribe();
+        publishUseCase.unSubscribe();
     }
 
     @Override
@@ -58,10 +58,10 @@ public class CirclePublishPresenter implements Presenter {
      * message, so any busy state is left to the caller.
      */
     public void doPublish(String content, String activity_id, List<PhotoBean> photoList) {
-        publishTagUseCase.setContent(content);
-        publishTagUseCase.setActivityid(activity_id);
-        publishTagUseCase.setPhotolist(photoList);
-        publishTagUseCase.execute(new Subscriber<Id>() {
+        publishUseCase.setContent(content);
+        publishUseCase.setActivityid(activity_id);
+        publishUseCase.setPhotolist(photoList);
+        publishUseCase.execute(new Subscriber<Id>() {
             @Override
             public void onCompleted() {
             }

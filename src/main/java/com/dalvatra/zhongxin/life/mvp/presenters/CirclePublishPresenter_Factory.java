@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * provider gives at that moment.
  */
 public final class CirclePublishPresenter_Factory implements Factory<CirclePublishPresenter> {
-  private final Provider<CirclePublishUseCase> publishTagUseCaseProvider;
+  private final Provider<CirclePublishUseCase> publishUseCaseProvider;
 
-  public CirclePublishPresenter_Factory(Provider<CirclePublishUseCase> publishTagUseCaseProvider) {
-    this.publishTagUseCaseProvider = publishTagUseCaseProvider;
+  public CirclePublishPresenter_Factory(Provider<CirclePublishUseCase> publishUseCaseProvider) {
+    this.publishUseCaseProvider = publishUseCaseProvider;
   }
 
   @Override
   public CirclePublishPresenter get() {
-    return new CirclePublishPresenter(publishTagUseCaseProvider.get());
+    return new CirclePublishPresenter(publishUseCaseProvider.get());
   }
 
   /**
    * Stores the provider without calling it.
    */
-  public static Factory<CirclePublishPresenter> create(Provider<CirclePublishUseCase> publishTagUseCaseProvider) {
-    return new CirclePublishPresenter_Factory(publishTagUseCaseProvider);
+  public static Factory<CirclePublishPresenter> create(Provider<CirclePublishUseCase> publishUseCaseProvider) {
+    return new CirclePublishPresenter_Factory(publishUseCaseProvider);
   }
 }
