@@ -63,7 +63,7 @@ public class AgriculturePresenter implements Presenter {
      */
     public void obtainData(String classify) {
         getAgricultureListUseCase.setClassify(classify);
-        getAgricultureListUseCase.execute(new NoticeSubscriber());
+        getAgricultureListUseCase.execute(new AgricultureListSubscriber());
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AgriculturePresenter implements Presenter {
 
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<AgricultureListEntity> {
+    private class AgricultureListSubscriber extends Subscriber<AgricultureListEntity> {
         @Override
         public void onCompleted() {
 
