@@ -73,7 +73,7 @@ public class ArrivePresenter implements Presenter {
         isError = false;
         getArriveListUseCase.setSortid(sortid);
         getArriveListUseCase.setCurrentOffset(currentOffset);
-        getArriveListUseCase.execute(new NoticeSubscriber());
+        getArriveListUseCase.execute(new ShopStoreSubscriber());
     }
 
     /**
@@ -86,7 +86,7 @@ public class ArrivePresenter implements Presenter {
         }
         getArriveListUseCase.setSortid(sortid);
         getArriveListUseCase.setCurrentOffset(currentOffset);
-        getArriveListUseCase.execute(new NoticeSubscriber());
+        getArriveListUseCase.execute(new ShopStoreSubscriber());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ArrivePresenter implements Presenter {
     }
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<ShopStoreResponse> {
+    private class ShopStoreSubscriber extends Subscriber<ShopStoreResponse> {
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
         @Override
