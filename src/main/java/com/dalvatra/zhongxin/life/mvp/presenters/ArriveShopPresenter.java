@@ -100,7 +100,7 @@ public class ArriveShopPresenter implements Presenter {
         getGetShopStoreDetailUseCase.setPartid(partid);
         getGetShopStoreDetailUseCase.setSortid(sortid);
         getGetShopStoreDetailUseCase.setCurrentOffset(currentOffset);
-        getGetShopStoreDetailUseCase.execute(new NoticeSubscriber());
+        getGetShopStoreDetailUseCase.execute(new GoodsSubscriber());
     }
 
     /**
@@ -114,7 +114,7 @@ public class ArriveShopPresenter implements Presenter {
         getGetShopStoreDetailUseCase.setSortid(sortid);
         getGetShopStoreDetailUseCase.setPartid(partid);
         getGetShopStoreDetailUseCase.setCurrentOffset(currentOffset);
-        getGetShopStoreDetailUseCase.execute(new NoticeSubscriber());
+        getGetShopStoreDetailUseCase.execute(new GoodsSubscriber());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ArriveShopPresenter implements Presenter {
     }
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<GoodsResponse> {
+    private class GoodsSubscriber extends Subscriber<GoodsResponse> {
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
         @Override
