@@ -74,7 +74,7 @@ public class DiscountPresenter implements Presenter {
         currentOffset = 1;
         isError = false;
         mGetDiscountListUseCase.setCurrentOffset(currentOffset);
-        mGetDiscountListUseCase.execute(new NoticeSubscriber());
+        mGetDiscountListUseCase.execute(new DiscountShopSubscriber());
     }
 
     private void executeOffset(){
@@ -83,7 +83,7 @@ public class DiscountPresenter implements Presenter {
             currentOffset++;
         }
         mGetDiscountListUseCase.setCurrentOffset(currentOffset);
-        mGetDiscountListUseCase.execute(new NoticeSubscriber());
+        mGetDiscountListUseCase.execute(new DiscountShopSubscriber());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class DiscountPresenter implements Presenter {
 
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<DiscountShopResponse> {
+    private class DiscountShopSubscriber extends Subscriber<DiscountShopResponse> {
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
 
