@@ -100,7 +100,7 @@ public class EcologyPresenter implements Presenter {
     private void execute() {
         currentOffset = 1;
         getEcologyUseCase.setCurrentOffset(currentOffset);
-        getEcologyUseCase.execute(new NoticeSubscriber());
+        getEcologyUseCase.execute(new EcologySubscriber());
     }
 
     private void executeOffset() {
@@ -108,7 +108,7 @@ public class EcologyPresenter implements Presenter {
             currentOffset++;
         }
         getEcologyUseCase.setCurrentOffset(currentOffset);
-        getEcologyUseCase.execute(new NoticeSubscriber());
+        getEcologyUseCase.execute(new EcologySubscriber());
     }
 
     @Override
@@ -191,7 +191,7 @@ public class EcologyPresenter implements Presenter {
     }
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<EcologyEntity> {
+    private class EcologySubscriber extends Subscriber<EcologyEntity> {
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
 
