@@ -54,7 +54,7 @@ public class GuidePresenter implements Presenter {
     }
 
     private void execute() {
-        getGuideListUseCase.execute(new NoticeSubscriber());
+        getGuideListUseCase.execute(new GuideListSubscriber());
     }
 
     private void showLoadingView() {
@@ -62,7 +62,7 @@ public class GuidePresenter implements Presenter {
     }
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<Guide3Response> {
+    private class GuideListSubscriber extends Subscriber<Guide3Response> {
         @Override
         public void onCompleted() {
 
