@@ -52,14 +52,14 @@ public class KczxShopStorePresenter implements Presenter {
     private void execute(String sortid) {
         currentOffset=1;
         getKczxShopStoreListUseCase.setCurrentOffset(currentOffset);
-        getKczxShopStoreListUseCase.execute(new NoticeSubscriber());
+        getKczxShopStoreListUseCase.execute(new KczxShopListSubscriber());
     }
     private void executeOffset(String sortid) {
         if (!isError) {
             currentOffset++;
         }
         getKczxShopStoreListUseCase.setCurrentOffset(currentOffset);
-        getKczxShopStoreListUseCase.execute(new NoticeSubscriber());
+        getKczxShopStoreListUseCase.execute(new KczxShopListSubscriber());
     }
     @Override
     public void onDestroy() {
@@ -83,7 +83,7 @@ public class KczxShopStorePresenter implements Presenter {
     }
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<KczxShopListResponse>{
+    private class KczxShopListSubscriber extends Subscriber<KczxShopListResponse>{
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
 
