@@ -61,7 +61,7 @@ public class IntegralMallPayPresenter implements Presenter {
     private void execute() {
         // The request has to be set before execute, or the use case runs with the previous values.
         getIntegralMallPayUseCase.setRequest(rid,integralvalue,houseid,telephone,name,address);
-        getIntegralMallPayUseCase.execute(new IntegralMallDetailSubscriber());
+        getIntegralMallPayUseCase.execute(new IntegralMallPaySubscriber());
     }
 
     @Override
@@ -101,7 +101,7 @@ public class IntegralMallPayPresenter implements Presenter {
     }
 
     @RxLogSubscriber
-    private class IntegralMallDetailSubscriber extends Subscriber<OrderId> {
+    private class IntegralMallPaySubscriber extends Subscriber<OrderId> {
         @Override
         public void onCompleted() {
             loadingComplete();
