@@ -48,14 +48,14 @@ public class IntegralRatedListPresenter implements Presenter{
         isError=false;
         getSellerIntegralUseCase.setCurrentOffset(currentOffset);
         getSellerIntegralUseCase.setRid(rid);
-        getSellerIntegralUseCase.execute(new HistorySubscriber());
+        getSellerIntegralUseCase.execute(new IntegralCommentSubscriber());
     }
     private void executeOffset() {
         if (!isError) {
             currentOffset++;
         }
         getSellerIntegralUseCase.setCurrentOffset(currentOffset);
-        getSellerIntegralUseCase.execute(new HistorySubscriber());
+        getSellerIntegralUseCase.execute(new IntegralCommentSubscriber());
     }
     private void showErrorView(Throwable errorMessage) {
         view.showErrorView(errorMessage, null, () -> {
@@ -108,7 +108,7 @@ public class IntegralRatedListPresenter implements Presenter{
     }
 
     @RxLogSubscriber
-    private class HistorySubscriber extends Subscriber<IntegralCommentResponse>{
+    private class IntegralCommentSubscriber extends Subscriber<IntegralCommentResponse>{
         private final int state=loadState;//发起请求时的加载状态
 
         @Override
