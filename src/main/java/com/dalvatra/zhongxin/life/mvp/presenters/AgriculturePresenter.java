@@ -97,8 +97,8 @@ public class AgriculturePresenter implements Presenter {
         }
 
         @Override
-        public void onNext(AgricultureListEntity notice) {
-            view.renderList(notice);
+        public void onNext(AgricultureListEntity agricultureList) {
+            view.renderList(agricultureList);
         }
     }
 }
