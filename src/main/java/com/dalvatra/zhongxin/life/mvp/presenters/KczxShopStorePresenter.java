@@ -142,19 +142,19 @@ public class KczxShopStorePresenter implements Presenter {
                 break;
         }
     }
-    private void onLoadMoreError(Throwable errorMessage) {
+    private void onLoadMoreError(Throwable e) {
 
-        view.showError(ErrorMsgFormatter.format(errorMessage));
+        view.showError(ErrorMsgFormatter.format(e));
         view.onLoadMoreError();
     }
-    private void onRefreshError(Throwable errorMessage){
+    private void onRefreshError(Throwable e){
 
-        view.showError(ErrorMsgFormatter.format(errorMessage));
+        view.showError(ErrorMsgFormatter.format(e));
         view.onRefreshError();
     }
 
-    private void showErrorView(Throwable errorMessage) {
-        view.showErrorView(errorMessage, null, () -> obtainData(sortid));
+    private void showErrorView(Throwable e) {
+        view.showErrorView(e, null, () -> obtainData(sortid));
     }
     private void showEmptyView(String sortid) {
         view.showEmptyView(null, () -> obtainData(sortid));
@@ -167,11 +167,11 @@ public class KczxShopStorePresenter implements Presenter {
         view.render(datas);
     }
 
-    private void onRefreshComplete(KczxShopListResponse userList) {
-        view.onRefreshComplete(userList);
+    private void onRefreshComplete(KczxShopListResponse response) {
+        view.onRefreshComplete(response);
     }
-    private void onLoadMoreComplete(KczxShopListResponse userList) {
+    private void onLoadMoreComplete(KczxShopListResponse response) {
 
-        view.onLoadMoreComplete(userList);
+        view.onLoadMoreComplete(response);
     }
 }
