@@ -57,8 +57,8 @@ public class IntegralRatedListPresenter implements Presenter{
         getSellerIntegralUseCase.setCurrentOffset(currentOffset);
         getSellerIntegralUseCase.execute(new IntegralCommentSubscriber());
     }
-    private void showErrorView(Throwable errorMessage) {
-        view.showErrorView(errorMessage, null, () -> {
+    private void showErrorView(Throwable e) {
+        view.showErrorView(e, null, () -> {
             execute();
         });
     }
@@ -78,13 +78,13 @@ public class IntegralRatedListPresenter implements Presenter{
         loadingComplete();
         view.render(datas);
     }
-    private void onRefreshComplete(IntegralCommentResponse userList) {
+    private void onRefreshComplete(IntegralCommentResponse response) {
         view.onLoadingComplete();
-        view.onRefreshComplete(userList);
+        view.onRefreshComplete(response);
     }
-    private void onLoadMoreComplete(IntegralCommentResponse userList) {
+    private void onLoadMoreComplete(IntegralCommentResponse response) {
         view.onLoadingComplete();
-        view.onLoadMoreComplete(userList);
+        view.onLoadMoreComplete(response);
     }
 
     @Override
