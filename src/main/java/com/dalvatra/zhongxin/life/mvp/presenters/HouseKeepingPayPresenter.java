@@ -175,9 +175,9 @@ public class HouseKeepingPayPresenter implements Presenter {
         this.view.showError(msg);
     }
 
-    public void showError(Throwable msg) {
+    public void showError(Throwable e) {
         this.view.onLoadingComplete();
-        this.view.showError(ErrorMsgFormatter.format(msg));
+        this.view.showError(ErrorMsgFormatter.format(e));
     }
 
 
