@@ -99,7 +99,7 @@ public class ForgotPasswordPresenter implements Presenter {
         }
 
         @Override
-        public void onNext(Empty user) {
+        public void onNext(Empty empty) {
             // Success is signalled on the item, and the progress is hidden separately in
             // onCompleted.
             view.onSuccess();
