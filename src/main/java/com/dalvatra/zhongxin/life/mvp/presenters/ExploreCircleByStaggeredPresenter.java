@@ -139,7 +139,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         praiseUseCase.setUid(uid);
         praiseUseCase.execute(new Subscriber<Empty>() {
             @Override
-            public void onNext(Empty pro) {
+            public void onNext(Empty empty) {
                 // Position and bubbleView come back unchanged, so the view can update the item
                 // that was praised. A failure only shows its message.
                 view.onPraiseSucceeded(position, bubbleView);
