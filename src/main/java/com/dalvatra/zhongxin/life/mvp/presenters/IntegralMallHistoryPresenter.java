@@ -97,8 +97,8 @@ public class IntegralMallHistoryPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(int state, CreditOrderResponse s) {
-        view.render(state, s.getList());
+    private void render(int state, CreditOrderResponse creditOrderResponse) {
+        view.render(state, creditOrderResponse.getList());
     }
 
 
@@ -129,12 +129,12 @@ public class IntegralMallHistoryPresenter implements Presenter {
         }
 
         @Override
-        public void onNext(CreditOrderResponse s) {
+        public void onNext(CreditOrderResponse creditOrderResponse) {
             // loadState goes to the view together with the list, so the view can tell a first load
             // or refresh from an appended page.
             isError = false;
             loadingComplete();
-            render(state, s);
+            render(state, creditOrderResponse);
         }
     }
 }
