@@ -46,16 +46,16 @@ public class EcologyShopCarPresenter implements Presenter {
         payInfoParams.setAddressid(addressId);
         payInfoParams.setStoreid(storeId);
         payInfoParams.setIssince(isSince);
-        List<PayInfoParams.ProdsBean> list1 = new ArrayList<>();
+        List<PayInfoParams.ProdsBean> prodsBeanList = new ArrayList<>();
         PayInfoParams.ProdsBean param = null;
         for (Prods prods : prodsList) {
             param = new PayInfoParams.ProdsBean();
             param.setProdid(prods.getProdid());
             param.setNumber(prods.getNum());
             param.setNormsid(prods.getNormsid());
-            list1.add(param);
+            prodsBeanList.add(param);
         }
-        payInfoParams.setProdsList(list1);
+        payInfoParams.setProdsList(prodsBeanList);
         getPayInfoUseCase.setPayInfoParams(payInfoParams);
         getPayInfoUseCase.execute(new Subscriber<PayInfoResponse>() {
             @Override
