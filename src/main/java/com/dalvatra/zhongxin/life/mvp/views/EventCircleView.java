@@ -6,7 +6,7 @@ import com.dalvatra.zhongxin.life.ui.widgets.BubbleView;
 import java.util.List;
 
 public interface EventCircleView extends LoadDataView {
-    void render(int pageIndex, List<CircleExploreActionList.ListBean> datas );
+    void render(int loadState, List<CircleExploreActionList.ListBean> datas );
     /**
      * Success passes the item position and its BubbleView back to the view.
      */

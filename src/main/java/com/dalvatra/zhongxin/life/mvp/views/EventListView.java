@@ -6,8 +6,8 @@ import java.util.List;
 
 public interface EventListView extends LoadDataView {
     /**
-     * pageIndex is passed alongside each page of EventList items.
+     * loadState is passed alongside each page of EventList items.
      */
-    void render(int pageIndex, List<EventListEntity.EventList> datas );
+    void render(int loadState, List<EventListEntity.EventList> datas );
 
 }

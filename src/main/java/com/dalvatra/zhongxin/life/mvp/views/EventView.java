@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface EventView extends LoadDataView {
     /**
-     * pageIndex accompanies each page of CircleAction items.
+     * loadState accompanies each page of CircleAction items.
      */
-    void render(int pageIndex, List<CircleAction.ListBean> datas);
+    void render(int loadState, List<CircleAction.ListBean> datas);
 }

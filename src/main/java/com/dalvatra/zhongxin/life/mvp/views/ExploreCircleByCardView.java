@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface ExploreCircleByCardView extends LoadDataView {
     /**
-     * pageIndex accompanies each page of CircleItem entries.
+     * loadState accompanies each page of CircleItem entries.
      */
-    void render(int pageIndex, List<CircleItem> datas);
+    void render(int loadState, List<CircleItem> datas);
 }

@@ -6,7 +6,7 @@ import com.dalvatra.zhongxin.life.ui.widgets.BubbleView;
 import java.util.List;
 
 public interface ExploreCircleByStaggeredView extends LoadDataView {
-    void render(int pageIndex, List<CircleExploreTagList.ListBean> datas);
+    void render(int loadState, List<CircleExploreTagList.ListBean> datas);
     /**
      * Praise success passes back a position and its BubbleView.
      */

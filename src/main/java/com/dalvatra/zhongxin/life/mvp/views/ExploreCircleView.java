@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface ExploreCircleView extends LoadDataView {
     /**
-     * pageIndex accompanies each page; praise success passes a position and BubbleView.
+     * loadState accompanies each page; praise success passes a position and BubbleView.
      */
-    void render(int pageIndex,List<CircleExploreResponse.ListBean> datas);
+    void render(int loadState,List<CircleExploreResponse.ListBean> datas);
     void onPraiseSucceeded(int position, BubbleView bubbleView);
     void onLoadMoreError();
 }
