@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ButlerCommentView extends LoadDataView {
     /**
-     * total comes separately from datas; nothing here ties it to the list size.
+     * loadState comes separately from datas.
      */
-    void render(int total, List<CommentResponse.Comment> datas);
+    void render(int loadState, List<CommentResponse.Comment> datas);
 }
