@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface GoodsOrderListView extends LoadDataView {
     /**
-     * render takes a position along with the order list.
+     * render takes a loadState along with the order list.
      */
-    void render(int position, List<GoodsOrderResponse.GoodsOrder> goodsOrderList);
+    void render(int loadState, List<GoodsOrderResponse.GoodsOrder> goodsOrderList);
 
     void showProgress();
 
