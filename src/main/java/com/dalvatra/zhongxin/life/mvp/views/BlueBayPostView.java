@@ -7,7 +7,7 @@ public interface BlueBayPostView extends LoadDataView {
     void render();
 
     /**
-     * anger receives ammount and orderSn, both as plain strings.
+     * anger receives score and content, both as plain strings.
      */
-    void anger(String ammount,String orderSn);
+    void anger(String score,String content);
 }
