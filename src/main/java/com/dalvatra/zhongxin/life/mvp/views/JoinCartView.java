@@ -4,7 +4,7 @@ import com.dalvatra.zhongxin.life.data.entities.Empty;
 
 public interface JoinCartView extends LoadDataView {
     /**
-     * Receives the id together with an Empty result object.
+     * Receives the type together with an Empty result object.
      */
-    void joinShopCart(String id, Empty shops);
+    void joinShopCart(String type, Empty empty);
 }
