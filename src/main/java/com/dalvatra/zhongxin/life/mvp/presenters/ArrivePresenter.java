@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.ShopStoreResponse;
 import com.dalvatra.zhongxin.life.domain.ArriveListUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.ArriveListView;
@@ -21,7 +22,7 @@ import timber.log.Timber;
 @ActivityScope
 public class ArrivePresenter implements Presenter {
     // 16: initial load, 17: refresh, 18: load more
-    private int loadState = 16; // 开始为初始加载状态
+    private int loadState = SysParams.LOAD_FIRST; // 开始为初始加载状态
     /**
      * Page number sent to the use case. Every full load and refresh resets it to 1, so the first
      * page requested is 1, not 0.
@@ -47,7 +48,7 @@ public class ArrivePresenter implements Presenter {
      */
     public void obtainData(String sortid) {
         showLoadingView();
-        this.loadState = 16;
+        this.loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         this.sortid = sortid;
         execute(sortid);
@@ -58,13 +59,13 @@ public class ArrivePresenter implements Presenter {
      * obtainData.
      */
     public void onRefresh(String sortid) {
-        this.loadState = 17;
+        this.loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute(sortid);
     }
 
     public void onLoadMore(String sortid) {
-        this.loadState = 18;
+        this.loadState = SysParams.LOAD_MORE;
         executeOffset(sortid);
     }
 
@@ -129,14 +130,14 @@ public class ArrivePresenter implements Presenter {
         @Override
         public void onNext(ShopStoreResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     if (response.getList() != null && response.getList().size() > 0) {
                         render(response);
                     } else {
                         showEmptyView(sortid);
                     }
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (response.getList() != null && response.getList().size() > 0) {
                         onRefreshComplete(response);
                     } else {
@@ -145,7 +146,7 @@ public class ArrivePresenter implements Presenter {
                     break;
                 // Load-more hands even an empty list to the view. Only initial load and refresh
                 // switch to the empty view.
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(response);
                     break;
@@ -155,13 +156,13 @@ public class ArrivePresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(e);
                 break;

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.GoodsResponse;
 import com.dalvatra.zhongxin.life.data.entities.SortResponse;
 import com.dalvatra.zhongxin.life.domain.GetShopStoreDetailUseCase;
@@ -23,7 +24,7 @@ import timber.log.Timber;
 @ActivityScope
 public class ArriveShopPresenter implements Presenter {
     // 16: initial load, 17: refresh, 18: load more
-    private int loadState = 16; // 开始为初始加载状态
+    private int loadState = SysParams.LOAD_FIRST; // 开始为初始加载状态
     /**
      * Page number sent to the use case. Full loads and refreshes reset it to 1.
      */
@@ -73,7 +74,7 @@ public class ArriveShopPresenter implements Presenter {
      * show the loading view first.
      */
     public void obtainData(String sortid, String partid) {
-        this.loadState = 16;
+        this.loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         this.sortid = sortid;
         this.partid = partid;
@@ -84,13 +85,13 @@ public class ArriveShopPresenter implements Presenter {
      * Reuses the ids stored by obtainData, so obtainData must have run before this.
      */
     public void onRefresh() {
-        this.loadState = 17;
+        this.loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore() {
-        this.loadState = 18;
+        this.loadState = SysParams.LOAD_MORE;
         executeOffset( sortid);
     }
 
@@ -155,15 +156,15 @@ public class ArriveShopPresenter implements Presenter {
         @Override
         public void onNext(GoodsResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     render(response);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     onRefreshComplete(response);
                     break;
                 // A successful load-more clears the flag, so the next load-more moves on to the
                 // next page.
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(response);
                     break;
@@ -177,13 +178,13 @@ public class ArriveShopPresenter implements Presenter {
      */
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(e);
                 break;

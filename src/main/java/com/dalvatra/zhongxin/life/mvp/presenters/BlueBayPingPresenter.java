@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.PingResponse;
 import com.dalvatra.zhongxin.life.domain.GetBBPingUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.BBPingView;
@@ -26,7 +27,7 @@ public class BlueBayPingPresenter implements Presenter{
     private BBPingView view;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState=16;
+    private int loadState=SysParams.LOAD_FIRST;
     private String rid;
     /**
      * Starts at 0, but every request path sets it to 1 or more first, so 0 is never sent.
@@ -51,18 +52,18 @@ public class BlueBayPingPresenter implements Presenter{
      */
     public void obtainData(String rid) {
         this.rid=rid;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset =1;
         execute();
     }
 
     public void onRefresh(){
-        loadState=17;
+        loadState=SysParams.REFRESH;
         currentOffset =1;
         execute();
     }
     public void onLoadMore(){
-        loadState=18;
+        loadState=SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -109,14 +110,14 @@ public class BlueBayPingPresenter implements Presenter{
             // Loading is cleared in every state before the result is routed by loadState.
             view.onLoadingComplete();
             switch (mode){
-                case 16:
+                case SysParams.LOAD_FIRST:
                     if(response.getList()!=null && response.getList().size()>0) {
                         BlueBayPingPresenter.this.render(response);
                     }else{
                         BlueBayPingPresenter.this.showEmptyView();
                     }
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     // A refresh that returns no items shows the empty view instead of updating the
                     // list.
                     if(response.getList()!=null && response.getList().size()>0) {
@@ -125,7 +126,7 @@ public class BlueBayPingPresenter implements Presenter{
                         showEmptyView();
                     }
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError=false;
                     // Load-more passes the list on without an empty check, so the view gets
                     // whatever getList returns.
@@ -159,13 +160,13 @@ public class BlueBayPingPresenter implements Presenter{
 
     private void onErrorHandle(int mode, Throwable e){
         switch (mode){
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError=true;
                 onLoadMoreError(e);
                 break;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CommentResponse;
 import com.dalvatra.zhongxin.life.domain.GetButlerCommentUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.ButlerCommentView;
@@ -23,7 +24,7 @@ public class ButlerCommentPresenter implements Presenter {
 
     private boolean hasError = false;
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private final GetButlerCommentUseCase useCase;
 
     @Inject
@@ -62,7 +63,7 @@ public class ButlerCommentPresenter implements Presenter {
     public void loadFirst(){
         showLoading();
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         // onRefresh and onLoadMore don't set the butler id, so loadFirst must run before them.
         useCase.setButlerId(butlerId);
         useCase.setOffset(offset);
@@ -74,7 +75,7 @@ public class ButlerCommentPresenter implements Presenter {
      */
     public void onRefresh(){
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         useCase.setOffset(offset);
         useCase.execute(new CommentListSubscriber());
     }
@@ -87,7 +88,7 @@ public class ButlerCommentPresenter implements Presenter {
         if (!hasError) {
             offset++;
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         useCase.setOffset(offset);
         useCase.execute(new CommentListSubscriber());
     }
@@ -126,11 +127,11 @@ public class ButlerCommentPresenter implements Presenter {
             // A failed first load or refresh replaces the screen with the error view. A failed
             // load-more only shows a message and sets hasError.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("\u52a0\u8f7d\u5931\u8d25,\u8bf7\u91cd\u8bd5");
                     break;

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleComment;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -31,7 +32,7 @@ public class CircleDetailPresenter implements Presenter {
     private int offset = 1;
     private boolean hasError = false;
     // 16: first load, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     @Inject
     public CircleDetailPresenter(GetCircleDetailUseCase getCircleDetailUseCase, GetCircleCommentUseCase getCircleCommentUseCase, CirclePraiseUseCase praiseUseCase) {
@@ -128,7 +129,7 @@ public class CircleDetailPresenter implements Presenter {
         if (!hasError) {
             offset++;
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         getCircleCommentUseCase.setOffset(offset);
         getCircleCommentUseCase.execute(new ListSubscriber());
     }
@@ -159,7 +160,7 @@ public class CircleDetailPresenter implements Presenter {
         public void onError(Throwable e) {
             // Errors are shown only for load-more. loadState is set to 18 before every comment
             // request made here.
-            if (loadState == 18) {
+            if (loadState == SysParams.LOAD_MORE) {
                 hasError = true;
                 showErrorMessage("\u52a0\u8f7d\u5931\u8d25,\u8bf7\u91cd\u8bd5");
             }

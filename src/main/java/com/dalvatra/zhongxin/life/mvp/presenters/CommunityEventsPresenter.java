@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.ActivityResponse;
 import com.dalvatra.zhongxin.life.domain.GetCommunityEventsUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.CommunityEventsView;
@@ -24,7 +25,7 @@ public class CommunityEventsPresenter implements Presenter{
     private CommunityEventsView view;
     private GetCommunityEventsUseCase getCommunityEventsUseCase;
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 1;
     /**
      * Set when a load-more fails and cleared on the next load-more success or page-1 request.
@@ -39,13 +40,13 @@ public class CommunityEventsPresenter implements Presenter{
     public void obtainData() {
         showLoadingView();
         // loadState is set before execute because the subscriber keeps the value it is made with.
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
@@ -54,7 +55,7 @@ public class CommunityEventsPresenter implements Presenter{
      * The two arguments are not used; each call issues one request.
      */
     public void onLoadMore(int firstVisibleItem, int visibleItemCount) {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -77,13 +78,13 @@ public class CommunityEventsPresenter implements Presenter{
 
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(e);
                 break;
@@ -166,7 +167,7 @@ public class CommunityEventsPresenter implements Presenter{
         @Override
         public void onNext(ActivityResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     // A null or empty list on first load or refresh shows the empty view instead
                     // of an empty list.
                     if (response.getList() != null && response.getList().size() > 0) { //判断isListEmpty
@@ -175,14 +176,14 @@ public class CommunityEventsPresenter implements Presenter{
                         showEmptyView();
                     }
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (response.getList() != null && response.getList().size() > 0) { //判断isListEmpty
                         onRefreshComplete(response);
                     } else {
                         showEmptyView();
                     }
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     // Load-more hands the list to the view even when it is null or empty; success
                     // clears isError so the next load-more advances.
                     isError = false;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.RepairResponse;
 import com.dalvatra.zhongxin.life.domain.GetComplaintKJDListUseCase;
 import com.dalvatra.zhongxin.life.domain.GetComplaintListUseCase;
@@ -32,7 +33,7 @@ public class ComplaintListPresenter implements Presenter {
      * 当前加载状态.
      * 是第一次加载，还是刷新加载，还是加载更多呢,默认是第一次加载
      */
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     /**
      * loadState is 16 for a first load, 17 for a refresh and 18 for load more. It is passed to
@@ -82,7 +83,7 @@ public class ComplaintListPresenter implements Presenter {
         showLoading();
         isKjd = false;
         currentOffset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         useCase.setCurrentOffset(currentOffset);
         useCase.execute(new RepairComplaintListSubscriber());
     }
@@ -95,7 +96,7 @@ public class ComplaintListPresenter implements Presenter {
         // Unlike loadFirst, a refresh does not show the loading view.
         isKjd = false;
         currentOffset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         useCase.setCurrentOffset(currentOffset);
         useCase.execute(new RepairComplaintListSubscriber());
     }
@@ -110,7 +111,7 @@ public class ComplaintListPresenter implements Presenter {
         if (!isError) {
             currentOffset++;
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         useCase.setCurrentOffset(currentOffset);
         useCase.execute(new RepairComplaintListSubscriber());
     }
@@ -122,14 +123,14 @@ public class ComplaintListPresenter implements Presenter {
         showLoading();
         isKjd = true;
         currentOffset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         kjduseCase.setCurrentOffset(currentOffset);
         kjduseCase.execute(new RepairComplaintListSubscriber());
     }
     public void kjdonRefresh() {
         isKjd = true;
         currentOffset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         kjduseCase.setCurrentOffset(currentOffset);
         kjduseCase.execute(new RepairComplaintListSubscriber());
     }
@@ -137,7 +138,7 @@ public class ComplaintListPresenter implements Presenter {
         if (!isError) {
             currentOffset++;
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         kjduseCase.setCurrentOffset(currentOffset);
         kjduseCase.execute(new RepairComplaintListSubscriber());
     }
@@ -185,11 +186,11 @@ public class ComplaintListPresenter implements Presenter {
             // First-load and refresh failures show the full error view. A load-more failure sets
             // isError and only shows a message.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

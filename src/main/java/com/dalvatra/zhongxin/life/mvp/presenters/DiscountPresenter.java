@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.DiscountShopResponse;
 import com.dalvatra.zhongxin.life.data.entities.WebResponse;
 import com.dalvatra.zhongxin.life.domain.GetDiscountDetailUseCase;
@@ -28,7 +29,7 @@ public class DiscountPresenter implements Presenter {
      * The load mode picks how a result is shown: 0x10 is the first load with full-screen states,
      * 0x11 is pull-to-refresh, and 0x12 is load more.
      */
-    private int loadState = 0x10;   // 初始化
+    private int loadState = SysParams.LOAD_FIRST;   // 初始化
     /**
      * Page number sent to the list use case. It is set to 1 on load or refresh and grows by one
      * per successful load-more.
@@ -54,19 +55,19 @@ public class DiscountPresenter implements Presenter {
      */
     public void obtainData(){
         showLoadingView();
-        loadState = 0x10;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh(){
-        loadState = 0x11;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore(){
-        loadState = 0x12;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -128,7 +129,7 @@ public class DiscountPresenter implements Presenter {
         public void onNext(DiscountShopResponse response) {
 
             switch (mode){
-                case 0x10:
+                case SysParams.LOAD_FIRST:
                     // A null or empty list on first load or refresh shows the empty view. Load
                     // more passes the list on even when it is empty.
                     if (response.getList() != null && response.getList().size() > 0){
@@ -137,14 +138,14 @@ public class DiscountPresenter implements Presenter {
                         showEmptyView();
                     }
                     break;
-                case 0x11:
+                case SysParams.REFRESH:
                     if (response.getList() != null && response.getList().size() > 0){
                         onRefreshComplete(response);
                     }else {
                         showEmptyView();
                     }
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     // Cleared only after a successful load-more, so page advancing resumes on the
                     // next call.
                     isError = false;    // reset
@@ -156,13 +157,13 @@ public class DiscountPresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode){
-            case 0x10:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 0x11:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 0x12:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(e);
                 break;

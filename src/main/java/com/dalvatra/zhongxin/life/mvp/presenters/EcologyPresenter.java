@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.EcologyEntity;
 import com.dalvatra.zhongxin.life.data.entities.EcologyResponse;
 import com.dalvatra.zhongxin.life.data.entities.WebResponse;
@@ -31,7 +32,7 @@ public class EcologyPresenter implements Presenter {
      * 0x10 is the first load, 0x11 is refresh and 0x12 is load more. The mode decides which view
      * callbacks a result or an error goes to.
      */
-    private int loadState = 0x10;   // 初始化
+    private int loadState = SysParams.LOAD_FIRST;   // 初始化
     /**
      * Page number for the list use case. It is reset to 1 on load and refresh, and advanced by one
      * before each load-more unless the last one failed.
@@ -51,7 +52,7 @@ public class EcologyPresenter implements Presenter {
 
     public void obtainData() {
         showLoadingView();
-        loadState = 0x10;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
@@ -87,13 +88,13 @@ public class EcologyPresenter implements Presenter {
     }
 
     public void onRefresh() {
-        loadState = 0x11;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 0x12;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -143,13 +144,13 @@ public class EcologyPresenter implements Presenter {
      */
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode) {
-            case 0x10:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 0x11:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 0x12:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(e);
                 break;
@@ -217,7 +218,7 @@ public class EcologyPresenter implements Presenter {
                 isError = false;
 
                 switch (mode) {
-                    case 0x10:
+                    case SysParams.LOAD_FIRST:
                         // A null or empty list shows the empty view on first load and refresh.
                         // Load more hands even an empty list to the view.
                         if (ecologyResponse.getList() != null && ecologyResponse.getList().size() > 0) {
@@ -226,14 +227,14 @@ public class EcologyPresenter implements Presenter {
                             showEmptyView();
                         }
                         break;
-                    case 0x11:
+                    case SysParams.REFRESH:
                         if (ecologyResponse.getList() != null && ecologyResponse.getList().size() > 0) {
                             onRefreshComplete(ecologyResponse);
                         } else {
                             showEmptyView();
                         }
                         break;
-                    case 0x12:
+                    case SysParams.LOAD_MORE:
                         // Cleared whenever a load succeeds, so the next load-more moves on
                         // to the following page.
                         isError = false;    // reset

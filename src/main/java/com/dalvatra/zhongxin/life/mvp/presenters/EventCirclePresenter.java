@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreActionList;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -25,7 +26,7 @@ public class EventCirclePresenter implements Presenter {
     private  EventCircleView view;
     private boolean hasError = false;
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     private final String uid;
 
@@ -75,7 +76,7 @@ public class EventCirclePresenter implements Presenter {
         showLoading();
 
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         useCase.setOffset(offset);
         useCase.setActivityid(eventId);
         useCase.execute(new CircleExploreActionListSubscriber());
@@ -86,7 +87,7 @@ public class EventCirclePresenter implements Presenter {
         // request.
         if (!hasError) offset++;
 
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         useCase.setOffset(offset);
         useCase.setActivityid(eventId);
         useCase.execute(new CircleExploreActionListSubscriber());
@@ -152,11 +153,11 @@ public class EventCirclePresenter implements Presenter {
             // First-load and refresh errors replace the content with the error view. A load-more
             // error keeps the list, sets hasError and shows a short message.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleAction;
 import com.dalvatra.zhongxin.life.domain.GetCircleEventUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.EventView;
@@ -20,7 +21,7 @@ public class EventPresenter implements Presenter {
     private  EventView view;
     private boolean hasError = false;
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     private final GetCircleEventUseCase eventUseCase;
 
@@ -60,7 +61,7 @@ public class EventPresenter implements Presenter {
         showLoading();
 
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         eventUseCase.setOffset(offset);
         eventUseCase.setTitle(title);
         eventUseCase.execute(new EventListSubscriber());
@@ -72,7 +73,7 @@ public class EventPresenter implements Presenter {
      */
     public void onRefresh() {
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         eventUseCase.setOffset(offset);
         eventUseCase.setTitle(title);
         eventUseCase.execute(new EventListSubscriber());
@@ -83,7 +84,7 @@ public class EventPresenter implements Presenter {
         // request.
         if (!hasError) offset++;
 
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         eventUseCase.setOffset(offset);
         eventUseCase.setTitle(title);
         eventUseCase.execute(new EventListSubscriber());
@@ -124,11 +125,11 @@ public class EventPresenter implements Presenter {
             // A load-more error keeps the list and only shows a message. Other states get the
             // error view.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleItemResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -24,7 +25,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
     private String tagid = "";
     private boolean hasError = false;
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private final String uid;
 
     private ExploreCircleByCardView view;
@@ -111,7 +112,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
         showLoading();
         // A first load always restarts paging from offset 1.
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
 
         getCircleUseCase.setTagid(tagid);
         getCircleUseCase.setOffset(offset);
@@ -127,7 +128,7 @@ public class ExploreCircleByCardPresenter implements Presenter {
         }
         // Set before execute so the subscriber's error handling and render treat this as a load
         // more.
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
 
         getCircleUseCase.setTagid(tagid);
         getCircleUseCase.setOffset(offset);
@@ -171,11 +172,11 @@ public class ExploreCircleByCardPresenter implements Presenter {
             // A first-load or refresh failure gets the full error view. A load-more failure only
             // shows a message and sets hasError, so the next onLoadMore keeps the current offset.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreTagList;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -27,7 +28,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
     private String tagid = "";
     private boolean hasError = false;
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * The uid is read once, when the presenter is built, and sent with every praise request.
      */
@@ -89,7 +90,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         showLoading();
         offset = 1;
         hasError = false;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
 
         getCircleUseCase.setTagid(tagid);
         getCircleUseCase.setOffset(offset);
@@ -104,7 +105,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         // routes a failure to the full error view.
         offset = 1;
         hasError = false;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
 
         getCircleUseCase.setTagid(tagid);
         getCircleUseCase.setOffset(offset);
@@ -120,7 +121,7 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
         }
         hasError = false;
         // Set before execute so the subscriber treats the result or failure as a load more.
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
 
         getCircleUseCase.setTagid(tagid);
         getCircleUseCase.setOffset(offset);
@@ -199,11 +200,11 @@ public class ExploreCircleByStaggeredPresenter implements Presenter {
             // Only loadState 18 sets hasError, which keeps onLoadMore from advancing the offset on
             // its next call.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

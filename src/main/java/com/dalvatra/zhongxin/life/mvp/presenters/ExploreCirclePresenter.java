@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -24,7 +25,7 @@ public class ExploreCirclePresenter implements Presenter {
     private int offset = 1;
     private boolean hasError = false;
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private final String uid;
 
     private ExploreCircleView view;
@@ -74,7 +75,7 @@ public class ExploreCirclePresenter implements Presenter {
         // A first load always restarts paging from offset 1.
         offset = 1;
         hasError = false;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         circleUseCase.setOffset(offset);
         circleUseCase.execute(new CircleExploreListSubscriber());
     }
@@ -88,7 +89,7 @@ public class ExploreCirclePresenter implements Presenter {
         }
         hasError = false;
         // Set before execute so onError and render treat this request as a load more.
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         circleUseCase.setOffset(offset);
         circleUseCase.execute(new CircleExploreListSubscriber());
     }
@@ -157,11 +158,11 @@ public class ExploreCirclePresenter implements Presenter {
             // Only a load-more failure sets hasError, which keeps onLoadMore from advancing the
             // offset on its next call.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     view.onLoadMoreError();

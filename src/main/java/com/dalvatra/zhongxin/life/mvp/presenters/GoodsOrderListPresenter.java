@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.data.entities.GoodsOrderResponse;
 import com.dalvatra.zhongxin.life.domain.CancelOrderUseCase;
@@ -30,7 +31,7 @@ public class GoodsOrderListPresenter implements Presenter {
     private TakeDeliveryOrderUseCase takeDeliveryOrderUseCase;
     private CancelOrderUseCase cancelOrderUseCase;
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private String state;
 
     @Inject
@@ -52,7 +53,7 @@ public class GoodsOrderListPresenter implements Presenter {
         showLoadingView();
 
         this.state = state;
-        this.loadState = 16;
+        this.loadState = SysParams.LOAD_FIRST;
         getGoodsOrderUseCase.resetOffset();
         execute(state);
     }
@@ -81,7 +82,7 @@ public class GoodsOrderListPresenter implements Presenter {
     }
 
     public void onRefresh() {
-        this.loadState = 17;
+        this.loadState = SysParams.REFRESH;
         getGoodsOrderUseCase.resetOffset();
         execute(state);
     }
@@ -89,11 +90,11 @@ public class GoodsOrderListPresenter implements Presenter {
     public void onLoadMore() {
         // The offset is reset only when coming from a first load or refresh. Repeated load-more
         // calls keep whatever offset the use case already holds.
-        if (loadState != 18) {
+        if (loadState != SysParams.LOAD_MORE) {
             getGoodsOrderUseCase.resetOffset();
         }
 
-        this.loadState = 18;
+        this.loadState = SysParams.LOAD_MORE;
         executeOffset(state);
     }
 
@@ -224,13 +225,13 @@ public class GoodsOrderListPresenter implements Presenter {
      */
     private void onErrorHandle(int mode, Throwable throwable) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 view.showErrorView(throwable, null, () -> {
                     loadFirst(this.state);
                 });
                 break;
-            case 17:
-            case 18:
+            case SysParams.REFRESH:
+            case SysParams.LOAD_MORE:
                 showError(throwable);
                 break;
         }

@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import android.util.Log;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.HouseKeepingDetailListResponseEntity;
 import com.dalvatra.zhongxin.life.data.entities.HouseKeepingDetailResponseEntity;
 import com.dalvatra.zhongxin.life.domain.GetHouseKeepingDetailListUseCase;
@@ -31,7 +32,7 @@ public class HouseKeepingDetailPresenter implements Presenter {
      * before each request and kept by its HKDetailListSubscriber, so a response is handled in the
      * mode of the call that made it.
      */
-    private int loadState =16 ;
+    private int loadState =SysParams.LOAD_FIRST ;
     private String sortid;
     private String code;
     private HouseKeepingDetailView view;
@@ -62,12 +63,12 @@ public class HouseKeepingDetailPresenter implements Presenter {
     private void obtainData() {
         // Only the first load shows the full-screen loading view; refresh and load more skip it.
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
@@ -75,7 +76,7 @@ public class HouseKeepingDetailPresenter implements Presenter {
      * Both arguments are ignored; paging depends only on currentOffset and isError.
      */
     public void onLoadMore(int loadedCount, int totalCount) {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset(); // 加载更多 使用分页
     }
 
@@ -215,13 +216,13 @@ public class HouseKeepingDetailPresenter implements Presenter {
             // On a first-load error the page is replaced by a retry view. Refresh and load-more
             // errors only show a short message.
             switch (mode) {
-                case 16: //初始化
+                case SysParams.LOAD_FIRST: //初始化
                     showErrorView(e);
                     break;
-                case 17: //刷新
+                case SysParams.REFRESH: //刷新
                     showErrorMessage("刷新失败,请重试");
                     break;
-                case 18: //加载更多
+                case SysParams.LOAD_MORE: //加载更多
                     // Marks the failure so that the next load more asks for the same page.
                     isError = true;
                     showErrorMessage("加载失败,请重试");
@@ -237,7 +238,7 @@ public class HouseKeepingDetailPresenter implements Presenter {
             // The loading indicator is cleared in every mode before rendering.
             loadingComplete();
             switch (mode) {
-                case 16: //初始化
+                case SysParams.LOAD_FIRST: //初始化
                     // A null or empty list on the first load renders nothing after the loader is
                     // cleared.
                     if (houseKeepingDetailListResponseEntity.getList() != null && houseKeepingDetailListResponseEntity.getList().size() > 0) {
@@ -245,12 +246,12 @@ public class HouseKeepingDetailPresenter implements Presenter {
                         render(houseKeepingDetailListResponseEntity);
                     }
                     break;
-                case 17: //刷新
+                case SysParams.REFRESH: //刷新
                     if (houseKeepingDetailListResponseEntity.getList() != null && houseKeepingDetailListResponseEntity.getList().size() > 0) {
                         onRefreshComplete(houseKeepingDetailListResponseEntity);
                     }
                     break;
-                case 18: //加载更多
+                case SysParams.LOAD_MORE: //加载更多
                     isError = false;
                     // Load more passes the response on even when its list is empty, unlike the
                     // other two modes.

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
 import com.dalvatra.zhongxin.life.data.entities.HouseRecommendListResponse;
 import com.dalvatra.zhongxin.life.domain.GetHomePageCommunityUseCase;
@@ -30,7 +31,7 @@ public class HouseRecommendPresenter implements Presenter {
     String search;
     String[] communityid;
     // 标志位(判断是第一次获取还是刷新还是加载更多)
-    int ptarget = 16;
+    int ptarget = SysParams.LOAD_FIRST;
     /**
      * Page size, sent to the server as the string "15".
      */
@@ -61,20 +62,20 @@ public class HouseRecommendPresenter implements Presenter {
 
     // 初始化调用
     public void fetchHouse() {
-        ptarget = 16;
+        ptarget = SysParams.LOAD_FIRST;
         execute();
     }
 
     // 刷新
     public void onRefresh() {
-        ptarget = 17;
+        ptarget = SysParams.REFRESH;
         execute();
     }
 
     // 加载更多
     public void onLoadMore(String pidt) {
         // The pidt passed here replaces the one from loadData, and later refreshes reuse it.
-        ptarget = 18;
+        ptarget = SysParams.LOAD_MORE;
         this.pidt = pidt;
         execute();
     }
@@ -150,13 +151,13 @@ public class HouseRecommendPresenter implements Presenter {
                 mHouseRecommendView.hideProgress();
                 switch (target) {
                     //初始化
-                    case 16:
+                    case SysParams.LOAD_FIRST:
                         // The first load renders even an empty list, whereas refresh shows the
                         // empty view instead.
                         mHouseRecommendView.render(response);
                         break;
                     //刷新
-                    case 17:
+                    case SysParams.REFRESH:
                         if (response.getList() != null && response.getList().size() > 0) {
                             mHouseRecommendView.onRefreshComplete(response);
                         } else {
@@ -164,7 +165,7 @@ public class HouseRecommendPresenter implements Presenter {
                         }
                         break;
                     //加载更多
-                    case 18:
+                    case SysParams.LOAD_MORE:
                         isError = false;
                         mHouseRecommendView.onLoadMoreComplete(response);
                         break;

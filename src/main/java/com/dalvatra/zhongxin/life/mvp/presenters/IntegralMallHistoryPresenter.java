@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CreditOrderResponse;
 import com.dalvatra.zhongxin.life.domain.GetIntegralMallHistoryUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.IntegralMallHistoryView;
@@ -19,7 +20,7 @@ public class IntegralMallHistoryPresenter implements Presenter {
 
     private IntegralMallHistoryView view;
     // 16 = initial load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * Pages are numbered from 1. obtainData and onRefresh reset the count to 1.
      */
@@ -36,14 +37,14 @@ public class IntegralMallHistoryPresenter implements Presenter {
 
     public void obtainData() {
         showLoading();
-        this.loadState = 16;
+        this.loadState = SysParams.LOAD_FIRST;
         this.currentOffset = 1;
         getIntegralMallHistory.setCurrentOffset(currentOffset);
         getIntegralMallHistory.execute(new IntegralMallHistorySubscriber());
     }
 
     public void onRefresh() {
-        this.loadState = 17;
+        this.loadState = SysParams.REFRESH;
         this.currentOffset = 1;
         getIntegralMallHistory.setCurrentOffset(currentOffset);
         getIntegralMallHistory.execute(new IntegralMallHistorySubscriber());
@@ -55,7 +56,7 @@ public class IntegralMallHistoryPresenter implements Presenter {
         if (!isError) {
             currentOffset++;
         }
-        this.loadState = 18;
+        this.loadState = SysParams.LOAD_MORE;
         getIntegralMallHistory.setCurrentOffset(currentOffset);
         getIntegralMallHistory.execute(new IntegralMallHistorySubscriber());
     }
@@ -117,11 +118,11 @@ public class IntegralMallHistoryPresenter implements Presenter {
             // that retries obtainData. Load-more failures only show a message, "load failed,
             // please retry", and set isError.
             switch (state) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.BannerResponse;
 import com.dalvatra.zhongxin.life.data.entities.CreditGoodsResponse;
 import com.dalvatra.zhongxin.life.domain.GetIntegralBannerUseCase;
@@ -27,7 +28,7 @@ public class IntegralMallPresenter implements Presenter {
 
     private IntegralMallView view;
     // 16 = initial load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * Page numbers start at 1 and are reset to 1 by every call to execute.
      */
@@ -54,13 +55,13 @@ public class IntegralMallPresenter implements Presenter {
 
     public void obtainData() {
         showLoadingView();
-        this.loadState = 16;
+        this.loadState = SysParams.LOAD_FIRST;
         this.currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        this.loadState = 17;
+        this.loadState = SysParams.REFRESH;
         this.currentOffset = 1;
         execute();
     }
@@ -69,7 +70,7 @@ public class IntegralMallPresenter implements Presenter {
      * Load-more shows no loading view, so the existing list stays on screen.
      */
     public void onLoadMore() {
-        this.loadState = 18;
+        this.loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -185,13 +186,13 @@ public class IntegralMallPresenter implements Presenter {
             // obtainData. Refresh and load-more failures only show a message, and the list stays
             // in place.
             switch (state) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     showErrorView(e);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     showErrorMessage("刷新失败,请重试");
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
                     break;
@@ -203,7 +204,7 @@ public class IntegralMallPresenter implements Presenter {
             // During the initial load or a refresh, a null or empty list shows the empty view.
             // During load-more, any list, even an empty one, is passed to the view.
             switch (state) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     if (creditGoodsResponse.getList() != null &&
                             creditGoodsResponse.getList().size() > 0) {
                         render(creditGoodsResponse);
@@ -211,7 +212,7 @@ public class IntegralMallPresenter implements Presenter {
                         showEmptyView();
                     }
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (creditGoodsResponse.getList() != null &&
                             creditGoodsResponse.getList().size() > 0) {
                         onRefreshComplete(creditGoodsResponse);
@@ -219,7 +220,7 @@ public class IntegralMallPresenter implements Presenter {
                         showEmptyView();
                     }
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(creditGoodsResponse);
                     break;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.IntegralCommentResponse;
 import com.dalvatra.zhongxin.life.domain.GetSellerIntegralUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.IntegralRatedListView;
@@ -21,7 +22,7 @@ public class IntegralRatedListPresenter implements Presenter{
     private final GetSellerIntegralUseCase getSellerIntegralUseCase;
     private IntegralRatedListView view;
 
-    private int loadState=0x10;//加载状态
+    private int loadState=SysParams.LOAD_FIRST;//加载状态
     private int currentOffset=1;
     private String rid;
     private boolean isError=false;
@@ -36,11 +37,11 @@ public class IntegralRatedListPresenter implements Presenter{
         execute();
     }
     public void onRefresh() {
-        loadState=0x11;
+        loadState=SysParams.REFRESH;
         execute();
     }
     public void onLoadMore() {
-        loadState=0x12;
+        loadState=SysParams.LOAD_MORE;
         executeOffset();
     }
     private void execute() {
@@ -120,13 +121,13 @@ public class IntegralRatedListPresenter implements Presenter{
         public void onError(Throwable e) {
             Timber.e(e.toString());
             switch (state){
-                case 0x10:
+                case SysParams.LOAD_FIRST:
                     showErrorView(e);
                     break;
-                case 0x11:
+                case SysParams.REFRESH:
                     showErrorMessage("刷新失败,请重试");
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     isError=true;
                     showErrorMessage("加载失败,请重试");
                     break;
@@ -139,13 +140,13 @@ public class IntegralRatedListPresenter implements Presenter{
 
 
             switch (state){
-                case 0x10:
+                case SysParams.LOAD_FIRST:
                     render(integralCommentResponse);
                     break;
-                case 0x11:
+                case SysParams.REFRESH:
                     onRefreshComplete(integralCommentResponse);
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     isError=false;
                     onLoadMoreComplete(integralCommentResponse);
                     break;

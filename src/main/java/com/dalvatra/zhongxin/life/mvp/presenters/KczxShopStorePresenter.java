@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.KczxShopListResponse;
 import com.dalvatra.zhongxin.life.domain.GetKczxShopStoreListUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.KczxShopListView;
@@ -24,7 +25,7 @@ public class KczxShopStorePresenter implements Presenter {
 
     private GetKczxShopStoreListUseCase getKczxShopStoreListUseCase;
     private KczxShopListView view;
-    private int loadState=0x10;//加载状态
+    private int loadState=SysParams.LOAD_FIRST;//加载状态
     private int currentOffset=0;
     private boolean isError=false;
     private String sortid;
@@ -35,18 +36,18 @@ public class KczxShopStorePresenter implements Presenter {
     }
     public void obtainData(String sortid) {
         showLoadingView();
-        loadState=0x10;
+        loadState=SysParams.LOAD_FIRST;
         currentOffset=1;
         this.sortid=sortid;
         execute(sortid);
     }
     public void onRefresh(String sortid) {
-        loadState=0x11;
+        loadState=SysParams.REFRESH;
         currentOffset=1;
         execute(sortid);
     }
     public void onLoadMore(String sortid) {
-        loadState=0x12;
+        loadState=SysParams.LOAD_MORE;
         executeOffset(sortid);
     }
     private void execute(String sortid) {
@@ -103,7 +104,7 @@ public class KczxShopStorePresenter implements Presenter {
 
 
             switch (mode){
-                case 0x10:
+                case SysParams.LOAD_FIRST:
                     if (datas.getList()!=null&&datas.getList().size()>0){
                         render(datas);
                     }else{
@@ -111,7 +112,7 @@ public class KczxShopStorePresenter implements Presenter {
 
                     }
                     break;
-                case 0x11:
+                case SysParams.REFRESH:
                     if (datas.getList()!=null&&datas.getList().size()>0){
                         onRefreshComplete(datas);
                     }else{
@@ -119,7 +120,7 @@ public class KczxShopStorePresenter implements Presenter {
 
                     }
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     isError=false;
                     onLoadMoreComplete(datas);
                     break;
@@ -130,13 +131,13 @@ public class KczxShopStorePresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable e){
         switch (mode){
-            case 0x10:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 0x11:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 0x12:
+            case SysParams.LOAD_MORE:
                 isError=true;
                 onLoadMoreError(e);
                 break;
