@@ -51,7 +51,7 @@ public class CommunityEcologyListPresenter implements Presenter{
     /**
      * attachView must run first, since the view is used before the request starts.
      */
-    public void loadCommunityForBound() {
+    public void loadCommunityEcologyList() {
         view.showLoadingView();
         getCommunityEcologyListUseCase.execute(new HomePageCommunitySubscriber());
     }

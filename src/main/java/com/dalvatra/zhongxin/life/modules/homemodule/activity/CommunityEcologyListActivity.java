@@ -178,7 +178,7 @@ public class CommunityEcologyListActivity extends ToolBarActivity implements
 
         this.presenter.attachView(this);
 
-        this.presenter.loadCommunityForBound();
+        this.presenter.loadCommunityEcologyList();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class CommunityEcologyListActivity extends ToolBarActivity implements
     public void onRefresh() {
         // Load-more is re-enabled before the full reload.
         ecologyAdapter.setEnableLoadMore(true);
-        this.presenter.loadCommunityForBound();
+        this.presenter.loadCommunityEcologyList();
 
     }
 
