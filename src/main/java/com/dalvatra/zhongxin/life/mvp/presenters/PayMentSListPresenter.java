@@ -62,7 +62,7 @@ public class PayMentSListPresenter implements  Presenter {
     }
 
     private void execute(){
-        getPayMentSTypeUseCase.execute(new CommunityO2OTypeSubscriber());
+        getPayMentSTypeUseCase.execute(new PayMentSTypeSubscriber());
     }
 
     private void showErrorView(Throwable e){
@@ -86,7 +86,7 @@ public class PayMentSListPresenter implements  Presenter {
     }
 
     @RxLogSubscriber
-    class CommunityO2OTypeSubscriber extends Subscriber<FinanceTypeResponse> {
+    class PayMentSTypeSubscriber extends Subscriber<FinanceTypeResponse> {
 
         @Override
         public void onCompleted() {}
