@@ -66,12 +66,12 @@ public class PayMentSProPresenter implements Presenter{
 
     private void execute(String type){
         getPaymentSProUseCase.setType(type);
-        getPaymentSProUseCase.execute(new GetSellerListSubscriber());
+        getPaymentSProUseCase.execute(new PayMentSProSubscriber());
     }
 
     private void executeOffset(String type){
         getPaymentSProUseCase.setType(type);
-        getPaymentSProUseCase.executeInOffset(new GetSellerListSubscriber());
+        getPaymentSProUseCase.executeInOffset(new PayMentSProSubscriber());
     }
 
     private void showLoadingView(){
@@ -144,7 +144,7 @@ public class PayMentSProPresenter implements Presenter{
     }
 
     @RxLogSubscriber
-    class GetSellerListSubscriber extends Subscriber<FinanceProResponse> {
+    class PayMentSProSubscriber extends Subscriber<FinanceProResponse> {
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
 
