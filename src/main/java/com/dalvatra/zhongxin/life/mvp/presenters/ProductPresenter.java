@@ -37,7 +37,7 @@ public class ProductPresenter implements Presenter {
      * The banner subscriber ignores errors, so a failed load leaves the banner as it was.
      */
     public void obtainBanner() {
-        getProductBannerUseCase.execute(new IntegralAbSubscriber());
+        getProductBannerUseCase.execute(new BannerSubscriber());
     }
 
 
@@ -46,7 +46,7 @@ public class ProductPresenter implements Presenter {
      */
     public void obtainData(String classify) {
         getAgricultureListUseCase.setClassify(classify);
-        getAgricultureListUseCase.execute(new NoticeSubscriber());
+        getAgricultureListUseCase.execute(new AgricultureListSubscriber());
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ProductPresenter implements Presenter {
     }
 
     @RxLogSubscriber
-    private class IntegralAbSubscriber extends Subscriber<BannerResponse> {
+    private class BannerSubscriber extends Subscriber<BannerResponse> {
 
         @Override
         public void onCompleted() {
@@ -95,7 +95,7 @@ public class ProductPresenter implements Presenter {
     }
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<AgricultureListEntity> {
+    private class AgricultureListSubscriber extends Subscriber<AgricultureListEntity> {
 
         @Override
         public void onCompleted() {
