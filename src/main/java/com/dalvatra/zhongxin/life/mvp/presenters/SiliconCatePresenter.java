@@ -64,18 +64,18 @@ public class SiliconCatePresenter implements Presenter {
         currentOffset = 1;
         isError = false;
         getSiliconCateListUseCase.setCurrentOffset(currentOffset);
-        getSiliconCateListUseCase.execute(new NoticeSubscriber());
+        getSiliconCateListUseCase.execute(new SiliconCateSubscriber());
     }
 
     private void executeOffset() {
         // A failed load more keeps the same page, so the retry asks for it again.
         if (!isError) ++currentOffset;
         getSiliconCateListUseCase.setCurrentOffset(currentOffset);
-        getSiliconCateListUseCase.execute(new NoticeSubscriber());
+        getSiliconCateListUseCase.execute(new SiliconCateSubscriber());
     }
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<SiliconCateEntity> {
+    private class SiliconCateSubscriber extends Subscriber<SiliconCateEntity> {
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
 
