@@ -86,7 +86,7 @@ public class TravelPresenter implements Presenter {
         currentOffset = 1;
         isError = false;
         getTravelListUseCase.setCurrentOffset(currentOffset);
-        getTravelListUseCase.execute(new NoticeSubscriber());
+        getTravelListUseCase.execute(new TravelListSubscriber());
     }
 
     private void executeOffset() {
@@ -96,11 +96,11 @@ public class TravelPresenter implements Presenter {
             currentOffset += 1;
         }
         getTravelListUseCase.setCurrentOffset(currentOffset);
-        getTravelListUseCase.execute(new NoticeSubscriber());
+        getTravelListUseCase.execute(new TravelListSubscriber());
     }
 
     @RxLogSubscriber
-    private class NoticeSubscriber extends Subscriber<TravelResponse> {
+    private class TravelListSubscriber extends Subscriber<TravelResponse> {
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
 
