@@ -72,7 +72,7 @@ public class SellerRatedListPresenter implements Presenter{
         isError = false;
         getSellerCommentsUseCase.setCurrentOffset(currentOffset);
         getSellerCommentsUseCase.setRid(rid);
-        getSellerCommentsUseCase.execute(new HistorySubscriber());
+        getSellerCommentsUseCase.execute(new SellerCommentsSubscriber());
     }
 
     private void executeOffset(){
@@ -81,7 +81,7 @@ public class SellerRatedListPresenter implements Presenter{
         }
         getSellerCommentsUseCase.setCurrentOffset(currentOffset);
         // Unlike execute, this path does not set rid; only the new page is passed.
-        getSellerCommentsUseCase.execute(new HistorySubscriber());
+        getSellerCommentsUseCase.execute(new SellerCommentsSubscriber());
     }
 
     private void showErrorView(Throwable e){
@@ -125,7 +125,7 @@ public class SellerRatedListPresenter implements Presenter{
     }
 
     @RxLogSubscriber
-    private class HistorySubscriber extends Subscriber<CommentResponse> {
+    private class SellerCommentsSubscriber extends Subscriber<CommentResponse> {
         // The loadState of the call that made this request; a later call doesn't change it.
         private final int mode = loadState;
         @Override
