@@ -86,7 +86,7 @@ public class MyCommentPresenter implements Presenter {
             }
 
             @Override
-            public void onNext(Empty isSuccessList) {
+            public void onNext(Empty empty) {
                 onDeleteSucceededHandle(position);
             }
         });
