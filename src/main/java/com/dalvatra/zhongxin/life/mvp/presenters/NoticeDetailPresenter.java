@@ -58,8 +58,8 @@ public class NoticeDetailPresenter implements Presenter {
         view.showLoadingView();
     }
 
-    private void render(NoticeDetailResponse e){
-        view.render(e);
+    private void render(NoticeDetailResponse response){
+        view.render(response);
     }
 
     @Override
