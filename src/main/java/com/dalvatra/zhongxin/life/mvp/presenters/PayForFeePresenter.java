@@ -151,17 +151,17 @@ public class PayForFeePresenter implements Presenter {
             }
 
             @Override
-            public void onNext(RepairFeePayEntity arrearagePayEntity) {
+            public void onNext(RepairFeePayEntity repairFeePayEntity) {
                 loadingComplete();
-                renderMonth(arrearagePayEntity);
+                renderMonth(repairFeePayEntity);
 
             }
         });
 
     }
 
-    private void renderMonth(RepairFeePayEntity arrearagePayEntity) {
-        view.renderMonth(arrearagePayEntity);
+    private void renderMonth(RepairFeePayEntity repairFeePayEntity) {
+        view.renderMonth(repairFeePayEntity);
     }
 
     private void showError(Throwable e) {
