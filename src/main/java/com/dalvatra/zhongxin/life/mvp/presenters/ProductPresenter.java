@@ -108,8 +108,8 @@ public class ProductPresenter implements Presenter {
         }
 
         @Override
-        public void onNext(AgricultureListEntity integralListEntity) {
-            view.renderList(integralListEntity);
+        public void onNext(AgricultureListEntity agricultureListEntity) {
+            view.renderList(agricultureListEntity);
         }
     }
 
