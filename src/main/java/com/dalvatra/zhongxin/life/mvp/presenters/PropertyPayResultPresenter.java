@@ -60,9 +60,9 @@ public class PropertyPayResultPresenter implements Presenter {
             }
 
             @Override
-            public void onNext(PropertyPayResultResponse list) {
+            public void onNext(PropertyPayResultResponse response) {
                 loadingComplete();
-                render(list);
+                render(response);
             }
         });
     }
@@ -79,8 +79,8 @@ public class PropertyPayResultPresenter implements Presenter {
         view.onLoadingComplete();
     }
 
-    private void render(PropertyPayResultResponse list) {
-        view.render(list);
+    private void render(PropertyPayResultResponse response) {
+        view.render(response);
     }
 
     public void setOrderId(String orderId) {
