@@ -132,10 +132,10 @@ public class VisitorPresenter implements Presenter {
         }
 
         @Override
-        public void onNext(VisitorResponse listCommodityTypeResponse) {
+        public void onNext(VisitorResponse visitorResponse) {
             // A null response shows the empty view instead of being rendered.
-            if (listCommodityTypeResponse != null) {
-                VisitorPresenter.this.render(listCommodityTypeResponse);
+            if (visitorResponse != null) {
+                VisitorPresenter.this.render(visitorResponse);
             } else {
                 showEmptyView();
             }
