@@ -102,8 +102,8 @@ public class VisitorsCancelPresenter implements Presenter {
         }
 
         @Override
-        public void onNext(StatusResponse listCommodityTypeResponse) {
-            render(listCommodityTypeResponse);
+        public void onNext(StatusResponse statusResponse) {
+            render(statusResponse);
         }
     }
 
