@@ -37,8 +37,8 @@ public class VisitorsCancelPresenter implements Presenter {
      * Unlike LoadFirst, this tells the view loading finished before obtainData shows the loading
      * view again.
      */
-    public void loadFirst(String String) {
-        rid = String;
+    public void loadFirst(String rid) {
+        this.rid = rid;
        mVisitorCalcelView.onLoadingComplete();
        mVirsitorCancelUseCase.setRid(rid);
         obtainData();
@@ -107,8 +107,8 @@ public class VisitorsCancelPresenter implements Presenter {
         }
     }
 
-    public void LoadFirst(String String) {
-        rid = String;
+    public void LoadFirst(String rid) {
+        this.rid = rid;
         mVirsitorCancelUseCase.setRid(rid);
         obtainData();
     }
