@@ -58,9 +58,8 @@ public class VisitorsCancelPresenter implements Presenter {
     }
 
     public void showError(Throwable exception) {
-        VisitorsCancelPresenter context = this;
         // Retry reruns obtainData with the rid already set on the use case.
-        mVisitorCalcelView.showErrorView(exception, null, () -> context.obtainData());
+        mVisitorCalcelView.showErrorView(exception, null, () -> obtainData());
     }
 
     @Override
