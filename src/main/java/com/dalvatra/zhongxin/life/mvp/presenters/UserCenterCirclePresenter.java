@@ -95,8 +95,8 @@ public class UserCenterCirclePresenter implements Presenter {
         circleUseCase.execute(new CircleExploreListSubscriber());
     }
 
-    public void praise(String s, final int position, final BubbleView bubbleView) {
-        praiseUseCase.setRid(s);
+    public void praise(String rid, final int position, final BubbleView bubbleView) {
+        praiseUseCase.setRid(rid);
         praiseUseCase.setUid(uid);
         praiseUseCase.execute(new Subscriber<Empty>() {
             @Override
