@@ -159,8 +159,8 @@ public class UserCenterCirclePresenter implements Presenter {
         view.showErrorView(e, null, null);
     }
 
-    private void showErrorMessage(String s) {
-        view.showError(s);
+    private void showErrorMessage(String message) {
+        view.showError(message);
     }
 
 

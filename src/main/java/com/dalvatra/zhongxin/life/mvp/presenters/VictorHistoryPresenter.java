@@ -118,8 +118,8 @@ public class VictorHistoryPresenter implements Presenter {
         view.showErrorView(e, null, this::loadFirst);
     }
 
-    private void showErrorMessage(String s) {
-        view.showError(s);
+    private void showErrorMessage(String message) {
+        view.showError(message);
     }
 
     private void showLoading() {
