@@ -42,8 +42,8 @@ public class RentalCenterReleasePresenter implements Presenter {
         view.showErrorView(error, null, this::loadData);
     }
 
-    private void showErrorMessage(String format) {
-        view.showError(format);
+    private void showErrorMessage(String message) {
+        view.showError(message);
     }
 
     private void showEmptyView() {
