@@ -313,7 +313,7 @@ public class ShopCarUpDataPresenter implements Presenter {
                 .subscribe(upNumData -> {
                     boolean isERROR = upNumData.isError();
                     String type = upNumData.getType();
-                    ShopCarResponse.ProdlistBean prodlistBean1 = upNumData.getProdlistBean();
+                    ShopCarResponse.ProdlistBean prodlistBean = upNumData.getProdlistBean();
                     String addNum = upNumData.getNum();
                     // A false isError means the adapter refused the change: for add the stock is
                     // reached, for minus the count would drop below 1.
@@ -326,11 +326,11 @@ public class ShopCarUpDataPresenter implements Presenter {
                         // The count is set locally only when the server accepts it (UpNumData's
                         // onNext). Every type, including unknown ones, sends the same request.
                         if ("add".equals(type))
-                            UpNumData(prodlistBean1, type, addNum);
+                            UpNumData(prodlistBean, type, addNum);
                         else if ("minus".equals(type))
-                            UpNumData(prodlistBean1, type, addNum);
+                            UpNumData(prodlistBean, type, addNum);
                         else
-                            UpNumData(prodlistBean1, type, addNum);
+                            UpNumData(prodlistBean, type, addNum);
                     }
                 });
         /**
