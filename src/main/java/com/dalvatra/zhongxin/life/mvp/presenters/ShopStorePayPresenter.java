@@ -286,11 +286,11 @@ public class ShopStorePayPresenter implements Presenter {
             String id = paymentInfoResponse.getWechatappid();
             // On the WeChat path the payurl field holds a JSON object with the signed request
             // fields, not a URL.
-            String mchid = paymentInfoResponse.getPayurl();
+            String payurl = paymentInfoResponse.getPayurl();
             LifeApplication.getInstance().setWxappid(id);
             JSONObject jsonObject;
             try {
-                jsonObject = new JSONObject(mchid);
+                jsonObject = new JSONObject(payurl);
                 IWXAPI msgApi = WXAPIFactory.createWXAPI(view.getContext(), id);
                 msgApi.registerApp(id);
                 PayReq request = new PayReq();
