@@ -54,7 +54,7 @@ public class ShopStorePayPresenter implements Presenter {
     private ShopStorePayView view;
 
     private ShopStorePayUseCase shopStorePayUseCase;
-    private GetAddressListUseCase mUseCase;
+    private GetAddressListUseCase getAddressListUseCase;
     private GetPayInfoUseCase getPayInfoUseCase;
     private ChangeAddressUseCase changeAddressUseCase;
     private ShopTimeUseCase timeUseCase;
@@ -66,11 +66,11 @@ public class ShopStorePayPresenter implements Presenter {
 
 
     @Inject
-    public ShopStorePayPresenter(ShopStorePayUseCase shopStorePayUseCase, GetAddressListUseCase mUseCase,
+    public ShopStorePayPresenter(ShopStorePayUseCase shopStorePayUseCase, GetAddressListUseCase getAddressListUseCase,
                                  GetPayInfoUseCase getPayInfoUseCase, ChangeAddressUseCase changeAddressUseCase,
                                  ShopTimeUseCase timeUseCase) {
         this.shopStorePayUseCase = shopStorePayUseCase;
-        this.mUseCase = mUseCase;
+        this.getAddressListUseCase = getAddressListUseCase;
         this.getPayInfoUseCase = getPayInfoUseCase;
         this.changeAddressUseCase = changeAddressUseCase;
         this.timeUseCase = timeUseCase;
@@ -226,7 +226,7 @@ public class ShopStorePayPresenter implements Presenter {
 
     public void getAddressList() {
         showLoad();
-        mUseCase.execute(new AddressListSubscriber());
+        getAddressListUseCase.execute(new AddressListSubscriber());
     }
 
     @RxLogSubscriber
@@ -344,7 +344,7 @@ public class ShopStorePayPresenter implements Presenter {
     @Override
     public void onDestroy() {
         shopStorePayUseCase.unSubscribe();
-        mUseCase.unSubscribe();
+        getAddressListUseCase.unSubscribe();
         getPayInfoUseCase.unSubscribe();
         changeAddressUseCase.unSubscribe();
         timeUseCase.unSubscribe();

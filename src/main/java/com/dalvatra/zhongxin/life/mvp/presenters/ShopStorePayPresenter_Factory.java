@@ -16,18 +16,18 @@ import javax.inject.Provider;
  */
 public final class ShopStorePayPresenter_Factory implements Factory<ShopStorePayPresenter> {
     private final Provider<ShopStorePayUseCase> shopStorePayUseCaseProvider;
-    private final Provider<GetAddressListUseCase> mUseCaseProvider;
+    private final Provider<GetAddressListUseCase> getAddressListUseCaseProvider;
     private final Provider<GetPayInfoUseCase> getPayInfoUseCaseProvider;
     private final Provider<ChangeAddressUseCase> changeAddressUseCaseProvider;
     private final Provider<ShopTimeUseCase> timeUseCaseProvider;
 
     public ShopStorePayPresenter_Factory(Provider<ShopStorePayUseCase> shopStorePayUseCaseProvider,
-                                         Provider< GetAddressListUseCase> mUseCaseProvider,
+                                         Provider< GetAddressListUseCase> getAddressListUseCaseProvider,
                                          Provider<GetPayInfoUseCase> getPayInfoUseCaseProvider,
                                          Provider<ChangeAddressUseCase> changeAddressUseCaseProvider,
                                          Provider<ShopTimeUseCase> timeUseCaseProvider) {
         this.shopStorePayUseCaseProvider = shopStorePayUseCaseProvider;
-        this.mUseCaseProvider = mUseCaseProvider;
+        this.getAddressListUseCaseProvider = getAddressListUseCaseProvider;
         this.getPayInfoUseCaseProvider = getPayInfoUseCaseProvider;
         this.changeAddressUseCaseProvider = changeAddressUseCaseProvider;
         this.timeUseCaseProvider = timeUseCaseProvider;
@@ -38,7 +38,7 @@ public final class ShopStorePayPresenter_Factory implements Factory<ShopStorePay
      * any sharing depends on the providers themselves.
      */
     @Override public ShopStorePayPresenter get() {
-        return new ShopStorePayPresenter(shopStorePayUseCaseProvider.get(), mUseCaseProvider.get(),
+        return new ShopStorePayPresenter(shopStorePayUseCaseProvider.get(), getAddressListUseCaseProvider.get(),
                 getPayInfoUseCaseProvider.get(), changeAddressUseCaseProvider.get(), timeUseCaseProvider.get());
     }
 
@@ -47,11 +47,11 @@ public final class ShopStorePayPresenter_Factory implements Factory<ShopStorePay
      * info, change address, time.
      */
     public static Factory<ShopStorePayPresenter> create(Provider<ShopStorePayUseCase> shopStorePayUseCaseProvider,
-                                                        Provider<GetAddressListUseCase> mUseCaseProvider,
+                                                        Provider<GetAddressListUseCase> getAddressListUseCaseProvider,
                                                         Provider<GetPayInfoUseCase> getPayInfoUseCaseProvider,
                                                         Provider<ChangeAddressUseCase> changeAddressUseCaseProvider,
                                                         Provider<ShopTimeUseCase> timeUseCaseProvider) {
-        return new ShopStorePayPresenter_Factory(shopStorePayUseCaseProvider, mUseCaseProvider,
+        return new ShopStorePayPresenter_Factory(shopStorePayUseCaseProvider, getAddressListUseCaseProvider,
                 getPayInfoUseCaseProvider, changeAddressUseCaseProvider, timeUseCaseProvider);
     }
 }
