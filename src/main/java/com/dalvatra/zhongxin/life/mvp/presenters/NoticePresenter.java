@@ -31,12 +31,12 @@ public class NoticePresenter implements Presenter {
      */
     private boolean isError = false;
     private String noticetype;
-    private GetNoticeUseCase getNoticeGrade;
+    private GetNoticeUseCase getNoticeUseCase;
     private NoticeView view;
 
     @Inject
-    public NoticePresenter(GetNoticeUseCase getNoticeGradeUserCase) {
-        this.getNoticeGrade = getNoticeGradeUserCase;
+    public NoticePresenter(GetNoticeUseCase getNoticeUseCase) {
+        this.getNoticeUseCase = getNoticeUseCase;
     }
 
     /**
@@ -74,9 +74,9 @@ public class NoticePresenter implements Presenter {
     private void execute() {
         currentOffset = 1;
         isError = false;
-        getNoticeGrade.setCurrentOffset(1);
-        getNoticeGrade.setNoticetype(noticetype);
-        getNoticeGrade.execute(new NoticeSubscriber());
+        getNoticeUseCase.setCurrentOffset(1);
+        getNoticeUseCase.setNoticetype(noticetype);
+        getNoticeUseCase.execute(new NoticeSubscriber());
     }
 
     /**
@@ -85,14 +85,14 @@ public class NoticePresenter implements Presenter {
     private void executeOffset() {
         if (!isError)
             currentOffset += 1;
-        getNoticeGrade.setCurrentOffset(currentOffset);
-        getNoticeGrade.setNoticetype(noticetype);
-        getNoticeGrade.execute(new NoticeSubscriber());
+        getNoticeUseCase.setCurrentOffset(currentOffset);
+        getNoticeUseCase.setNoticetype(noticetype);
+        getNoticeUseCase.execute(new NoticeSubscriber());
     }
 
     @Override
     public void onDestroy() {
-        getNoticeGrade.unSubscribe();
+        getNoticeUseCase.unSubscribe();
     }
 
     @Override

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * returns at that call.
  */
 public final class NoticePresenter_Factory implements Factory<NoticePresenter> {
-  private final Provider<GetNoticeUseCase> getNoticeGradeProvider;
+  private final Provider<GetNoticeUseCase> getNoticeUseCaseProvider;
 
-  public NoticePresenter_Factory(Provider<GetNoticeUseCase> getNoticeGradeProvider) {  
-    this.getNoticeGradeProvider = getNoticeGradeProvider;
+  public NoticePresenter_Factory(Provider<GetNoticeUseCase> getNoticeUseCaseProvider) {  
+    this.getNoticeUseCaseProvider = getNoticeUseCaseProvider;
   }
 
   @Override
   public NoticePresenter get() {  
-    return new NoticePresenter(getNoticeGradeProvider.get());
+    return new NoticePresenter(getNoticeUseCaseProvider.get());
   }
 
-  public static Factory<NoticePresenter> create(Provider<GetNoticeUseCase> getNoticeGradeProvider) {  
-    return new NoticePresenter_Factory(getNoticeGradeProvider);
+  public static Factory<NoticePresenter> create(Provider<GetNoticeUseCase> getNoticeUseCaseProvider) {  
+    return new NoticePresenter_Factory(getNoticeUseCaseProvider);
   }
 }
