@@ -6,7 +6,7 @@ public interface ScoreExchangeView extends LoadDataView {
 
 
     /**
-     * The parameter is named userResponse, but its type is IntegralBuyHistoryDetailResponse.
+     * render gets the whole IntegralBuyHistoryDetailResponse.
      */
-    void render(IntegralBuyHistoryDetailResponse userResponse);
+    void render(IntegralBuyHistoryDetailResponse detailResponse);
 }
