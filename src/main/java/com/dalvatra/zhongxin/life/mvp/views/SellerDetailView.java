@@ -8,7 +8,7 @@ import com.dalvatra.zhongxin.life.data.entities.ConvenienceDetailResponse;
 public interface SellerDetailView extends LoadDataView {
 
     /**
-     * The parameter is named couponDetailResponse, but its type is ConvenienceDetailResponse.
+     * render gets the whole ConvenienceDetailResponse.
      */
-    void render(ConvenienceDetailResponse couponDetailResponse);
+    void render(ConvenienceDetailResponse convenienceDetailResponse);
 }
