@@ -8,11 +8,11 @@ public interface ShopDetailView extends LoadDataView {
    * All three callbacks take GoodsResponse, so only the one that fires tells initial, refresh and
    * load-more apart.
    */
-  void render(GoodsResponse shopProdListEntity);
+  void render(GoodsResponse goodsResponse);
 
-  void onRefreshComplete(GoodsResponse shopProdListEntity);
+  void onRefreshComplete(GoodsResponse goodsResponse);
 
-  void onLoadMoreComplete(GoodsResponse shopProdListEntity);
+  void onLoadMoreComplete(GoodsResponse goodsResponse);
 
   void onRefreshError();
 
