@@ -14,7 +14,7 @@ public interface ShopStorePayView extends LoadDataView {
 
     void renderList(AddressListResponse addressListResponse);
 
-    void renderChangeAddress(ChangeAddressResponse changeAccountResponse);
+    void renderChangeAddress(ChangeAddressResponse changeAddressResponse);
 
     void renderPayInfo(PayInfoResponse payInfoResponse);
 
