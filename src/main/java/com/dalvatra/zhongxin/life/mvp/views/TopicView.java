@@ -10,7 +10,7 @@ public interface TopicView extends LoadDataView {
      * One callback serves every load mode. refreshType tells the modes apart, and its values are
      * set by callers.
      */
-    void render(int refreshType, List<CircleTagResponse.ListBean> postcommentlistBeen);
+    void render(int refreshType, List<CircleTagResponse.ListBean> items);
 
     void onLoadMoreError();
 }
