@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.MaintenanceFeeHistoryResponseEntity;
 import com.dalvatra.zhongxin.life.domain.MaintenanceFeeHistoryUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -24,7 +25,7 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
      * 0x10 is the first load, 0x11 a refresh, 0x12 a load more. It goes to the view with each page
      * and decides how a failure is shown.
      */
-    private int loadState = 0x10;
+    private int loadState = SysParams.LOAD_FIRST;
     private MaintenanceFeeHistoryView view;
     private final MaintenanceFeeHistoryUseCase maintenanceFeeHistoryUseCase;
 
@@ -62,7 +63,7 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
     public void loadFirst() {
         this.showLoading();
         this.offset = 1;
-        loadState = 0x10;
+        loadState = SysParams.LOAD_FIRST;
         this.maintenanceFeeHistoryUseCase.setCurrentOffset(this.offset);
         this.maintenanceFeeHistoryUseCase.setActiontype("first");
         this.maintenanceFeeHistoryUseCase.execute(new DataListSubscriber());
@@ -70,7 +71,7 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
 
     public void onRefresh() {
         this.offset = 1;
-        loadState = 0x11;
+        loadState = SysParams.REFRESH;
         this.maintenanceFeeHistoryUseCase.setCurrentOffset(this.offset);
         this.maintenanceFeeHistoryUseCase.setActiontype("refresh");
         this.maintenanceFeeHistoryUseCase.execute(new DataListSubscriber());
@@ -81,7 +82,7 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
         if (!this.hasError) {
             this.offset++;
         }
-        loadState = 0x12;
+        loadState = SysParams.LOAD_MORE;
         this.maintenanceFeeHistoryUseCase.setCurrentOffset(this.offset);
         this.maintenanceFeeHistoryUseCase.setActiontype("load");
         this.maintenanceFeeHistoryUseCase.execute(new DataListSubscriber());
@@ -125,11 +126,11 @@ public class MaintenanceFeeHistoryPresenter implements Presenter {
             // through loadFirst. A failed load more keeps the list, shows a message and sets
             // hasError, so the next attempt reuses the same offset.
             switch (mode) {
-                case 0x10:
-                case 0x11:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

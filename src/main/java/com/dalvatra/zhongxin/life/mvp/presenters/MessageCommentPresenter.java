@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.MessageCircleResponse;
 import com.dalvatra.zhongxin.life.domain.GetMessageCommentUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -23,7 +24,7 @@ public class MessageCommentPresenter implements Presenter {
      * 0x10 is the first load, 0x11 a refresh, 0x12 a load more. It goes to the view with each page
      * and chooses how a failure is shown.
      */
-    private int loadState = 0x10;
+    private int loadState = SysParams.LOAD_FIRST;
     private final GetMessageCommentUseCase useCase;
 
     @Inject
@@ -58,14 +59,14 @@ public class MessageCommentPresenter implements Presenter {
     public void loadFirst() {
         this.showLoading();
         this.offset = 1;
-        loadState = 0x10;
+        loadState = SysParams.LOAD_FIRST;
         this.useCase.setOffset(this.offset);
         this.useCase.execute(new DataListSubscriber());
     }
 
     public void onRefresh() {
         this.offset = 1;
-        loadState = 0x11;
+        loadState = SysParams.REFRESH;
         this.useCase.setOffset(this.offset);
         this.useCase.execute(new DataListSubscriber());
     }
@@ -75,7 +76,7 @@ public class MessageCommentPresenter implements Presenter {
         if (!this.hasError) {
             this.offset += 1;
         }
-        loadState = 0x12;
+        loadState = SysParams.LOAD_MORE;
         this.useCase.setOffset(this.offset);
         this.useCase.execute(new DataListSubscriber());
     }
@@ -117,11 +118,11 @@ public class MessageCommentPresenter implements Presenter {
             // the list, shows a message and sets hasError, so the next load more repeats the
             // offset.
             switch (mode) {
-                case 0x10:
-                case 0x11:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

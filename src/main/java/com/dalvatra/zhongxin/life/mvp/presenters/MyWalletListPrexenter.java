@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.UserInfoResponse;
 import com.dalvatra.zhongxin.life.data.entities.WalletListEntity;
 import com.dalvatra.zhongxin.life.domain.GetMineUseCase;
@@ -22,7 +23,7 @@ import timber.log.Timber;
 public class MyWalletListPrexenter implements Presenter {
     private MyWalletListView mView;
 
-    private int loadState = 0x10;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 1;
     private boolean isError = false;
 
@@ -52,18 +53,18 @@ public class MyWalletListPrexenter implements Presenter {
     public void fetch(String acication){
         showLoadingView();
         this.mAcication = acication;
-        loadState = 0x10;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 0x11;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 0x12;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -135,15 +136,14 @@ public class MyWalletListPrexenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable throwable){
         switch (mode){
-            case 0x10:
+            case SysParams.LOAD_FIRST:
                 showErrorView(throwable);
                 break;
-            // 0x011 is hex and equals 0x11.
-            case 0x011:
+            case SysParams.REFRESH:
                 onRefreshError(throwable);
                 break;
 
-            case 0x12:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(throwable);
                 break;
@@ -173,13 +173,13 @@ public class MyWalletListPrexenter implements Presenter {
             mView.onLoadingComplete();
 
             switch (mode){
-                case 0x10:
+                case SysParams.LOAD_FIRST:
                     mView.render(walletListEntity);
                     break;
-                case 0x011:
+                case SysParams.REFRESH:
                     mView.onRefreshComplete(walletListEntity);
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     mView.onLoadMoreComplete(walletListEntity);
                     break;

@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleAction;
 import com.dalvatra.zhongxin.life.data.entities.CircleItemResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
@@ -34,7 +35,7 @@ public class NeighborsPresenter implements Presenter {
 
     private boolean hasError = false;
 
-    private int loadState = 0x10;
+    private int loadState = SysParams.LOAD_FIRST;
 
     private final String uid;
 
@@ -95,7 +96,7 @@ public class NeighborsPresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         offset = 1;
-        loadState = 0x10;
+        loadState = SysParams.LOAD_FIRST;
         circleUseCase.setOffset(offset);
         circleUseCase.execute(new CircleListSubscriber());
     }
@@ -103,7 +104,7 @@ public class NeighborsPresenter implements Presenter {
 
     public void onRefresh() {
         offset = 1;
-        loadState = 0x11;
+        loadState = SysParams.REFRESH;
         circleUseCase.setOffset(offset);
         circleUseCase.execute(new CircleListSubscriber());
     }
@@ -114,7 +115,7 @@ public class NeighborsPresenter implements Presenter {
         if (!hasError) {
             offset++;
         }
-        loadState = 0x12;
+        loadState = SysParams.LOAD_MORE;
         circleUseCase.setOffset(offset);
         circleUseCase.execute(new CircleListSubscriber());
     }
@@ -181,13 +182,13 @@ public class NeighborsPresenter implements Presenter {
             // First load and refresh both fall back to the full error view, whose retry runs
             // loadFirst.
             switch (mode) {
-                case 0x10:
+                case SysParams.LOAD_FIRST:
                     showError(e);
                     break;
-                case 0x11:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.GoodsResponse;
 import com.dalvatra.zhongxin.life.domain.GetShopDetailUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -17,7 +18,7 @@ public class ShopDetailPresenter implements Presenter {
 
     private String rid;
     //控制加载视图
-    private int loadState = 0x10;
+    private int loadState = SysParams.LOAD_FIRST;
     private GetShopDetailUseCase getShopDetailUseCase;
 
     //偏移量
@@ -38,17 +39,17 @@ public class ShopDetailPresenter implements Presenter {
         showLoadingView();
         // Set before the request; its subscriber keeps this state, so a response that arrives
         // after a newer load starts is still handled as a first load.
-        loadState = 0x10;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 0x11;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 0x12;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -142,14 +143,14 @@ public class ShopDetailPresenter implements Presenter {
             // show a message and stop their indicator, and load more also marks the failure for
             // executeOffset.
             switch (mode) {
-                case 0x10:
+                case SysParams.LOAD_FIRST:
                     showErrorView(e);
                     break;
-                case 0x11:
+                case SysParams.REFRESH:
                     showErrorMessage("刷新失败,请重试");
                     view.onRefreshError();
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
                     view.onLoadMoreError();
@@ -160,13 +161,13 @@ public class ShopDetailPresenter implements Presenter {
         @Override
         public void onNext(GoodsResponse productResponse) {
             switch (mode) {
-                case 0x10:
+                case SysParams.LOAD_FIRST:
                     render(productResponse);
                     break;
-                case 0x11:
+                case SysParams.REFRESH:
                     onRefreshComplete(productResponse);
                     break;
-                case 0x12:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(productResponse);
                     break;
