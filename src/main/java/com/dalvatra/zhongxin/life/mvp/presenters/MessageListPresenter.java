@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.data.entities.MessageResponse;
 import com.dalvatra.zhongxin.life.domain.GetMessageListUseCase;
@@ -26,7 +27,7 @@ public class MessageListPresenter implements Presenter {
     private static final String TAG = MessageListPresenter.class.getSimpleName();
 
     // 16: initial load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     private GetMessageListUseCase getMessageListUseCase;
     private MessageListView view;
@@ -40,23 +41,23 @@ public class MessageListPresenter implements Presenter {
 
     public void obtainData(String type) {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         this.type = type;
         getMessageListUseCase.resetOffset();
         execute(type);
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         getMessageListUseCase.resetOffset();
         execute(type);
     }
 
     public void onLoadMore() {
-        if (loadState != 18) {
+        if (loadState != SysParams.LOAD_MORE) {
             getMessageListUseCase.resetOffset();
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset(type);
     }
 
@@ -84,13 +85,13 @@ public class MessageListPresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 view.onRefreshError();
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 view.onLoadMoreError();
                 break;
         }
@@ -99,7 +100,7 @@ public class MessageListPresenter implements Presenter {
 
     private void onNextHandle(int mode, MessageResponse response) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 if (response.getList() != null && response.getList().size() > 0) {
                     view.render(response);
                     view.onLoadingComplete();
@@ -107,14 +108,14 @@ public class MessageListPresenter implements Presenter {
                     view.showEmptyView(null,null);
                 }
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 if (response.getList() != null && response.getList().size() > 0) {
                     view.onRefreshComplete(response);
                 }else {
                     view.showEmptyView(null,null);
                 }
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 view.onLoadMoreComplete(response);
                 break;
         }

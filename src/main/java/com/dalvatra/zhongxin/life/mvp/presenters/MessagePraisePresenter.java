@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.MessageCircleResponse;
 import com.dalvatra.zhongxin.life.domain.GetMessagePraiseUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -20,7 +21,7 @@ public class MessagePraisePresenter implements Presenter {
     private MessageCircleView view;
     private boolean hasError = false;
     // 16: initial load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     @Inject
     public MessagePraisePresenter(GetMessagePraiseUseCase useCase) {
@@ -50,14 +51,14 @@ public class MessagePraisePresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         useCase.setOffset(offset);
         useCase.execute(new DataListSubscriber());
     }
 
     public void onRefresh() {
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         useCase.setOffset(offset);
         useCase.execute(new DataListSubscriber());
     }
@@ -67,7 +68,7 @@ public class MessagePraisePresenter implements Presenter {
             offset = offset + 1;
         }
         hasError = false;
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         useCase.setOffset(offset);
         useCase.execute(new DataListSubscriber());
     }
@@ -105,11 +106,11 @@ public class MessagePraisePresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("\u52a0\u8f7d\u5931\u8d25,\u8bf7\u91cd\u8bd5");
                     break;

@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleItemResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -36,7 +37,7 @@ public class MyCirclePresenter implements Presenter {
      */
     private boolean hasError = false;
     // load states: 16 = first load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * Search word sent with every list request. Call setWord before a load for the new value to be
      * used.
@@ -110,7 +111,7 @@ public class MyCirclePresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         getMyCircleUseCase.setOffset(offset);
         getMyCircleUseCase.setWord(word);
         getMyCircleUseCase.execute(new CircleListSubscriber());
@@ -119,7 +120,7 @@ public class MyCirclePresenter implements Presenter {
 
     public void onRefresh() {
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         getMyCircleUseCase.setOffset(offset);
         getMyCircleUseCase.setWord(word);
         getMyCircleUseCase.execute(new CircleListSubscriber());
@@ -127,7 +128,7 @@ public class MyCirclePresenter implements Presenter {
 
     public void onLoadMore() {
         if (!hasError) offset++;
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         getMyCircleUseCase.setOffset(offset);
         getMyCircleUseCase.setWord(word);
         getMyCircleUseCase.execute(new CircleListSubscriber());
@@ -213,11 +214,11 @@ public class MyCirclePresenter implements Presenter {
             // First-load and refresh failures both show the error view, whose retry runs
             // loadFirst. A load-more failure only shows a message.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

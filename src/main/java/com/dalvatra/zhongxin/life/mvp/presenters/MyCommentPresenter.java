@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.DeleteMyCommentUseCase;
@@ -36,7 +37,7 @@ public class MyCommentPresenter implements Presenter {
     private boolean hasError = false;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     @Inject
     public MyCommentPresenter(GetMyCommentUseCase useCase, DeleteMyCommentUseCase deleteMyCommentUseCase) {
@@ -95,14 +96,14 @@ public class MyCommentPresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         getMyCommentUseCase.setOffset(1);
         getMyCommentUseCase.execute(new CommentListSubscriber());
     }
 
     public void onRefresh() {
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         getMyCommentUseCase.setOffset(1);
         getMyCommentUseCase.execute(new CommentListSubscriber());
     }
@@ -111,7 +112,7 @@ public class MyCommentPresenter implements Presenter {
         // After a failed load-more the page stays put. For example, if page 3 fails, the retry
         // asks for 3 again, not 4.
         if (!hasError) offset++;
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         getMyCommentUseCase.setOffset(offset);
         getMyCommentUseCase.execute(new CommentListSubscriber());
     }
@@ -155,11 +156,11 @@ public class MyCommentPresenter implements Presenter {
             // First-load and refresh failures replace the screen with an error view whose retry
             // runs loadFirst. A failed load-more keeps the list and only shows a message.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleComment;
 import com.dalvatra.zhongxin.life.data.entities.MyEventDetailEntity;
 import com.dalvatra.zhongxin.life.domain.MyEventCommentUseCase;
@@ -79,7 +80,7 @@ public class MyEventDetailPresenter implements Presenter {
         myEventCommentUseCase.setActiontype("first");
         myEventCommentUseCase.setOffset(offset);
         // 16: first load
-        myEventCommentUseCase.execute(new FetchEventCommentSubscriber(16));
+        myEventCommentUseCase.execute(new FetchEventCommentSubscriber(SysParams.LOAD_FIRST));
     }
 
     public void loadMoreEventComment(String rid) {
@@ -90,7 +91,7 @@ public class MyEventDetailPresenter implements Presenter {
         myEventCommentUseCase.setOffset(offset);
         myEventCommentUseCase.setActiontype("load");
         // 18: load more
-        myEventCommentUseCase.execute(new FetchEventCommentSubscriber(18));
+        myEventCommentUseCase.execute(new FetchEventCommentSubscriber(SysParams.LOAD_MORE));
     }
 
     @RxLogSubscriber
@@ -124,7 +125,7 @@ public class MyEventDetailPresenter implements Presenter {
          * Each subscriber keeps the loadState it was created with, so a response is reported with
          * the state of the call that made it.
          */
-        private int loadState = 16;
+        private int loadState = SysParams.LOAD_FIRST;
 
         public FetchEventCommentSubscriber(int loadState) {
             this.loadState = loadState;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.EventListEntity;
 import com.dalvatra.zhongxin.life.domain.EventListUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.EventListView;
@@ -26,7 +27,7 @@ public class MyEventListPresenter implements Presenter {
     private boolean hasError = false;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     @Inject
     public MyEventListPresenter(EventListUseCase eventListUseCase) {
@@ -62,7 +63,7 @@ public class MyEventListPresenter implements Presenter {
 
     public void loadFirst() {
         showLoading();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         // The first load always starts again from page 1.
         offset = 1;
         eventListUseCase.setOffset(offset);
@@ -71,7 +72,7 @@ public class MyEventListPresenter implements Presenter {
 
     public void onRefresh() {
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         eventListUseCase.setOffset(1);
         eventListUseCase.execute(new ListSubscriber());
     }
@@ -79,7 +80,7 @@ public class MyEventListPresenter implements Presenter {
     public void onLoadMore() {
         // After a failed load-more the page is not advanced, so the next call retries it.
         if (!hasError) offset++;
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         eventListUseCase.setOffset(offset);
         eventListUseCase.execute(new ListSubscriber());
     }
@@ -115,11 +116,11 @@ public class MyEventListPresenter implements Presenter {
             // Every failure shows the error view, whose retry runs loadFirst. A load-more failure
             // also shows a short message.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showError(e);
                     showErrorMessage("加载失败,请重试");

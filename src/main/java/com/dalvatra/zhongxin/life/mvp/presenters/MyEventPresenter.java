@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.MyEventResponse;
 import com.dalvatra.zhongxin.life.domain.GetMyEventUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -26,7 +27,7 @@ public class MyEventPresenter implements Presenter {
     private boolean hasError = false;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     /**
      * Title filter sent with every request. It stays empty until setTitle is called.
@@ -68,7 +69,7 @@ public class MyEventPresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         eventUseCase.setPagenum(1);
         eventUseCase.setTitle(title);
         // actiontype labels each request "first", "refresh" or "load". pagenum is 1 for the first
@@ -79,7 +80,7 @@ public class MyEventPresenter implements Presenter {
 
     public void onRefresh() {
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         eventUseCase.setPagenum(1);
         eventUseCase.setTitle(title);
         eventUseCase.setActiontype("refresh");
@@ -90,7 +91,7 @@ public class MyEventPresenter implements Presenter {
         // A failed load-more leaves offset unchanged. For example, if page 2 fails, the next call
         // asks for page 2 again.
         if (!hasError) offset++;
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         eventUseCase.setPagenum(offset);
         eventUseCase.setTitle(title);
         eventUseCase.setActiontype("load");
@@ -124,11 +125,11 @@ public class MyEventPresenter implements Presenter {
             // First-load and refresh failures show the full error view with a retry through
             // loadFirst. Load-more failures keep the list and show a message.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     break;

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.ActivityEnrollResponse;
 import com.dalvatra.zhongxin.life.domain.GetEventsUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -24,7 +25,7 @@ public class MyEventsPresenter implements Presenter {
 
     private MyEventsView view;
     // 16: initial load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 1;
     /**
      * Set when a load-more fails, so the next load-more asks for the same page again instead of
@@ -45,19 +46,19 @@ public class MyEventsPresenter implements Presenter {
     public void obtainData() {
         showLoadingView();
 
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -80,13 +81,13 @@ public class MyEventsPresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable t) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(t);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(t);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(t);
                 break;
@@ -170,7 +171,7 @@ public class MyEventsPresenter implements Presenter {
         @Override
         public void onNext(ActivityEnrollResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     if (response.getList() != null && response.getList().size() > 0) {
                         render(response);
                     } else {
@@ -178,7 +179,7 @@ public class MyEventsPresenter implements Presenter {
                     }
                     break;
                 // A refresh that returns nothing shows the empty view in place of the list.
-                case 17:
+                case SysParams.REFRESH:
                     if (response.getList() != null && response.getList().size() > 0) {
                         onRefreshComplete(response);
                     } else {
@@ -186,7 +187,7 @@ public class MyEventsPresenter implements Presenter {
                     }
                     break;
                 // Load-more lists go to the view unchecked and may be null or empty.
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(response);
                     break;

@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CreditInfoResponse;
 import com.dalvatra.zhongxin.life.data.entities.UserInfoResponse;
 import com.dalvatra.zhongxin.life.domain.GetMineUseCase;
@@ -27,7 +28,7 @@ public class MyIntegralPresenter implements Presenter {
 
     private MyIntegralView view;
     // 16: initial load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 1;
     /**
      * Set by a failed load-more so the next load-more retries the same page. A successful
@@ -53,19 +54,19 @@ public class MyIntegralPresenter implements Presenter {
     public void obtainData() {
         showLoadingView();
 
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -88,13 +89,13 @@ public class MyIntegralPresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable t) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(t);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(t);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(t);
                 break;
@@ -205,7 +206,7 @@ public class MyIntegralPresenter implements Presenter {
         @Override
         public void onNext(CreditInfoResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     if (response.getList() != null && response.getList().size() > 0) {
                         render(response);
                     } else {
@@ -214,10 +215,10 @@ public class MyIntegralPresenter implements Presenter {
                     break;
                 // Unlike the initial load, a refresh passes the list on even when it is null or
                 // empty and never shows the empty view.
-                case 17:
+                case SysParams.REFRESH:
                     onRefreshComplete(response);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(response);
                     break;

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.data.entities.LotteryResponse;
 import com.dalvatra.zhongxin.life.domain.GetMyEventsUseCase;
@@ -27,7 +28,7 @@ public class MyLotteryPresenter implements Presenter {
     private GetMyEventsUseCase getMyEventsUseCase;
     private LotteryFillInfoConfirmUseCase confirmUseCase;
     // 16 = initial load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * Page offset sent to the use case. obtainData and onRefresh set it back to 1.
      */
@@ -74,13 +75,13 @@ public class MyLotteryPresenter implements Presenter {
      */
     public void obtainData() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
@@ -89,7 +90,7 @@ public class MyLotteryPresenter implements Presenter {
      * No loading view is shown for this mode.
      */
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -154,7 +155,7 @@ public class MyLotteryPresenter implements Presenter {
         public void onNext(LotteryResponse response) {
             // mode is the loadState when the request was sent, not when the answer arrives.
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     // A null or empty list on first load shows the empty view instead of an empty
                     // list.
                     if (response.getList() != null && response.getList().size() > 0) {
@@ -163,12 +164,12 @@ public class MyLotteryPresenter implements Presenter {
                         showEmptyView();
                     }
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     // Load-more passes the list on even when it is null or empty.
                     isError = false;
                     onLoadMoreComplete(response);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     // A null or empty list on refresh also switches to the empty view.
                     if (response.getList() != null && response.getList().size() > 0) {
                         onRefreshComplete(response);
@@ -197,13 +198,13 @@ public class MyLotteryPresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(e);
                 break;

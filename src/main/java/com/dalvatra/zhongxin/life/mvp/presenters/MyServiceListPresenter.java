@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.data.entities.HouseKeepingServiceHistoryListResponseEntity;
 import com.dalvatra.zhongxin.life.data.entities.HouseKeepingServiceListResponseEntity;
@@ -30,7 +31,7 @@ public class MyServiceListPresenter implements Presenter {
     private MyServiceListView view;
 
     // 16 = initial load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * History page offset. execute() sets it back to 1.
      */
@@ -92,7 +93,7 @@ public class MyServiceListPresenter implements Presenter {
     public void getList() {
 
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         execute();
 
     }
@@ -114,12 +115,12 @@ public class MyServiceListPresenter implements Presenter {
      * Refresh shows no loading view and goes back to page 1 through execute().
      */
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -150,7 +151,7 @@ public class MyServiceListPresenter implements Presenter {
 
         // History retry asks for the failed page again after a load-more, otherwise page 1.
         view.showErrorView(e, null, () -> {
-            if (loadState == 18) executeOffset();
+            if (loadState == SysParams.LOAD_MORE) executeOffset();
             else execute();
         });
     }
@@ -201,7 +202,7 @@ public class MyServiceListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             loadingComplete();
-            if (mode == 18) isError = true;
+            if (mode == SysParams.LOAD_MORE) isError = true;
             showHistoryErrorView(e);
         }
 
@@ -215,15 +216,15 @@ public class MyServiceListPresenter implements Presenter {
             switch (mode) {
 
                 // There is no empty check here, so any response goes straight to the view.
-                case 16:
+                case SysParams.LOAD_FIRST:
 
                     view.renderList(response);
                     break;
-                case 17:
+                case SysParams.REFRESH:
 
                     onRefreshComplete(response);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
 
                     isError = false;
                     onLoadMoreComplete(response);

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.NoticeResponse;
 import com.dalvatra.zhongxin.life.domain.GetNoticeUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -22,7 +23,7 @@ import timber.log.Timber;
 public class NoticePresenter implements Presenter {
 
     // 16 = initial load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 0;
     /**
      * Set when a load-more fails, so the next load-more asks for the same page again. Example:
@@ -45,7 +46,7 @@ public class NoticePresenter implements Presenter {
      */
     public void obtainData(String noticetype) {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         this.noticetype = noticetype;
         execute();
@@ -55,14 +56,14 @@ public class NoticePresenter implements Presenter {
      * Fetches page 1 again without the full-screen loading view.
      */
     public void onRefresh(String noticetype) {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         this.noticetype = noticetype;
         execute();
     }
 
     public void onLoadMore(String noticetype) {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         this.noticetype = noticetype;
         executeOffset();
     }
@@ -131,21 +132,21 @@ public class NoticePresenter implements Presenter {
             // Initial load and refresh show the empty view for a null or empty list. Load-more
             // passes whatever list arrives to the view.
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     if (noticeResponse.getList() != null && noticeResponse.getList().size() > 0) {
                         render(noticeResponse);
                     } else {
                         showEmptyView();
                     }
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (noticeResponse.getList() != null && noticeResponse.getList().size() > 0) {
                         onRefreshComplete(noticeResponse);
                     } else {
                         showEmptyView();
                     }
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(noticeResponse);
                     break;
@@ -155,13 +156,13 @@ public class NoticePresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 // currentOffset is left unchanged here so the next load-more retries this page.
                 isError = true;
                 onLoadMoreError(e);

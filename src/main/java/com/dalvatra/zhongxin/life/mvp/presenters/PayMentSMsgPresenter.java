@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.Content;
 import com.dalvatra.zhongxin.life.data.entities.FinanceInfoResponse;
 import com.dalvatra.zhongxin.life.domain.GetPayMentSMsgUseCase;
@@ -26,7 +27,7 @@ public class PayMentSMsgPresenter implements Presenter {
 
     private PayMentSMsgView view;
 
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     /**
      * This is the 1-based page last requested. Every first load and refresh resets it to 1.
@@ -53,7 +54,7 @@ public class PayMentSMsgPresenter implements Presenter {
 
     public void obtainData(){
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
@@ -88,12 +89,12 @@ public class PayMentSMsgPresenter implements Presenter {
 
 
     public void onRefresh(){
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
     public void onLoadMore(){
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -186,9 +187,9 @@ public class PayMentSMsgPresenter implements Presenter {
             // Only the first load swaps in the error view. Refresh and load-more keep the current
             // list and show a message instead.
             switch (mode){
-                case 16:showErrorView(e); break;
-                case 17:showErrorMessage("刷新失败,请重试"); break;
-                case 18: isError = true; showErrorMessage("加载失败,请重试"); break;
+                case SysParams.LOAD_FIRST:showErrorView(e); break;
+                case SysParams.REFRESH:showErrorMessage("刷新失败,请重试"); break;
+                case SysParams.LOAD_MORE: isError = true; showErrorMessage("加载失败,请重试"); break;
             }
         }
 
@@ -196,20 +197,20 @@ public class PayMentSMsgPresenter implements Presenter {
         public void onNext(FinanceInfoResponse financeInfoResponse) {
 
             switch (mode){
-                case 16:
+                case SysParams.LOAD_FIRST:
                     if(financeInfoResponse.getList() != null && financeInfoResponse.getList().size() > 0)
                         render(financeInfoResponse);
                     else
                         showEmptyView();
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if(financeInfoResponse.getList() != null && financeInfoResponse.getList().size() > 0)
                         onRefreshComplete(financeInfoResponse);
                     else
                         showEmptyView();
                     break;
                 // Load-more skips the empty check, so the view may receive an empty or null list.
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(financeInfoResponse);
                     break;

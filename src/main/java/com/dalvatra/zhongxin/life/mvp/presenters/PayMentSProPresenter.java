@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.FinanceProResponse;
 import com.dalvatra.zhongxin.life.domain.GetPaymentSProUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -23,7 +24,7 @@ public class PayMentSProPresenter implements Presenter{
 
     private PayMentSProView view;
 
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     /**
      * Kept from loadFirst so that refresh, load-more and the error retry reuse the same type.
@@ -42,13 +43,13 @@ public class PayMentSProPresenter implements Presenter{
 
     public void loadFirst(String type){
         typeId = type;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         getPaymentSProUseCase.resetOffset();
         execute(type);
     }
 
     public void onRefresh(){
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         getPaymentSProUseCase.resetOffset();
         execute(typeId);
     }
@@ -58,9 +59,9 @@ public class PayMentSProPresenter implements Presenter{
      * calls leave it as it is.
      */
     public void onLoadMore(){
-        if(loadState != 18)
+        if(loadState != SysParams.LOAD_MORE)
             getPaymentSProUseCase.resetOffset();
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset(typeId);
     }
 
@@ -85,9 +86,9 @@ public class PayMentSProPresenter implements Presenter{
 
         switch (mode){
             // The retry action reloads the stored type as a fresh first load.
-            case 16:view.showErrorView(throwable,null,() -> loadFirst(typeId));break;
-            case 17:view.onRefreshError();break;
-            case 18:view.onLoadMoreError();break;
+            case SysParams.LOAD_FIRST:view.showErrorView(throwable,null,() -> loadFirst(typeId));break;
+            case SysParams.REFRESH:view.onRefreshError();break;
+            case SysParams.LOAD_MORE:view.onLoadMoreError();break;
         }
 
         view.showError(ErrorMsgFormatter.format(throwable));
@@ -96,7 +97,7 @@ public class PayMentSProPresenter implements Presenter{
 
     private void onNextHandle(int mode, FinanceProResponse response){
         switch (mode){
-            case 16:
+            case SysParams.LOAD_FIRST:
 
                 if(response.getList() != null && response.getList().size() > 0){
                     view.render(response.getList());
@@ -106,7 +107,7 @@ public class PayMentSProPresenter implements Presenter{
                 }
 
                 break;
-            case 17:
+            case SysParams.REFRESH:
 
                 if(response.getList() != null && response.getList().size() > 0){
                     view.onRefreshComplete(response.getList());
@@ -117,7 +118,7 @@ public class PayMentSProPresenter implements Presenter{
                 break;
             // Load-more passes the list on unchecked, so the view may receive null or an empty
             // list.
-            case 18:
+            case SysParams.LOAD_MORE:
                 view.onLoadMoreComplete(response.getList());
                 break;
         }

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.RepairResponse;
 import com.dalvatra.zhongxin.life.domain.GetRepairListKJDUseCase;
 import com.dalvatra.zhongxin.life.domain.GetRepairListUseCase;
@@ -34,7 +35,7 @@ public class RepairListPresenter implements Presenter {
    */
   private boolean isError = false;
   // 16: first load, 17: refresh, 18: load more
-  private int loadState = 16;
+  private int loadState = SysParams.LOAD_FIRST;
 
   @Inject
   public RepairListPresenter(GetRepairListUseCase useCase,GetRepairListKJDUseCase kjduseCase) {
@@ -66,7 +67,7 @@ public class RepairListPresenter implements Presenter {
   public void loadFirst() {
     showLoading();
     currentOffset = 1;
-    loadState = 16;
+    loadState = SysParams.LOAD_FIRST;
 
     // Community id "5" is served by kjduseCase and every other id by useCase;
     // getCurrentCommunity() must be non-null. onRefresh and onLoadMore repeat the same test, so
@@ -85,7 +86,7 @@ public class RepairListPresenter implements Presenter {
    */
   public void onRefresh() {
     currentOffset = 1;
-    loadState = 17;
+    loadState = SysParams.REFRESH;
     if (LifeApplication.getInstance().getCurrentCommunity().getCommunityid().equals("5")) {
       kjduseCase.setCurrentOffset(currentOffset);
       kjduseCase.execute(new RepairComplaintListSubscriber());
@@ -97,7 +98,7 @@ public class RepairListPresenter implements Presenter {
 
   public void onLoadMore() {
     if (!isError) currentOffset++;
-    loadState = 18;
+    loadState = SysParams.LOAD_MORE;
 
     if (LifeApplication.getInstance().getCurrentCommunity().getCommunityid().equals("5")) {
       kjduseCase.setCurrentOffset(currentOffset);
@@ -124,11 +125,11 @@ public class RepairListPresenter implements Presenter {
       // First-load and refresh failures replace the page with an error view whose retry runs
       // loadFirst; a load-more failure only shows a message and keeps the list.
       switch (mode) {
-        case 16:
-        case 17:
+        case SysParams.LOAD_FIRST:
+        case SysParams.REFRESH:
           showError(e);
           break;
-        case 18:
+        case SysParams.LOAD_MORE:
           isError = true;
           showErrorMessage("加载失败,请重试");
           break;

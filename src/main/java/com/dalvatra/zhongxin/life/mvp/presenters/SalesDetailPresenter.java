@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.SalesDetail;
 import com.dalvatra.zhongxin.life.domain.GetSalesDetailUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -20,7 +21,7 @@ public class SalesDetailPresenter implements Presenter {
 
     private SalesListDetailView mSalesListDetailView;
     // 16 = first load
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 1;
     private boolean isError = false;
     private GetSalesDetailUseCase mGetSalesDetailUseCase;

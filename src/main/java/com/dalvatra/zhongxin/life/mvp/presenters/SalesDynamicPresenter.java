@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.SalesDynamicList;
 import com.dalvatra.zhongxin.life.domain.GetSalesDynamicUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -19,7 +20,7 @@ public class SalesDynamicPresenter implements Presenter {
 
     private SalesDynamicView mSalesDynamicView;
     // 16 = first load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 1;
     private boolean isError = false;
     private GetSalesDynamicUseCase mGetSalesDynamicUseCase;
@@ -57,13 +58,13 @@ public class SalesDynamicPresenter implements Presenter {
      * presenter's subscriber does not branch on it.
      */
     public void obtainData() {
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
@@ -72,7 +73,7 @@ public class SalesDynamicPresenter implements Presenter {
      * The arguments are not used; the page comes from currentOffset alone.
      */
     public void onLoadMore(int currentPage, int pageSize) {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.SalesBannerResponse;
 import com.dalvatra.zhongxin.life.data.entities.SalesList;
 import com.dalvatra.zhongxin.life.domain.GetSalesListUseCase;
@@ -23,7 +24,7 @@ public class SalesListPresenter implements Presenter {
 
     private SalesListView mSalesListView;
     // 16 = first load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 1;
     private boolean isError = false;
     private GetSalesListUseCase mGetSalesListUseCase;
@@ -40,19 +41,19 @@ public class SalesListPresenter implements Presenter {
      */
     public void obtainData() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore(int currentPage, int pageSize) {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -152,13 +153,13 @@ public class SalesListPresenter implements Presenter {
             // A first load failure gets the full error view with retry; refresh and load more
             // failures only show a short message.
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     showErrorView(e);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     showErrorMessage("刷新失败,请重试");
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
                     break;
@@ -170,7 +171,7 @@ public class SalesListPresenter implements Presenter {
         @Override
         public void onNext(SalesList salesList) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     // A null or empty list shows the empty view on first load and on refresh,
                     // while a load more page is passed on even when it is empty.
                     if (salesList.getList() != null && salesList.getList().size() > 0)
@@ -178,13 +179,13 @@ public class SalesListPresenter implements Presenter {
                     else
                         showEmptyView();
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (salesList.getList() != null && salesList.getList().size() > 0)
                         onRefreshComplete(salesList);
                     else
                         showEmptyView();
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(salesList);
                     break;

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.SalesMeetCarHistoryList;
 import com.dalvatra.zhongxin.life.domain.SalesMeetCarHistoryUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -20,7 +21,7 @@ public class SalesMeetCarHistoryListPresenter implements Presenter {
 
     private SalesMeetCarHistoryListView salesMeetCarHistoryListView;
     // 16 = first load, 17 = refresh
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private SalesMeetCarHistoryUseCase salesMeetCarHistoryUseCase;
 
     @Inject
@@ -33,12 +34,12 @@ public class SalesMeetCarHistoryListPresenter implements Presenter {
      */
     public void obtainData() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
@@ -53,10 +54,10 @@ public class SalesMeetCarHistoryListPresenter implements Presenter {
     private void onErrorHandle(int mode, Throwable t) {
         switch (mode) {
 
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(t);
                 break;
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(t);
             default:
                 break;
@@ -131,14 +132,14 @@ public class SalesMeetCarHistoryListPresenter implements Presenter {
             // getList() is checked for null and size before use. On refresh an empty result
             // replaces the screen with the empty view. Any state other than 16 or 17 is ignored.
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     if (salesMeetCarHistoryList.getList() != null && salesMeetCarHistoryList.getList().size() > 0) {
                         render(salesMeetCarHistoryList);
                     } else {
                         showEmptyView();
                     }
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (salesMeetCarHistoryList.getList() != null && salesMeetCarHistoryList.getList().size() > 0)
                         onRefreshComplete(salesMeetCarHistoryList);
                     else {

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.Location;
 import com.dalvatra.zhongxin.life.domain.GetSalesPositionUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -21,7 +22,7 @@ public class SalesPositionPresenter implements Presenter {
 
     private GetSalesPositionUseCase mGetSalesPositionUseCase;
 
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     private int currentOffset = 1;
     private boolean isError = false;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CouponResponse;
 import com.dalvatra.zhongxin.life.domain.GetSellUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -23,7 +24,7 @@ public class SellPresenter implements Presenter {
     private GetSellUseCase getSellUseCase;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * One-based page index sent to the use case. First load and refresh always restart it at page
      * 1.
@@ -42,19 +43,19 @@ public class SellPresenter implements Presenter {
 
     public void obtainData() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -93,7 +94,7 @@ public class SellPresenter implements Presenter {
         @Override
         public void onNext(CouponResponse couponResponse) {
             switch (mode){
-                case 16:
+                case SysParams.LOAD_FIRST:
                     // On first load or refresh, an empty or null list shows the empty view instead
                     // of rendering.
                     if (couponResponse.getList() != null && couponResponse.getList().size() > 0){
@@ -102,14 +103,14 @@ public class SellPresenter implements Presenter {
                         showEmptyView();
                     }
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (couponResponse.getList() != null && couponResponse.getList().size() > 0){
                         onRefreshComplete(couponResponse);
                     } else {
                         showEmptyView();
                     }
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     // Load-more results reach the view without the empty check, even when the list
                     // is empty or null.
                     isError = false;
@@ -121,13 +122,13 @@ public class SellPresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable e){
         switch (mode){
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(e);
                 break;

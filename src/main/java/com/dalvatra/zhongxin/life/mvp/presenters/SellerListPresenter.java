@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.ConvenienceResponse;
 import com.dalvatra.zhongxin.life.domain.GetSellerListUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -29,7 +30,7 @@ public class SellerListPresenter implements Presenter{
     private GetSellerListUseCase getSellerListUseCase;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * Kept from loadFirst so that refresh, load-more and the error retry repeat the same query.
      */
@@ -46,14 +47,14 @@ public class SellerListPresenter implements Presenter{
         this.typeId = typeId;
         this.name = name;
 
-        loadState  = 16;
+        loadState  = SysParams.LOAD_FIRST;
         // The offset is held by the use case. First load and refresh restart it.
         getSellerListUseCase.resetOffset();
         execute(typeId, name);
     }
 
     public void onRefresh(){
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         getSellerListUseCase.resetOffset();
         execute(typeId, name);
     }
@@ -61,10 +62,10 @@ public class SellerListPresenter implements Presenter{
     public void onLoadMore(){
         // The offset is reset only when the previous request was a first load or a refresh.
         // Consecutive load-mores continue from the use case's current offset.
-        if (loadState != 18){
+        if (loadState != SysParams.LOAD_MORE){
             getSellerListUseCase.resetOffset();
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset(typeId, name);
     }
 
@@ -87,14 +88,14 @@ public class SellerListPresenter implements Presenter{
 
     private void onErrorHandle(int mode, Throwable e){
         switch (mode){
-            case 16:
+            case SysParams.LOAD_FIRST:
                 // Retry replays loadFirst with the stored type and name.
                 view.showErrorView(e, null, () -> loadFirst(typeId, name));
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 view.onRefreshError();
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 view.onLoadMoreError();
                 break;
         }
@@ -127,7 +128,7 @@ public class SellerListPresenter implements Presenter{
 
     private void onNextHandle(int mode, ConvenienceResponse convenienceResponse){
         switch (mode){
-            case 16:
+            case SysParams.LOAD_FIRST:
                 // An empty or null list shows the empty view with retry hidden. Load-more does not
                 // apply this check.
                 if (convenienceResponse.getList() != null && convenienceResponse.getList().size() > 0){
@@ -141,7 +142,7 @@ public class SellerListPresenter implements Presenter{
                     view.showEmptyView(builder.build(),null);
                 }
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 if (convenienceResponse.getList() != null && convenienceResponse.getList().size() > 0){
                     view.onRefreshComplete(convenienceResponse.getList());
                 } else {
@@ -152,7 +153,7 @@ public class SellerListPresenter implements Presenter{
                     view.showEmptyView(builder.build(),null);
                 }
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 // Load-more passes the list through even when it is empty or null.
                 view.onLoadMoreComplete(convenienceResponse.getList());
                 break;

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CommentResponse;
 import com.dalvatra.zhongxin.life.domain.GetSellerCommentsUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -30,7 +31,7 @@ public class SellerRatedListPresenter implements Presenter{
     private String rid;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * One-based page index. execute always resets it to 1.
      */
@@ -53,17 +54,17 @@ public class SellerRatedListPresenter implements Presenter{
 
     public void obtainData(){
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
     public void onRefresh(){
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
     public void onLoadMore(){
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -139,15 +140,15 @@ public class SellerRatedListPresenter implements Presenter{
         public void onError(Throwable e) {
             Timber.e(e.toString());
             switch (mode){
-                case 16:
+                case SysParams.LOAD_FIRST:
                     showErrorView(e);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     // Refresh and load-more failures only show a message. Only first load switches
                     // to the error view.
                     showErrorMessage("刷新失败,请重试");
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
                     break;
@@ -157,7 +158,7 @@ public class SellerRatedListPresenter implements Presenter{
         @Override
         public void onNext(CommentResponse commentResponse) {
             switch (mode){
-                case 16:
+                case SysParams.LOAD_FIRST:
                     // On first load or refresh, an empty or null list shows the empty view with
                     // retry hidden.
                     if (commentResponse.getList() != null && commentResponse.getList().size() > 0){
@@ -166,14 +167,14 @@ public class SellerRatedListPresenter implements Presenter{
                         showEmptyView();
                     }
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (commentResponse.getList() != null && commentResponse.getList().size() > 0){
                         onRefreshComplete(commentResponse);
                     } else {
                         showEmptyView();
                     }
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     // Load-more passes the response on without an empty check.
                     isError = false;
                     onLoadMoreComplete(commentResponse);

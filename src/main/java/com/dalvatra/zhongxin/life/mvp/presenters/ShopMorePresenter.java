@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.BannerResponse;
 import com.dalvatra.zhongxin.life.data.entities.MoreBusinessResponse;
 import com.dalvatra.zhongxin.life.data.entities.MoreGoodsResponse;
@@ -29,7 +30,7 @@ public class ShopMorePresenter implements Presenter {
     private String rid;
 
     // 16 = initial load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * Page offset sent with product requests; every initial load and refresh resets it to 1.
      */
@@ -57,7 +58,7 @@ public class ShopMorePresenter implements Presenter {
 
     public void fetchProd() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
@@ -65,12 +66,12 @@ public class ShopMorePresenter implements Presenter {
      * Refresh does not show the loading view and restarts from the first offset.
      */
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -181,14 +182,14 @@ public class ShopMorePresenter implements Presenter {
         public void onError(Throwable e) {
             Timber.e(e.toString());
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     showErrorView(e);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     showErrorMessage("刷新失败,请重试");
                     view.onRefreshError();
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
                     view.onLoadMoreError();
@@ -199,13 +200,13 @@ public class ShopMorePresenter implements Presenter {
         @Override
         public void onNext(MoreGoodsResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     render(response);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     onRefreshComplete(response);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(response);
                     break;

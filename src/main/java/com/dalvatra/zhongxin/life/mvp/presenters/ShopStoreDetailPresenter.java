@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.BannerResponse;
 import com.dalvatra.zhongxin.life.data.entities.GoodsResponse;
 import com.dalvatra.zhongxin.life.domain.GetShopBannerUseCase;
@@ -27,7 +28,7 @@ public class ShopStoreDetailPresenter implements Presenter {
      */
     private String rid;
     // 16 = initial load, 17 = refresh, 18 = load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private int currentOffset = 1;
     private boolean isError = false;
 
@@ -47,7 +48,7 @@ public class ShopStoreDetailPresenter implements Presenter {
 
     public void obtainData() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
@@ -55,12 +56,12 @@ public class ShopStoreDetailPresenter implements Presenter {
      * Refresh does not show the loading view and restarts from the first offset.
      */
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -152,14 +153,14 @@ public class ShopStoreDetailPresenter implements Presenter {
             // Only an initial-load failure shows the full error view; refresh and load-more
             // failures show a short message instead and stop their indicator.
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     showErrorView(e);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     showErrorMessage("刷新失败,请重试");
                     view.onRefreshError();
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = true;
                     showErrorMessage("加载失败,请重试");
                     view.onLoadMoreError();
@@ -170,13 +171,13 @@ public class ShopStoreDetailPresenter implements Presenter {
         @Override
         public void onNext(GoodsResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     render(response);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     onRefreshComplete(response);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     // A successful load-more clears the flag so the next one advances the offset
                     // again.
                     isError = false;

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.ShopStoreResponse;
 import com.dalvatra.zhongxin.life.domain.GetShopStoreListUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -23,7 +24,7 @@ public class ShopStorePresenter implements Presenter {
     private ShopStoreView view;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     private int currentOffset = 1;
 
@@ -49,17 +50,17 @@ public class ShopStorePresenter implements Presenter {
 
     public void obtainData() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -95,14 +96,14 @@ public class ShopStorePresenter implements Presenter {
         public void onError(Throwable e) {
             Timber.e(e.toString());
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     showErrorView(e);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     showErrorMessage("刷新失败,请重试");
                     view.onRefreshError();
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     // Set only here and cleared by the next successful load more, first load or refresh.
                     isError = true;
                     showErrorMessage("加载失败,请重试");
@@ -114,7 +115,7 @@ public class ShopStorePresenter implements Presenter {
         @Override
         public void onNext(ShopStoreResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     // An empty first load or refresh shows the empty view. An empty load-more page
                     // goes to the view as is.
                     if (response.getList() == null || response.getList().size() <= 0) {
@@ -123,14 +124,14 @@ public class ShopStorePresenter implements Presenter {
                     }
                     render(response);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     if (response.getList() == null || response.getList().size() <= 0) {
                         showEmptyView();
                         return;
                     }
                     onRefreshComplete(response);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     isError = false;
                     onLoadMoreComplete(response);
                     break;

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.HomeLikesResponse;
 import com.dalvatra.zhongxin.life.domain.SiliconCateListUseCase;
 import com.dalvatra.zhongxin.life.entities.SiliconCateEntity;
@@ -25,7 +26,7 @@ public class SiliconCatePresenter implements Presenter {
     private SiliconCateListView view;
 
     // 16: first load, 17: refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     /**
      * Starts at 0, but first load and refresh set it to 1 before any request, so pages count from
@@ -44,19 +45,19 @@ public class SiliconCatePresenter implements Presenter {
 
     public void obtainData() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
 
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -100,21 +101,21 @@ public class SiliconCatePresenter implements Presenter {
             // A null list part changes nothing further, whatever loadState is.
             if (response != null) {
                 switch (mode) {
-                    case 16:
+                    case SysParams.LOAD_FIRST:
                         if (response.getList() == null || response.getList().size() <= 0) {
                             showEmptyView();
                             return;
                         }
                         render(response);
                         break;
-                    case 17:
+                    case SysParams.REFRESH:
                         if (response.getList() == null || response.getList().size() <= 0) {
                             showEmptyView();
                             return;
                         }
                         onRefreshComplete(response);
                         break;
-                    case 18:
+                    case SysParams.LOAD_MORE:
                         isError = false;
                         onLoadMoreComplete(response);
                         break;
@@ -150,13 +151,13 @@ public class SiliconCatePresenter implements Presenter {
      */
     private void onErrorHandle(int mode, Throwable error) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(error);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(error);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 isError = true;
                 onLoadMoreError(error);
                 break;

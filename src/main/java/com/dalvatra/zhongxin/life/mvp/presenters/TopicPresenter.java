@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleTagResponse;
 import com.dalvatra.zhongxin.life.domain.GetCircleTopicUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -22,7 +23,7 @@ public class TopicPresenter implements Presenter {
     private boolean hasError = false;
 
     // 16: 首次加载, 17: 下拉刷新, 18: 加载更多
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     @Inject
     public TopicPresenter(GetCircleTopicUseCase topicUseCase) {
         this.topicUseCase = topicUseCase;
@@ -55,14 +56,14 @@ public class TopicPresenter implements Presenter {
     public void loadFirst(){
         showLoading();
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         topicUseCase.setOffset(1);
         topicUseCase.execute(new TopicListSubscriber());
     }
 
     public void onRefresh() {
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         topicUseCase.setOffset(1);
         topicUseCase.execute(new TopicListSubscriber());
     }
@@ -73,7 +74,7 @@ public class TopicPresenter implements Presenter {
         if(!hasError){
             offset += 1;
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         topicUseCase.setOffset(offset);
         topicUseCase.execute(new TopicListSubscriber());
     }
@@ -91,13 +92,13 @@ public class TopicPresenter implements Presenter {
                 // A failed first load or refresh replaces the content with an error view whose
                 // retry runs loadFirst. A failed load-more shows a message, keeps the list and
                 // marks its load-more row failed.
-                case 16:
+                case SysParams.LOAD_FIRST:
                     showError(e);
                     break;
-                case 17:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     view.onLoadMoreError();

@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.TravelResponse;
 import com.dalvatra.zhongxin.life.data.entities.WebResponse;
 import com.dalvatra.zhongxin.life.domain.GetTravelDetailUseCase;
@@ -23,7 +24,7 @@ public class TravelPresenter implements Presenter {
     private final GetTravelDetailUseCase mGetTravelDetailUseCase;
     private TravelListView view;
     // 16: 首次加载, 17: 下拉刷新, 18: 加载更多
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     /**
      * This starts at 0 and is set to 1 by obtainData and onRefresh. If onLoadMore is called before
      * either of them, it requests page 1 (0 + 1).
@@ -62,7 +63,7 @@ public class TravelPresenter implements Presenter {
      */
     public void obtainData() {
         showLoadingView();
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         currentOffset = 1;
         execute();
     }
@@ -71,13 +72,13 @@ public class TravelPresenter implements Presenter {
      * A refresh goes back to page 1 without showing the full loading view.
      */
     public void onRefresh() {
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         currentOffset = 1;
         execute();
     }
 
     public void onLoadMore() {
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         executeOffset();
     }
 
@@ -117,7 +118,7 @@ public class TravelPresenter implements Presenter {
         @Override
         public void onNext(TravelResponse response) {
             switch (mode) {
-                case 16:
+                case SysParams.LOAD_FIRST:
                     // A null or empty list on a first load or refresh shows the empty view, whose
                     // retry is obtainData.
                     if (response.getList() == null || response.getList().size() <= 0) {
@@ -127,7 +128,7 @@ public class TravelPresenter implements Presenter {
                     }
                     break;
 
-                case 17:
+                case SysParams.REFRESH:
                     if (response.getList() == null || response.getList().size() <= 0) {
                         showEmptyView();
                     } else {
@@ -135,7 +136,7 @@ public class TravelPresenter implements Presenter {
                     }
                     break;
 
-                case 18:
+                case SysParams.LOAD_MORE:
                     // A successful load-more clears the error flag so that the next call moves to
                     // a new page. The list is passed on even when it is null or empty.
                     isError = false;
@@ -147,13 +148,13 @@ public class TravelPresenter implements Presenter {
 
     private void onErrorHandle(int mode, Throwable e) {
         switch (mode) {
-            case 16:
+            case SysParams.LOAD_FIRST:
                 showErrorView(e);
                 break;
-            case 17:
+            case SysParams.REFRESH:
                 onRefreshError(e);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 // Setting the flag keeps currentOffset on the failed page for the next onLoadMore.
                 isError = true;
                 onLoadMoreError(e);

@@ -3,6 +3,7 @@ package com.dalvatra.zhongxin.life.mvp.presenters;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreResponse;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
 import com.dalvatra.zhongxin.life.domain.CirclePraiseUseCase;
@@ -34,7 +35,7 @@ public class UserCenterCirclePresenter implements Presenter {
     private int offset = 1;
     private boolean hasError = false;
     // 16: first load, 17: pull refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
     private String userid;
 
 
@@ -77,7 +78,7 @@ public class UserCenterCirclePresenter implements Presenter {
     public void fetch() {
         showLoading();
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         circleUseCase.setUserid(userid);
         circleUseCase.setOffset(offset);
         circleUseCase.execute(new CircleExploreListSubscriber());
@@ -89,7 +90,7 @@ public class UserCenterCirclePresenter implements Presenter {
             // offset is sent again.
             offset++;
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         circleUseCase.setUserid(userid);
         circleUseCase.setOffset(offset);
         circleUseCase.execute(new CircleExploreListSubscriber());
@@ -134,11 +135,11 @@ public class UserCenterCirclePresenter implements Presenter {
             // First-load and refresh failures replace the screen with the error view. A load-more
             // failure shows a message, keeps the list and marks its load-more row failed.
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     view.onLoadMoreError();

@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.VisitorHistoryResponse;
 import com.dalvatra.zhongxin.life.domain.VictorHistoryUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -22,7 +23,7 @@ public class VictorHistoryPresenter implements Presenter {
     private int offset = 1;
     private boolean hasError = false;
     // 16: first load, 17: pull refresh, 18: load more
-    private int loadState = 16;
+    private int loadState = SysParams.LOAD_FIRST;
 
     @Inject
     public VictorHistoryPresenter(VictorHistoryUseCase useCase) {
@@ -55,14 +56,14 @@ public class VictorHistoryPresenter implements Presenter {
     public void loadFirst() {
         showLoading();
         offset = 1;
-        loadState = 16;
+        loadState = SysParams.LOAD_FIRST;
         useCase.setCurrentOffset(offset);
         useCase.execute(new DataListSubscriber());
     }
 
     public void onRefresh() {
         offset = 1;
-        loadState = 17;
+        loadState = SysParams.REFRESH;
         useCase.setCurrentOffset(offset);
         useCase.execute(new DataListSubscriber());
     }
@@ -73,7 +74,7 @@ public class VictorHistoryPresenter implements Presenter {
             // offset is retried.
             offset++;
         }
-        loadState = 18;
+        loadState = SysParams.LOAD_MORE;
         useCase.setCurrentOffset(offset);
         useCase.execute(new DataListSubscriber());
     }
@@ -91,11 +92,11 @@ public class VictorHistoryPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             switch (mode) {
-                case 16:
-                case 17:
+                case SysParams.LOAD_FIRST:
+                case SysParams.REFRESH:
                     showError(e);
                     break;
-                case 18:
+                case SysParams.LOAD_MORE:
                     hasError = true;
                     showErrorMessage("加载失败,请重试");
                     view.onLoadMoreError();
