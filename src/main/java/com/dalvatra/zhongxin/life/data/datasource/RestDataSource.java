@@ -304,12 +304,12 @@ public class RestDataSource implements DataSource {
   }
 
   @Override
-  public Observable<WeatherData> getWeatherData(String latitude, String longitude,
-      String timeStamp) {
-    // This is the only call in this class that bypasses RequestParamsWrapper. Latitude, longitude
-    // and timestamp go to loadWeatherRx as plain arguments. No context and no endpoint name are
+  public Observable<WeatherData> getWeatherData(String appid, String output,
+      String command) {
+    // This is the only call in this class that bypasses RequestParamsWrapper. appid, output
+    // and command go to loadWeatherRx as plain arguments. No context and no endpoint name are
     // attached, and the values are passed exactly as the caller formatted them.
-    return networkApi.loadWeatherRx(latitude, longitude, timeStamp);
+    return networkApi.loadWeatherRx(appid, output, command);
   }
 
   /**
@@ -385,14 +385,14 @@ public class RestDataSource implements DataSource {
    * use.
    */
   @Override public Observable<UserResponse> registerfinishapi(String phone, String password,
-      String code, String cidentifier, String alias, String nickname) {
+      String code, String cidentifier, String alias, String communityid) {
     Map<String,String> params = new HashMap<>();
     params.put("phone", phone);
     params.put("pwd", password);
     params.put("vcode", code);
     params.put("cidentifier", cidentifier);
     params.put("alias", alias);
-    params.put("communityid", nickname); // RegisterUseCase passes the chosen community here
+    params.put("communityid", communityid); // RegisterUseCase passes the chosen community here
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "registerfinishapi", params);
     return networkApi.registerfinishapi(wrapper.getRequestParams());
   }
@@ -409,11 +409,11 @@ public class RestDataSource implements DataSource {
   }
 
   @Override public Observable<UserResponse> housebindbyhousecodeapi(String housecode,
-      String cidentifier, String alias) {
+      String capacity, String isopen) {
     Map<String,String> params = new HashMap<>();
     params.put("housecode", housecode);
-    params.put("capacity", cidentifier);
-    params.put("isopen", alias);
+    params.put("capacity", capacity);
+    params.put("isopen", isopen);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "housebindbyhousecodeapi", params);
     return networkApi.housebindbyhousecodeapi(wrapper.getRequestParams());
   }
@@ -667,13 +667,13 @@ public class RestDataSource implements DataSource {
   }
 
   @Override
-  public Observable<Empty> communityrelieveboundapi(String estateboundid, String housecodeid,
-      String housetype, String buildingname) {
+  public Observable<Empty> communityrelieveboundapi(String type, String houseid,
+      String userid, String content) {
     Map<String,String> params = new HashMap<>();
-    params.put("type", estateboundid);
-    params.put("houseid", housecodeid);
-    params.put("userid", housetype);
-    params.put("content", buildingname);
+    params.put("type", type);
+    params.put("houseid", houseid);
+    params.put("userid", userid);
+    params.put("content", content);
 
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "communityrelieveboundapi", params);
     return networkApi.communityrelieveboundapi(wrapper.getRequestParams());
@@ -706,11 +706,11 @@ public class RestDataSource implements DataSource {
   }
 
   @Override public Observable<UserInfoResponse> communitytelboundapi(String estateid,
-      String validate, String state) {
+      String housecode, String capacity) {
     Map<String,String> params = new HashMap<>();
     params.put("estateid", estateid);
-    params.put("housecode", validate);
-    params.put("capacity", state);
+    params.put("housecode", housecode);
+    params.put("capacity", capacity);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "communitytelboundapi", params);
     return networkApi.communitytelboundapi(wrapper.getRequestParams());
   }
@@ -1305,15 +1305,14 @@ public class RestDataSource implements DataSource {
   }
 
   /**
-   * The parameter names carry id and code suffixes, but the keys sent are cardno, password and
-   * realname.
+   * The keys sent are cardno, password and realname.
    */
-  @Override public Observable<ClubCardResponse> clubmemberbindingapi(String cardnoid,
-      String passwordcode, String realnameid) {
+  @Override public Observable<ClubCardResponse> clubmemberbindingapi(String cardno,
+      String password, String realname) {
     Map<String,String> params = new HashMap<>();
-    params.put("cardno", cardnoid);
-    params.put("password", passwordcode);
-    params.put("realname", realnameid);
+    params.put("cardno", cardno);
+    params.put("password", password);
+    params.put("realname", realname);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "clubmemberbindingapi", params);
     return networkApi.clubmemberbindingapi(wrapper.getRequestParams());
   }
@@ -1326,13 +1325,13 @@ public class RestDataSource implements DataSource {
   }
 
   @Override public Observable<Empty> complaintsendcommentapi(String rid, String userid,
-      String content, String score) {
+      String content, String evaluatestatus) {
     Map<String,String> params = new HashMap<>();
     params.put("rid", rid);
     params.put("userid", userid);
     params.put("content", content);
-    // score is sent under evaluatestatus, the same key inspectionhousesendcommentapi uses.
-    params.put("evaluatestatus", score);
+    // evaluatestatus is the same key inspectionhousesendcommentapi uses.
+    params.put("evaluatestatus", evaluatestatus);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "complaintsendcommentapi", params);
     return networkApi.complaintsendcommentapi(wrapper.getRequestParams());
   }
@@ -1455,15 +1454,15 @@ public class RestDataSource implements DataSource {
   }
 
   /**
-   * score is sent under evaluatestatus, matching complaintsendcommentapi.
+   * evaluatestatus is sent as in complaintsendcommentapi.
    */
   @Override public Observable<Empty> inspectionhousesendcommentapi(String rid, String userid,
-      String content, String score) {
+      String content, String evaluatestatus) {
     Map<String,String> params = new HashMap<>();
     params.put("rid", rid);
     params.put("userid", userid);
     params.put("content", content);
-    params.put("evaluatestatus", score);
+    params.put("evaluatestatus", evaluatestatus);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "inspectionhousesendcommentapi", params);
     return networkApi.inspectionhousesendcommentapi(wrapper.getRequestParams());
   }
@@ -1801,9 +1800,9 @@ public class RestDataSource implements DataSource {
     return networkApi.propertypaylistapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String idString) {
+  @Override public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String amount) {
     Map<String,String> params = new HashMap<>();
-    params.put("amount", idString);
+    params.put("amount", amount);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertypayexchangeapi", params);
     return networkApi.propertypayexchangeapi(wrapper.getRequestParams());
   }
@@ -1818,23 +1817,20 @@ public class RestDataSource implements DataSource {
   }
 
   /**
-   * rid is sent as orderid, paired with orderno.
+   * orderid is sent paired with orderno.
    */
   @Override
-  public Observable<PropertyPayResultResponse> propertypayresultapi(String rid, String orderNo) {
+  public Observable<PropertyPayResultResponse> propertypayresultapi(String orderid, String orderNo) {
     Map<String,String> params = new HashMap<>();
-    params.put("orderid", rid);
+    params.put("orderid", orderid);
     params.put("orderno", orderNo);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertypayresultapi", params);
     return networkApi.propertypayresultapi(wrapper.getRequestParams());
   }
 
-  /**
-   * idString is sent as houseid.
-   */
-  @Override public Observable<PropertyPayListResponse> propertyhistorylistapi(String idString) {
+  @Override public Observable<PropertyPayListResponse> propertyhistorylistapi(String houseid) {
     Map<String,String> params = new HashMap<>();
-    params.put("houseid", idString);
+    params.put("houseid", houseid);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertyhistorylistapi", params);
     return networkApi.propertyhistorylistapi(wrapper.getRequestParams());
   }
@@ -1939,12 +1935,12 @@ public class RestDataSource implements DataSource {
   }
 
   @Override public Observable<GoodsResponse> shopstoredetailapi(String pagenum, String rownum,
-      String sortid, String storeid) {
+      String rid, String sortid) {
     Map<String,String> params = new HashMap<>();
     params.put("pageno", pagenum);
     params.put("num", rownum);
-    params.put("rid", sortid);
-    params.put("sortid", storeid);
+    params.put("rid", rid);
+    params.put("sortid", sortid);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopstoredetailapi", params);
     return networkApi.shopstoredetailapi(wrapper.getRequestParams());
   }
@@ -1956,11 +1952,11 @@ public class RestDataSource implements DataSource {
     return networkApi.shopproddetailapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<Empty> addshoppingcartapi(String rid, String prodid, String num) {
+  @Override public Observable<Empty> addshoppingcartapi(String prodid, String number, String normsid) {
     Map<String,String> params = new HashMap<>();
-    params.put("prodid", rid);
-    params.put("number", prodid);
-    params.put("normsid", num);
+    params.put("prodid", prodid);
+    params.put("number", number);
+    params.put("normsid", normsid);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "addshoppingcartapi", params);
     return networkApi.addshoppingcartapi(wrapper.getRequestParams());
   }
@@ -2021,10 +2017,10 @@ public class RestDataSource implements DataSource {
     return networkApi.shopcarlistapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<Empty> shopcaraddapi(String prodid, String normsid, String number) {
+  @Override public Observable<Empty> shopcaraddapi(String prodid, String type, String number) {
     Map<String,String> params = new HashMap<>();
     params.put("prodid", prodid);
-    params.put("type", normsid);
+    params.put("type", type);
     params.put("num", number);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopcaraddapi", params);
     return networkApi.shopcaraddapi(wrapper.getRequestParams());
@@ -2058,9 +2054,9 @@ public class RestDataSource implements DataSource {
   /**
    * Search text goes under word, the key shopprodsearchapi also uses.
    */
-  @Override public Observable<ShopProdListEntity> shopsearchprodlistapi(String name) {
+  @Override public Observable<ShopProdListEntity> shopsearchprodlistapi(String word) {
     Map<String, String> params = new HashMap<>();
-    params.put("word", name);
+    params.put("word", word);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopsearchprodlistapi", params);
     return networkApi.shopsearchprodlistapi(wrapper.getRequestParams());
   }
@@ -2078,10 +2074,10 @@ public class RestDataSource implements DataSource {
   }
 
   @Override
-  public Observable<Empty> shopcartaddapi(String prodid, String number, String normsid) {
+  public Observable<Empty> shopcartaddapi(String prodid, String type, String normsid) {
     Map<String, String> params = new HashMap<>();
     params.put("prodid", prodid);
-    params.put("type", number);
+    params.put("type", type);
     params.put("normsid", normsid);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopcartaddapi", params);
     return networkApi.shopcartaddapi(wrapper.getRequestParams());
@@ -2095,12 +2091,9 @@ public class RestDataSource implements DataSource {
     return networkApi.shopcartdelapi(wrapper.getRequestParams());
   }
 
-  /**
-   * rid is sent under storeid.
-   */
-  @Override public Observable<ShopProdListEntity> shopprodlistapi(String rid) {
+  @Override public Observable<ShopProdListEntity> shopprodlistapi(String storeid) {
     Map<String, String> params = new HashMap<>();
-    params.put("storeid", rid);
+    params.put("storeid", storeid);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopprodlistapi", params);
     return networkApi.shopprodlistapi(wrapper.getRequestParams());
   }
@@ -2273,14 +2266,14 @@ public class RestDataSource implements DataSource {
   }
 
   /**
-   * currentMonth is sent as prepayendmonth. Its format is passed through unchanged, with no date
+   * prepayendmonth's format is passed through unchanged, with no date
    * parsing here.
    */
   @Override public Observable<RepairFeePayEntity> prepaylistapi(String houseid,
-      String currentMonth) {
+      String prepayendmonth) {
     Map<String, String> params = new HashMap<>();
     params.put("houseid", houseid);
-    params.put("prepayendmonth", currentMonth);
+    params.put("prepayendmonth", prepayendmonth);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "prepaylistapi", params);
     return networkApi.prepaylistapi(wrapper.getRequestParams());
   }
@@ -2290,10 +2283,10 @@ public class RestDataSource implements DataSource {
    * advancepaylistapi117, and the NetworkApi method differ.
    */
   @Override public Observable<RepairFeePayEntity> advancepaylistapi(String houseid,
-      String currentMonth) {
+      String prepayendmonth) {
     Map<String, String> params = new HashMap<>();
     params.put("houseid", houseid);
-    params.put("prepayendmonth", currentMonth);
+    params.put("prepayendmonth", prepayendmonth);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "advancepaylistapi117", params);
     return networkApi.advancepaylistapi117(wrapper.getRequestParams());
   }
@@ -2332,12 +2325,12 @@ public class RestDataSource implements DataSource {
   }
 
   @Override
-  public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String pagenum,
-      String rownum, String houseid) {
+  public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String actiontype,
+      String pagenum, String rownum) {
     Map<String, String> params = new HashMap<>();
-    params.put("actiontype", pagenum);
-    params.put("pagenum", rownum);
-    params.put("rownum", houseid);
+    params.put("actiontype", actiontype);
+    params.put("pagenum", pagenum);
+    params.put("rownum", rownum);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertypayhistoryapi", params);
     return networkApi.propertypayhistoryapi(wrapper.getRequestParams());
   }
@@ -2452,10 +2445,10 @@ public class RestDataSource implements DataSource {
    * only in going through NetworkApi.propertypayresultapi2.
    */
   @Override
-  public Observable<PropertyPayResultResponse> propertypayresultapi2(String rid,
+  public Observable<PropertyPayResultResponse> propertypayresultapi2(String orderid,
       String orderno) {
     Map<String, String> params = new HashMap<>();
-    params.put("orderid", rid);
+    params.put("orderid", orderid);
     params.put("orderno", orderno);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertypayresultapi", params);
     return networkApi.propertypayresultapi2(wrapper.getRequestParams());
@@ -2497,10 +2490,10 @@ public class RestDataSource implements DataSource {
   }
 
   @Override public Observable<WalletListEntity> walletdetaillistapi(String actionType,
-      String pagenum, String spendsource) {
+      String pagenum, String rownum) {
     Map<String, String> params = new HashMap<>();
     params.put("actiontype", actionType);
-    params.put("rownum", spendsource);
+    params.put("rownum", rownum);
     params.put("pagenum", pagenum);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "walletdetaillistapi", params);
     return networkApi.walletdetaillistapi(wrapper.getRequestParams());
@@ -2718,13 +2711,13 @@ public class RestDataSource implements DataSource {
    * id is sent under infoid, not rid.
    */
   @Override public Observable<OutDoorAppointResponse> outdoorsreserveapi(String id, String name,
-      String phone, String proid, String time) {
+      String phone, String reservedate, String remark) {
     Map<String, String> params = new HashMap<>();
     params.put("infoid",id);
     params.put("name", name);
     params.put("phone", phone);
-    params.put("reservedate", proid);
-    params.put("remark", time);
+    params.put("reservedate", reservedate);
+    params.put("remark", remark);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "outdoorsreserveapi", params);
     return networkApi.outdoorsreserveapi(wrapper.getRequestParams());
   }
@@ -2733,13 +2726,13 @@ public class RestDataSource implements DataSource {
    * Same key set as outdoorsreserveapi under the commercereserveapi endpoint string.
    */
   @Override public Observable<CommerceAppointResponse> commercereserveapi(String id, String name,
-      String phone, String proid, String time) {
+      String phone, String reservedate, String remark) {
     Map<String, String> params = new HashMap<>();
     params.put("infoid",id);
     params.put("name", name);
     params.put("phone", phone);
-    params.put("reservedate", proid);
-    params.put("remark", time);
+    params.put("reservedate", reservedate);
+    params.put("remark", remark);
     RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "commercereserveapi", params);
     return networkApi.commercereserveapi(wrapper.getRequestParams());
   }
