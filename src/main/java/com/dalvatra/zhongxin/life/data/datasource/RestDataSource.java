@@ -275,8 +275,8 @@ public class RestDataSource implements DataSource {
   }
 
   @Override
-  public Observable<FeedBackResponse> shopsubfeedbackapi(FeedBackParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopsubfeedbackapi", obj);
+  public Observable<FeedBackResponse> shopsubfeedbackapi(FeedBackParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopsubfeedbackapi", params);
     return networkApi.shopsubfeedbackapi(wrapper.getRequestParams());
   }
 
@@ -298,8 +298,8 @@ public class RestDataSource implements DataSource {
    * ChangeAddressParams and yields a response body instead of Empty.
    */
   @Override
-  public Observable<Empty> addressupdateapi(ChangeNewAddressParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "addressupdateapi", obj);
+  public Observable<Empty> addressupdateapi(ChangeNewAddressParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "addressupdateapi", params);
     return networkApi.addressupdateapi(wrapper.getRequestParams());
   }
 
@@ -450,8 +450,8 @@ public class RestDataSource implements DataSource {
    * Uses the same BindCommunityParams type as communitycerboundapi, but sends the endpoint string
    * housebindbyinformationapi and yields UserResponse instead of Result.
    */
-  @Override public Observable<UserResponse> housebindbyinformationapi(BindCommunityParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "housebindbyinformationapi", obj);
+  @Override public Observable<UserResponse> housebindbyinformationapi(BindCommunityParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "housebindbyinformationapi", params);
     return networkApi.housebindbyinformationapi(wrapper.getRequestParams());
   }
 
@@ -503,8 +503,8 @@ public class RestDataSource implements DataSource {
     return networkApi.addresslistapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<PayInfoResponse> shopcartpayapi(PayInfoParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopcartpayapi", obj);
+  @Override public Observable<PayInfoResponse> shopcartpayapi(PayInfoParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shopcartpayapi", params);
     return networkApi.shopcartpayapi(wrapper.getRequestParams());
   }
 
@@ -769,8 +769,8 @@ public class RestDataSource implements DataSource {
   }
 
   @Override
-  public Observable<Empty> minelotteryfillinfoapi(AddLotteryFillInfoParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "minelotteryfillinfoapi", obj);
+  public Observable<Empty> minelotteryfillinfoapi(AddLotteryFillInfoParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "minelotteryfillinfoapi", params);
     return networkApi.minelotteryfillinfoapi(wrapper.getRequestParams());
   }
 
@@ -1090,8 +1090,8 @@ public class RestDataSource implements DataSource {
     return networkApi.repairstatusapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<Content> repairaddapi(AddRepairParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "repairaddapi", obj);
+  @Override public Observable<Content> repairaddapi(AddRepairParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "repairaddapi", params);
     return networkApi.repairaddapi(wrapper.getRequestParams());
   }
 
@@ -1124,8 +1124,8 @@ public class RestDataSource implements DataSource {
     return networkApi.repairdetailapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<Empty> repairsendcommentapi(RepairComment obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "repairsendcommentapi", obj);
+  @Override public Observable<Empty> repairsendcommentapi(RepairComment params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "repairsendcommentapi", params);
     return networkApi.repairsendcommentapi(wrapper.getRequestParams());
   }
 
@@ -1166,8 +1166,8 @@ public class RestDataSource implements DataSource {
   /**
    * Yields Content, as repairaddapi and inspectionhouseaddapi do.
    */
-  @Override public Observable<Content> complaintaddapi(AddComplaintParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "complaintaddapi", obj);
+  @Override public Observable<Content> complaintaddapi(AddComplaintParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "complaintaddapi", params);
     return networkApi.complaintaddapi(wrapper.getRequestParams());
   }
 
@@ -1253,8 +1253,8 @@ public class RestDataSource implements DataSource {
     return networkApi.clubbooklistapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<ClubPostResponse> clubbookapi(PostTimesParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "clubbookapi", obj);
+  @Override public Observable<ClubPostResponse> clubbookapi(PostTimesParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "clubbookapi", params);
     return networkApi.clubbookapi(wrapper.getRequestParams());
   }
 
@@ -1340,8 +1340,8 @@ public class RestDataSource implements DataSource {
    * The VisitorParams object is wrapped whole. Which of its fields are sent is decided by the
    * wrapper, not by this method.
    */
-  @Override public Observable<VisitorResponse> visitorregapi(VisitorParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "visitorregapi", obj);
+  @Override public Observable<VisitorResponse> visitorregapi(VisitorParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "visitorregapi", params);
     return networkApi.visitorregapi(wrapper.getRequestParams());
   }
 
@@ -1432,8 +1432,8 @@ public class RestDataSource implements DataSource {
     return networkApi.inspectionhousetypeapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<Content> inspectionhouseaddapi(InspectHouse obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "inspectionhouseaddapi", obj);
+  @Override public Observable<Content> inspectionhouseaddapi(InspectHouse params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "inspectionhouseaddapi", params);
     return networkApi.inspectionhouseaddapi(wrapper.getRequestParams());
   }
 
@@ -1548,8 +1548,8 @@ public class RestDataSource implements DataSource {
   /**
    * The parameter named id is a whole SaleCar request object and is wrapped as is.
    */
-  @Override public Observable<Empty> salescarapi(SaleCar id) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "salescarapi", id);
+  @Override public Observable<Empty> salescarapi(SaleCar params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "salescarapi", params);
     return networkApi.salescarapi(wrapper.getRequestParams());
   }
 
@@ -1739,16 +1739,16 @@ public class RestDataSource implements DataSource {
    * Shares the SendCircleParams type with circlepublishactivityapi; only the endpoint string
    * differs. Both yield an Id.
    */
-  @Override public Observable<Id> circlepublishtagapi(SendCircleParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "circlepublishtagapi", obj);
+  @Override public Observable<Id> circlepublishtagapi(SendCircleParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "circlepublishtagapi", params);
     return networkApi.circlepublishtagapi(wrapper.getRequestParams());
   }
 
   /**
    * Same params type as circlepublishtagapi, under a separate endpoint string.
    */
-  @Override public Observable<Id> circlepublishactivityapi(SendCircleParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "circlepublishactivityapi", obj);
+  @Override public Observable<Id> circlepublishactivityapi(SendCircleParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "circlepublishactivityapi", params);
     return networkApi.circlepublishactivityapi(wrapper.getRequestParams());
   }
 
@@ -1811,8 +1811,8 @@ public class RestDataSource implements DataSource {
    * The params type is shared with propertypayapi2.
    */
   @Override
-  public Observable<PropertyPayBuildResponse> propertypaybuildapi(PropertyNewPayBuildParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertypaybuildapi", obj);
+  public Observable<PropertyPayBuildResponse> propertypaybuildapi(PropertyNewPayBuildParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertypaybuildapi", params);
     return networkApi.propertypaybuildapi(wrapper.getRequestParams());
   }
 
@@ -1961,8 +1961,8 @@ public class RestDataSource implements DataSource {
     return networkApi.addshoppingcartapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<PaymentInfoResponse> shoppayapi(PayGoodsParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shoppayapi", obj);
+  @Override public Observable<PaymentInfoResponse> shoppayapi(PayGoodsParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "shoppayapi", params);
     return networkApi.shoppayapi(wrapper.getRequestParams());
   }
 
@@ -2319,8 +2319,8 @@ public class RestDataSource implements DataSource {
    * HouseKeepingPayToServiceResponseEntity instead.
    */
   @Override
-  public Observable<HouseKeepingPayToServiceResponseEntity> propertypayapi2(PropertyNewPayBuildParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertypaybuildapi", obj);
+  public Observable<HouseKeepingPayToServiceResponseEntity> propertypayapi2(PropertyNewPayBuildParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "propertypaybuildapi", params);
     return networkApi.propertypayapi2(wrapper.getRequestParams());
   }
 
@@ -2418,8 +2418,8 @@ public class RestDataSource implements DataSource {
     return networkApi.communityactivityenrolllistselfapi(wrapper.getRequestParams());
   }
 
-  @Override public Observable<Empty> communityactivitypublishselfapi(PostEventParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "communityactivitypublishselfapi", obj);
+  @Override public Observable<Empty> communityactivitypublishselfapi(PostEventParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "communityactivitypublishselfapi", params);
     return networkApi.communityactivitypublishselfapi(wrapper.getRequestParams());
   }
 
@@ -2457,8 +2457,8 @@ public class RestDataSource implements DataSource {
   /**
    * The AddSellerParams object goes to the wrapper unchanged.
    */
-  @Override public Observable<Empty> convenienceaddapi(AddSellerParams obj) {
-    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "convenienceaddapi", obj);
+  @Override public Observable<Empty> convenienceaddapi(AddSellerParams params) {
+    RequestParamsWrapper wrapper = new RequestParamsWrapper<>(mContext, "convenienceaddapi", params);
     return networkApi.convenienceaddapi(wrapper.getRequestParams());
   }
 
