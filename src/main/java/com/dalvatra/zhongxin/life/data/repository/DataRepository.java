@@ -231,8 +231,8 @@ public class DataRepository implements Repository {
      * same order, with no null or empty check, so validation belongs to the caller or the data
      * source.
      */
-    public Observable<ShopTimeResponse> shopstoretimeapi(String params){
-        return mDataSourceFactory.createRestDataSource().shopstoretimeapi(params);
+    public Observable<ShopTimeResponse> shopstoretimeapi(String storeid){
+        return mDataSourceFactory.createRestDataSource().shopstoretimeapi(storeid);
     }
 
     public Observable<FeedBackResponse> shopsubfeedbackapi(FeedBackParams feedBackParams){
@@ -242,8 +242,8 @@ public class DataRepository implements Repository {
     /**
      * Emits SortResponse from a single string, unlike shoptypelistapi.
      */
-    public Observable<SortResponse> shopStoretypelistapi(String params){
-        return mDataSourceFactory.createRestDataSource().shopStoretypelistapi(params);
+    public Observable<SortResponse> shopStoretypelistapi(String storeid){
+        return mDataSourceFactory.createRestDataSource().shopStoretypelistapi(storeid);
     }
 
     public Observable<Empty> addressupdateapi(ChangeNewAddressParams changeNewAddressParams){
@@ -255,32 +255,32 @@ public class DataRepository implements Repository {
      * compiles and sends the wrong values, so the order here must stay in line with the
      * data-source signature. The same holds for every multi-string method in this class.
      */
-    public Observable<WeatherData> getWeatherData(String params1,String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().getWeatherData(params1,params2,params3);
+    public Observable<WeatherData> getWeatherData(String appid,String output,String command) {
+        return mDataSourceFactory.createRestDataSource().getWeatherData(appid,output,command);
     }
 
-    public Observable<Empty> smsvalidatorapi(String params1,String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().smsvalidatorapi(params1,params2,params3);
+    public Observable<Empty> smsvalidatorapi(String rid,String phone,String type) {
+        return mDataSourceFactory.createRestDataSource().smsvalidatorapi(rid,phone,type);
     }
 
     public Observable<CommunityResponse> communitylistapi() {
         return mDataSourceFactory.createRestDataSource().communitylistapi();
     }
 
-    public Observable<BuildingResponse> communitybuildingslistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().communitybuildingslistapi(params);
+    public Observable<BuildingResponse> communitybuildingslistapi(String communityid) {
+        return mDataSourceFactory.createRestDataSource().communitybuildingslistapi(communityid);
     }
 
-    public Observable<HouseIdResponse> communityhouselistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().communityhouselistapi(params);
+    public Observable<HouseIdResponse> communityhouselistapi(String buildingsid) {
+        return mDataSourceFactory.createRestDataSource().communityhouselistapi(buildingsid);
     }
 
-    public Observable<UserResponse> loginapi(String params1,String params2,String params3,String params4) {
-        return mDataSourceFactory.createRestDataSource().loginapi(params1,params2,params3,params4);
+    public Observable<UserResponse> loginapi(String phone,String password,String cidentifier,String alias) {
+        return mDataSourceFactory.createRestDataSource().loginapi(phone,password,cidentifier,alias);
     }
 
-    public Observable<UserResponse> loginautoapi(String params1,String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().loginautoapi(params1,params2,params3);
+    public Observable<UserResponse> loginautoapi(String phone,String token,String cidentifier) {
+        return mDataSourceFactory.createRestDataSource().loginautoapi(phone,token,cidentifier);
     }
 
     /**
@@ -288,16 +288,16 @@ public class DataRepository implements Repository {
      * Nothing is checked or reordered, so an empty or null string reaches the data source as it
      * is.
      */
-    public Observable<UserResponse> registerfinishapi(String params1,String params2,String params3,String params4,String params5,String params6) {
-        return mDataSourceFactory.createRestDataSource().registerfinishapi(params1,params2,params3,params4,params5,params6);
+    public Observable<UserResponse> registerfinishapi(String phone,String password,String code,String cidentifier,String alias,String communityid) {
+        return mDataSourceFactory.createRestDataSource().registerfinishapi(phone,password,code,cidentifier,alias,communityid);
     }
 
     public Observable<CircleListTagResponse> circlelisttopapi(){
         return mDataSourceFactory.createRestDataSource().circlelisttopapi();
     }
 
-    public Observable<CircleListTagResponse> circlelistsearchapi(String params){
-        return mDataSourceFactory.createRestDataSource().circlelistsearchapi(params);
+    public Observable<CircleListTagResponse> circlelistsearchapi(String name){
+        return mDataSourceFactory.createRestDataSource().circlelistsearchapi(name);
     }
 
 
@@ -305,24 +305,24 @@ public class DataRepository implements Repository {
      * Emits Empty, while most bind calls around it emit UserResponse. A caller that needs the user
      * after this step has to fetch it separately.
      */
-    public Observable<Empty> housenotbindapi(String params1,String params2,String params3,String params4){
-        return mDataSourceFactory.createRestDataSource().housenotbindapi(params1,params2,params3,params4);
+    public Observable<Empty> housenotbindapi(String cidentifier,String nickname,String headphoto,String sex){
+        return mDataSourceFactory.createRestDataSource().housenotbindapi(cidentifier,nickname,headphoto,sex);
     }
 
-    public Observable<UserResponse> housebindbyhousecodeapi(String params1,String params2,String params3){
-        return mDataSourceFactory.createRestDataSource().housebindbyhousecodeapi(params1,params2,params3);
+    public Observable<UserResponse> housebindbyhousecodeapi(String housecode,String capacity,String isopen){
+        return mDataSourceFactory.createRestDataSource().housebindbyhousecodeapi(housecode,capacity,isopen);
     }
 
     /**
      * Two strings and an Empty result, unlike the other housebind calls that return a user. Any
      * follow-up request has to be issued by the caller; nothing here chains one call to the next.
      */
-    public Observable<Empty> housebindbysmsapi(String params1, String params2){
-        return mDataSourceFactory.createRestDataSource().housebindbysmsapi(params1,params2);
+    public Observable<Empty> housebindbysmsapi(String phone, String estateId){
+        return mDataSourceFactory.createRestDataSource().housebindbysmsapi(phone,estateId);
     }
 
-    public Observable<UserResponse> housebindbytelphoneapi(String params1, String params2, String params3, String params4, String params5){
-        return mDataSourceFactory.createRestDataSource().housebindbytelphoneapi(params1,params2,params3,params4,params5);
+    public Observable<UserResponse> housebindbytelphoneapi(String estateid, String phone, String validatecode, String capacity, String isopen){
+        return mDataSourceFactory.createRestDataSource().housebindbytelphoneapi(estateid,phone,validatecode,capacity,isopen);
     }
 
     /**
@@ -334,12 +334,12 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().housebindbyinformationapi(bindCommunityParams);
     }
 
-    public Observable<Empty> pwdfindvalidateapi(String params1,String params2){
-        return mDataSourceFactory.createRestDataSource().pwdfindvalidateapi(params1,params2);
+    public Observable<Empty> pwdfindvalidateapi(String phone,String vcode){
+        return mDataSourceFactory.createRestDataSource().pwdfindvalidateapi(phone,vcode);
     }
 
-    public Observable<Empty> pwdfindfinishapi(String params1,String params2,String params3){
-        return mDataSourceFactory.createRestDataSource().pwdfindfinishapi(params1,params2,params3);
+    public Observable<Empty> pwdfindfinishapi(String phone,String pwd,String vcode){
+        return mDataSourceFactory.createRestDataSource().pwdfindfinishapi(phone,pwd,vcode);
     }
 
     /**
@@ -367,16 +367,16 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().shopcartpayapi(params);
     }
 
-    public Observable<Empty> addresssetdefaultapi(String params) {
-        return mDataSourceFactory.createRestDataSource().addresssetdefaultapi(params);
+    public Observable<Empty> addresssetdefaultapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().addresssetdefaultapi(rid);
     }
 
     public Observable<ChangeAddressResponse> addressmodifyapi(ChangeAddressParams params) {
         return mDataSourceFactory.createRestDataSource().addressmodifyapi(params);
     }
 
-    public Observable<Empty> addressdeleteapi(String params) {
-        return mDataSourceFactory.createRestDataSource().addressdeleteapi(params);
+    public Observable<Empty> addressdeleteapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().addressdeleteapi(rid);
     }
 
     public Observable<Empty> addressaddapi(AddressAddParams params) {
@@ -415,8 +415,8 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().messagetypenotreadapi();
     }
 
-    public Observable<MessageResponse> messagetypelistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().messagetypelistapi(params1,params2,params3);
+    public Observable<MessageResponse> messagetypelistapi(String pageno, String num, String type) {
+        return mDataSourceFactory.createRestDataSource().messagetypelistapi(pageno,num,type);
     }
 
     /**
@@ -428,32 +428,32 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().messagenotreadapi();
     }
 
-    public Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().messagetypecirclepraiselistapi(params1,params2);
+    public Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().messagetypecirclepraiselistapi(pageno,num);
     }
 
-    public Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().messagetypecirclecommentlistapi(params1,params2);
+    public Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().messagetypecirclecommentlistapi(pageno,num);
     }
 
     public Observable<UserInfoResponse> minehomepageapi() {
         return mDataSourceFactory.createRestDataSource().minehomepageapi();
     }
 
-    public Observable<Empty> minemodifyapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().minemodifyapi(params1,params2);
+    public Observable<Empty> minemodifyapi(String type, String userinfo) {
+        return mDataSourceFactory.createRestDataSource().minemodifyapi(type,userinfo);
     }
 
-    public Observable<Empty> minephonemodifyapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().minephonemodifyapi(params1,params2);
+    public Observable<Empty> minephonemodifyapi(String phone, String vcode) {
+        return mDataSourceFactory.createRestDataSource().minephonemodifyapi(phone,vcode);
     }
 
-    public Observable<Empty> minephonemodifyfinishapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().minephonemodifyfinishapi(params1,params2,params3);
+    public Observable<Empty> minephonemodifyfinishapi(String phone, String vcode, String pwd) {
+        return mDataSourceFactory.createRestDataSource().minephonemodifyfinishapi(phone,vcode,pwd);
     }
 
-    public Observable<Empty> communityrelieveboundapi(String params1, String params2, String params3, String params4) {
-        return mDataSourceFactory.createRestDataSource().communityrelieveboundapi(params1,params2,params3,params4);
+    public Observable<Empty> communityrelieveboundapi(String type, String houseid, String userid, String content) {
+        return mDataSourceFactory.createRestDataSource().communityrelieveboundapi(type,houseid,userid,content);
     }
 
     public Observable<HouseResponse> communityboundlistapi() {
@@ -464,16 +464,16 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().estatenotownervalidapi();
     }
 
-    public Observable<UserResponse> communitycodeboundapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().communitycodeboundapi(params1,params2);
+    public Observable<UserResponse> communitycodeboundapi(String communityid, String housecode) {
+        return mDataSourceFactory.createRestDataSource().communitycodeboundapi(communityid,housecode);
     }
 
     /**
      * Emits UserInfoResponse rather than the UserResponse of communitycodeboundapi just above, so
      * callers handling both bind paths deal with two different types.
      */
-    public Observable<UserInfoResponse> communitytelboundapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().communitytelboundapi(params1,params2,params3);
+    public Observable<UserInfoResponse> communitytelboundapi(String estateid, String housecode, String capacity) {
+        return mDataSourceFactory.createRestDataSource().communitytelboundapi(estateid,housecode,capacity);
     }
 
     /**
@@ -484,32 +484,32 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().communitycerboundapi(params);
     }
 
-    public Observable<CircleItemResponse> minecircleapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().minecircleapi(params1,params2,params3);
+    public Observable<CircleItemResponse> minecircleapi(String pageno, String num, String word) {
+        return mDataSourceFactory.createRestDataSource().minecircleapi(pageno,num,word);
     }
 
-    public Observable<Empty> minecircledeleteapi(String params) {
-        return mDataSourceFactory.createRestDataSource().minecircledeleteapi(params);
+    public Observable<Empty> minecircledeleteapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().minecircledeleteapi(rid);
     }
 
-    public Observable<Empty> minecommentdeleteapi(String params) {
-        return mDataSourceFactory.createRestDataSource().minecommentdeleteapi(params);
+    public Observable<Empty> minecommentdeleteapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().minecommentdeleteapi(rid);
     }
 
-    public Observable<CircleResponse> minecommentapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().minecommentapi(params1, params2);
+    public Observable<CircleResponse> minecommentapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().minecommentapi(pageno, num);
     }
 
-    public Observable<LotteryResponse> minelotterylistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().minelotterylistapi(params1,params2);
+    public Observable<LotteryResponse> minelotterylistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().minelotterylistapi(pageno,num);
     }
 
     public Observable<Empty> minelotteryfillinfoapi(AddLotteryFillInfoParams params) {
         return mDataSourceFactory.createRestDataSource().minelotteryfillinfoapi(params);
     }
 
-    public Observable<Empty> minelotteryconfirmapi(String params) {
-        return mDataSourceFactory.createRestDataSource().minelotteryconfirmapi(params);
+    public Observable<Empty> minelotteryconfirmapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().minelotteryconfirmapi(rid);
     }
 
     public Observable<AttentionResponse> mineattentionlistapi() {
@@ -520,32 +520,32 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().mineintegraltopapi();
     }
 
-    public Observable<CreditInfoResponse> mineintegrallistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().mineintegrallistapi(params1,params2);
+    public Observable<CreditInfoResponse> mineintegrallistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().mineintegrallistapi(pageno,num);
     }
 
-    public Observable<CouponResponse> minediscountcardlistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().minediscountcardlistapi(params1,params2);
+    public Observable<CouponResponse> minediscountcardlistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().minediscountcardlistapi(pageno,num);
     }
 
-    public Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().mineactivityenrolllistapi(params1,params2);
+    public Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().mineactivityenrolllistapi(pageno,num);
     }
 
-    public Observable<EnrollDetail> mineactivityenrolldetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().mineactivityenrolldetailapi(params);
+    public Observable<EnrollDetail> mineactivityenrolldetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().mineactivityenrolldetailapi(rid);
     }
 
     public Observable<SalesCarResponse> minesalescarlistapi() {
         return mDataSourceFactory.createRestDataSource().minesalescarlistapi();
     }
 
-    public Observable<NoticeResponse> noticelistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().noticelistapi(params1,params2,params3);
+    public Observable<NoticeResponse> noticelistapi(String pageno, String num, String type) {
+        return mDataSourceFactory.createRestDataSource().noticelistapi(pageno,num,type);
     }
 
-    public Observable<NoticeDetailResponse> noticedetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().noticedetailapi(params);
+    public Observable<NoticeDetailResponse> noticedetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().noticedetailapi(rid);
     }
 
     public Observable<ConvenienceTypeResponse> conveniencetypeapi() {
@@ -556,74 +556,74 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().conveniencebannerapi();
     }
 
-    public Observable<ConvenienceResponse> conveniencelistapi(String params1, String params2, String params3, String params4) {
-        return mDataSourceFactory.createRestDataSource().conveniencelistapi(params1,params2,params3,params4);
+    public Observable<ConvenienceResponse> conveniencelistapi(String pageno, String num, String typeid, String name) {
+        return mDataSourceFactory.createRestDataSource().conveniencelistapi(pageno,num,typeid,name);
     }
 
-    public Observable<ConvenienceDetailResponse> conveniencedetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().conveniencedetailapi(params);
+    public Observable<ConvenienceDetailResponse> conveniencedetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().conveniencedetailapi(rid);
     }
 
-    public Observable<CommentResponse> conveniencecommentapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().conveniencecommentapi(params1,params2,params3);
+    public Observable<CommentResponse> conveniencecommentapi(String pageno, String num, String rid) {
+        return mDataSourceFactory.createRestDataSource().conveniencecommentapi(pageno,num,rid);
     }
 
-    public Observable<Empty> conveniencesendcommentapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().conveniencesendcommentapi(params1,params2,params3);
+    public Observable<Empty> conveniencesendcommentapi(String rid, String score, String content) {
+        return mDataSourceFactory.createRestDataSource().conveniencesendcommentapi(rid,score,content);
     }
 
     public Observable<BannerResponse> integralshopbannerapi() {
         return mDataSourceFactory.createRestDataSource().integralshopbannerapi();
     }
 
-    public Observable<IntegralCommentResponse> integralshopcommentapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().integralshopcommentapi(params1,params2,params3);
+    public Observable<IntegralCommentResponse> integralshopcommentapi(String rid, String num, String pageno) {
+        return mDataSourceFactory.createRestDataSource().integralshopcommentapi(rid,num,pageno);
     }
 
-    public Observable<Empty> integralshopsendcommentapi(String params1, String params2, String params3, String params4) {
-        return mDataSourceFactory.createRestDataSource().integralshopsendcommentapi(params1,params2,params3,params4);
+    public Observable<Empty> integralshopsendcommentapi(String rid, String orderid, String score, String content) {
+        return mDataSourceFactory.createRestDataSource().integralshopsendcommentapi(rid,orderid,score,content);
     }
 
-    public Observable<IntegralBuyHistoryDetailResponse> integralshophistorydetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().integralshophistorydetailapi(params);
+    public Observable<IntegralBuyHistoryDetailResponse> integralshophistorydetailapi(String orderid) {
+        return mDataSourceFactory.createRestDataSource().integralshophistorydetailapi(orderid);
     }
 
     /**
      * Two positional strings, the same as the other paged lists in this class. Their order has to
      * match the data-source method.
      */
-    public Observable<CreditGoodsResponse> integralshoplistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().integralshoplistapi(params1,params2);
+    public Observable<CreditGoodsResponse> integralshoplistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().integralshoplistapi(pageno,num);
     }
 
-    public Observable<CreditGoodsDetailResponse> integralshopdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().integralshopdetailapi(params);
+    public Observable<CreditGoodsDetailResponse> integralshopdetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().integralshopdetailapi(rid);
     }
 
-    public Observable<CreditOrderResponse> integralshophistorylistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().integralshophistorylistapi(params1,params2);
+    public Observable<CreditOrderResponse> integralshophistorylistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().integralshophistorylistapi(pageno,num);
     }
 
     /**
      * integralshopsendsureapi and integralshopreceivesureapi both emit StatusResponse from one
      * string, so a caller can only tell them apart by which method it called.
      */
-    public Observable<StatusResponse> integralshopsendsureapi(String params) {
-        return mDataSourceFactory.createRestDataSource().integralshopsendsureapi(params);
+    public Observable<StatusResponse> integralshopsendsureapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().integralshopsendsureapi(rid);
     }
 
-    public Observable<StatusResponse> integralshopreceivesureapi(String params) {
-        return mDataSourceFactory.createRestDataSource().integralshopreceivesureapi(params);
+    public Observable<StatusResponse> integralshopreceivesureapi(String orderid) {
+        return mDataSourceFactory.createRestDataSource().integralshopreceivesureapi(orderid);
     }
 
     /**
      * Six positional strings again. The result is an OrderId rather than Empty, so a caller that
      * needs the new order must read it from this emission.
      */
-    public Observable<OrderId> integralshopexchangeapi(String params1, String params2, String params3,String
-            params4,String params5,String params6) {
-        return mDataSourceFactory.createRestDataSource().integralshopexchangeapi(params1,params2,params3,params4,
-                params5,params6);
+    public Observable<OrderId> integralshopexchangeapi(String rid, String integralvalue, String houseid,String
+            telephone,String name,String address) {
+        return mDataSourceFactory.createRestDataSource().integralshopexchangeapi(rid,integralvalue,houseid,telephone,
+                name,address);
     }
 
 
@@ -631,16 +631,16 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().butlerlistapi();
     }
 
-    public Observable<Empty> butlersendcommentapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().butlersendcommentapi(params1,params2,params3);
+    public Observable<Empty> butlersendcommentapi(String rid, String content, String score) {
+        return mDataSourceFactory.createRestDataSource().butlersendcommentapi(rid,content,score);
     }
 
-    public Observable<CommentResponse> butlercommentapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().butlercommentapi(params1,params2,params3);
+    public Observable<CommentResponse> butlercommentapi(String rid, String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().butlercommentapi(rid,pageno,num);
     }
 
-    public Observable<RepairStatus> repairstatusapi(String params) {
-        return mDataSourceFactory.createRestDataSource().repairstatusapi(params);
+    public Observable<RepairStatus> repairstatusapi(String houseid) {
+        return mDataSourceFactory.createRestDataSource().repairstatusapi(houseid);
     }
 
     /**
@@ -656,20 +656,20 @@ public class DataRepository implements Repository {
      * complainthistorylistapi and complaintkjdhistorylistapi. One list handler can parse all four,
      * but each method still reaches its own data-source method.
      */
-    public Observable<RepairResponse> repairhistorylistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().repairhistorylistapi(params1,params2);
+    public Observable<RepairResponse> repairhistorylistapi(String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().repairhistorylistapi(pagenum,rownum);
     }
 
-    public Observable<RepairResponse> repairhistorylistbykjdapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().repairhistorylistbykjdapi(params1,params2);
+    public Observable<RepairResponse> repairhistorylistbykjdapi(String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().repairhistorylistbykjdapi(pagenum,rownum);
     }
 
     /**
      * RepairDetailResponse is also what complaintdetailapi and inspectionhousedetailapi emit, so a
      * single detail screen can consume any of the three.
      */
-    public Observable<RepairDetailResponse> repairdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().repairdetailapi(params);
+    public Observable<RepairDetailResponse> repairdetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().repairdetailapi(rid);
     }
 
     /**
@@ -680,8 +680,8 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().repairsendcommentapi(repairComment);
     }
 
-    public Observable<Empty> repaircannelapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().repaircannelapi(params1,params2);
+    public Observable<Empty> repaircannelapi(String rid, String reason) {
+        return mDataSourceFactory.createRestDataSource().repaircannelapi(rid,reason);
     }
 
     public Observable<RepailCommentResponse> repaircommenttypeapi() {
@@ -692,9 +692,9 @@ public class DataRepository implements Repository {
      * Four positional strings. All are Strings, so the order has to match the data-source method
      * exactly.
      */
-    public Observable<RepairPayResponse> repairpayapi(String params1, String params2, String params3,String
-            params4) {
-        return mDataSourceFactory.createRestDataSource().repairpayapi(params1,params2,params3,params4);
+    public Observable<RepairPayResponse> repairpayapi(String rid, String amount, String paytype,String
+            chargetype) {
+        return mDataSourceFactory.createRestDataSource().repairpayapi(rid,amount,paytype,chargetype);
     }
 
 
@@ -702,44 +702,44 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().complaintaddapi(params);
     }
 
-    public Observable<RepairResponse> complainthistorylistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().complainthistorylistapi(params1,params2);
+    public Observable<RepairResponse> complainthistorylistapi(String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().complainthistorylistapi(pagenum,rownum);
     }
 
-    public Observable<RepairResponse> complaintkjdhistorylistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().complaintkjdhistorylistapi(params1,params2);
+    public Observable<RepairResponse> complaintkjdhistorylistapi(String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().complaintkjdhistorylistapi(pagenum,rownum);
     }
 
-    public Observable<ClubHistoryResponse> bookhislistapi2(String params1, String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().bookhislistapi2(params1,params2,params3);
+    public Observable<ClubHistoryResponse> bookhislistapi2(String actiontype, String pagenum,String rownum) {
+        return mDataSourceFactory.createRestDataSource().bookhislistapi2(actiontype,pagenum,rownum);
     }
 
-    public Observable<ClubResponse> clublistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().clublistapi(params1,params2,params3);
+    public Observable<ClubResponse> clublistapi(String actiontype, String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().clublistapi(actiontype,pagenum,rownum);
     }
 
-    public Observable<ExpressListResponse> expresslistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().expresslistapi(params1,params2,params3);
+    public Observable<ExpressListResponse> expresslistapi(String actiontype, String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().expresslistapi(actiontype,pagenum,rownum);
     }
 
-    public Observable<ExpressTimeResponse> expressconfirmapi(String params) {
-        return mDataSourceFactory.createRestDataSource().expressconfirmapi(params);
+    public Observable<ExpressTimeResponse> expressconfirmapi(String id) {
+        return mDataSourceFactory.createRestDataSource().expressconfirmapi(id);
     }
 
-    public Observable<ClubMessageDetailResponse> clubdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().clubdetailapi(params);
+    public Observable<ClubMessageDetailResponse> clubdetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().clubdetailapi(id);
     }
 
-    public Observable<ClubDataListResponse> clubbooklistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().clubbooklistapi(params);
+    public Observable<ClubDataListResponse> clubbooklistapi(String id) {
+        return mDataSourceFactory.createRestDataSource().clubbooklistapi(id);
     }
 
     public Observable<ClubPostResponse> clubbookapi(PostTimesParams params) {
         return mDataSourceFactory.createRestDataSource().clubbookapi(params);
     }
 
-    public Observable<Empty> clubmodfiypwdapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().clubmodfiypwdapi(params1,params2);
+    public Observable<Empty> clubmodfiypwdapi(String oldpwd, String newpwdt) {
+        return mDataSourceFactory.createRestDataSource().clubmodfiypwdapi(oldpwd,newpwdt);
     }
 
     public Observable<ClubUserResponse> membervalidapi() {
@@ -751,31 +751,31 @@ public class DataRepository implements Repository {
      * requests; nothing in this class orders them, so any confirm-then-cancel sequence has to be
      * chained by the caller.
      */
-    public Observable<DeleteResponse> clubcancelbookconfirm(String params) {
-        return mDataSourceFactory.createRestDataSource().clubcancelbookconfirm(params);
+    public Observable<DeleteResponse> clubcancelbookconfirm(String bookid) {
+        return mDataSourceFactory.createRestDataSource().clubcancelbookconfirm(bookid);
     }
 
     /**
      * Emits Empty, so only completion or an error signals the outcome.
      */
-    public Observable<Empty> clubcancelbook(String params) {
-        return mDataSourceFactory.createRestDataSource().clubcancelbook(params);
+    public Observable<Empty> clubcancelbook(String bookid) {
+        return mDataSourceFactory.createRestDataSource().clubcancelbook(bookid);
     }
 
     public Observable<Empty> clubunwoundapi() {
         return mDataSourceFactory.createRestDataSource().clubunwoundapi();
     }
 
-    public Observable<ClubCardResponse> clubmemberbindingapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().clubmemberbindingapi(params1,params2,params3);
+    public Observable<ClubCardResponse> clubmemberbindingapi(String cardno, String password, String realname) {
+        return mDataSourceFactory.createRestDataSource().clubmemberbindingapi(cardno,password,realname);
     }
 
-    public Observable<RepairDetailResponse> complaintdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().complaintdetailapi(params);
+    public Observable<RepairDetailResponse> complaintdetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().complaintdetailapi(rid);
     }
 
-    public Observable<Empty> complaintsendcommentapi(String params1, String params2, String params3,String params4) {
-        return mDataSourceFactory.createRestDataSource().complaintsendcommentapi(params1,params2,params3,params4);
+    public Observable<Empty> complaintsendcommentapi(String rid, String userid, String content,String evaluatestatus) {
+        return mDataSourceFactory.createRestDataSource().complaintsendcommentapi(rid,userid,content,evaluatestatus);
     }
 
     public Observable<VisitorResponse> visitorregapi(VisitorParams params) {
@@ -786,16 +786,16 @@ public class DataRepository implements Repository {
      * Two positional strings. visitorscancelapi below emits StatusResponse, not Empty, so its
      * outcome is read from the emitted value.
      */
-    public Observable<VisitorHistoryResponse> visitorshistoryapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().visitorshistoryapi(params1,params2);
+    public Observable<VisitorHistoryResponse> visitorshistoryapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().visitorshistoryapi(pageno,num);
     }
 
-    public Observable<VersionResponse> settingversioneapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().settingversioneapi(params1, params2);
+    public Observable<VersionResponse> settingversioneapi(String ctype, String vnumber) {
+        return mDataSourceFactory.createRestDataSource().settingversioneapi(ctype, vnumber);
     }
 
-    public Observable<Empty> settingfeedbackapi(String params) {
-        return mDataSourceFactory.createRestDataSource().settingfeedbackapi(params);
+    public Observable<Empty> settingfeedbackapi(String content) {
+        return mDataSourceFactory.createRestDataSource().settingfeedbackapi(content);
     }
 
     public Observable<BannerResponse> financebannerapi(){
@@ -806,24 +806,24 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().financetopinformationlistapi();
     }
 
-    public Observable<FinanceInfoResponse> financeinformationlistapi(String params1, String params2){
-        return mDataSourceFactory.createRestDataSource().financeinformationlistapi(params1, params2);
+    public Observable<FinanceInfoResponse> financeinformationlistapi(String pageno, String num){
+        return mDataSourceFactory.createRestDataSource().financeinformationlistapi(pageno, num);
     }
 
-    public Observable<Content> financeinformationdetailapi(String params){
-        return mDataSourceFactory.createRestDataSource().financeinformationdetailapi(params);
+    public Observable<Content> financeinformationdetailapi(String rid){
+        return mDataSourceFactory.createRestDataSource().financeinformationdetailapi(rid);
     }
 
     public Observable<FinanceTypeResponse> financetypelistapi(){
         return mDataSourceFactory.createRestDataSource().financetypelistapi();
     }
 
-    public Observable<FinanceProResponse> financeproductlistapi(String params1, String params2, String params3){
-        return mDataSourceFactory.createRestDataSource().financeproductlistapi(params1, params2, params3);
+    public Observable<FinanceProResponse> financeproductlistapi(String pageno, String num, String rid){
+        return mDataSourceFactory.createRestDataSource().financeproductlistapi(pageno, num, rid);
     }
 
-    public Observable<InspectionStatus> inspectionhousestatusapi(String params){
-        return mDataSourceFactory.createRestDataSource().inspectionhousestatusapi(params);
+    public Observable<InspectionStatus> inspectionhousestatusapi(String houseid){
+        return mDataSourceFactory.createRestDataSource().inspectionhousestatusapi(houseid);
     }
 
     public Observable<InspectionType> inspectionhousetypeapi() {
@@ -834,65 +834,65 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().inspectionhouseaddapi(inspectHouse);
     }
 
-    public Observable<InspectionHistory> inspectionhousehistorylistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().inspectionhousehistorylistapi(params1,params2);
+    public Observable<InspectionHistory> inspectionhousehistorylistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().inspectionhousehistorylistapi(pageno,num);
     }
 
-    public Observable<RepairDetailResponse> inspectionhousedetailapi(String params)  {
-        return mDataSourceFactory.createRestDataSource().inspectionhousedetailapi(params);
+    public Observable<RepairDetailResponse> inspectionhousedetailapi(String rid)  {
+        return mDataSourceFactory.createRestDataSource().inspectionhousedetailapi(rid);
     }
 
-    public Observable<Empty> inspectionhousesendcommentapi(String params1, String params2, String params3,String
-            params4) {
-        return mDataSourceFactory.createRestDataSource().inspectionhousesendcommentapi(params1,params2,params3,params4);
+    public Observable<Empty> inspectionhousesendcommentapi(String rid, String userid, String content,String
+            evaluatestatus) {
+        return mDataSourceFactory.createRestDataSource().inspectionhousesendcommentapi(rid,userid,content,evaluatestatus);
     }
 
     public Observable<SalesBannerResponse> salesbannerapi() {
         return mDataSourceFactory.createRestDataSource().salesbannerapi();
     }
 
-    public Observable<SalesList> saleslistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().saleslistapi(params1,params2);
+    public Observable<SalesList> saleslistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().saleslistapi(pageno,num);
     }
 
-    public Observable<SalesbenefitList> salesbenefitlistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().salesbenefitlistapi(params1,params2);
+    public Observable<SalesbenefitList> salesbenefitlistapi(String rid, String type) {
+        return mDataSourceFactory.createRestDataSource().salesbenefitlistapi(rid,type);
     }
 
     public Observable<SalesMeetCarHistoryList> salescarorderlistapi() {
         return mDataSourceFactory.createRestDataSource().salescarorderlistapi();
     }
 
-    public Observable<Salesbenefitdetail> salesbenefitdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().salesbenefitdetailapi(params);
+    public Observable<Salesbenefitdetail> salesbenefitdetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().salesbenefitdetailapi(rid);
     }
 
-    public Observable<Content> salesbenefitreceiveapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().salesbenefitreceiveapi(params1, params2);
+    public Observable<Content> salesbenefitreceiveapi(String rid, String pid) {
+        return mDataSourceFactory.createRestDataSource().salesbenefitreceiveapi(rid, pid);
     }
 
-    public Observable<Content> salesactivityapi(String params) {
-        return mDataSourceFactory.createRestDataSource().salesactivityapi(params);
+    public Observable<Content> salesactivityapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().salesactivityapi(rid);
     }
 
-    public Observable<SalesDetail> salesdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().salesdetailapi(params);
+    public Observable<SalesDetail> salesdetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().salesdetailapi(rid);
     }
 
-    public Observable<Content> salesdynamicdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().salesdynamicdetailapi(params);
+    public Observable<Content> salesdynamicdetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().salesdynamicdetailapi(rid);
     }
 
-    public Observable<SalesDynamicList> salesdynamiclistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().salesdynamiclistapi(params1, params2);
+    public Observable<SalesDynamicList> salesdynamiclistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().salesdynamiclistapi(pageno, num);
     }
 
     public Observable<Empty> salescarapi(SaleCar car) {
         return mDataSourceFactory.createRestDataSource().salescarapi(car);
     }
 
-    public Observable<Location> salespositionapi(String params) {
-        return mDataSourceFactory.createRestDataSource().salespositionapi(params);
+    public Observable<Location> salespositionapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().salespositionapi(rid);
     }
 
     public Observable<CircleTagResponse> circletagtoplistapi() {
@@ -903,72 +903,72 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().circlestartoplistapi();
     }
 
-    public Observable<CircleExploreResponse> circleexploretoplistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().circleexploretoplistapi(params1, params2);
+    public Observable<CircleExploreResponse> circleexploretoplistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().circleexploretoplistapi(pageno, num);
     }
 
-    public Observable<CircleTagResponse> circletaglistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().circletaglistapi(params1, params2);
+    public Observable<CircleTagResponse> circletaglistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().circletaglistapi(pageno, num);
     }
 
     public Observable<CircleAction> circleactivitytoplistapi() {
         return mDataSourceFactory.createRestDataSource().circleactivitytoplistapi();
     }
 
-    public Observable<CircleItemResponse> circlelistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().circlelistapi(params1, params2);
+    public Observable<CircleItemResponse> circlelistapi(String pageno, String num) {
+        return mDataSourceFactory.createRestDataSource().circlelistapi(pageno, num);
     }
 
-    public Observable<CircleItem> circledetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().circledetailapi(params);
+    public Observable<CircleItem> circledetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().circledetailapi(rid);
     }
 
-    public Observable<CircleAction> circleactivitylistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().circleactivitylistapi(params1, params2, params3);
+    public Observable<CircleAction> circleactivitylistapi(String pageno, String num, String title) {
+        return mDataSourceFactory.createRestDataSource().circleactivitylistapi(pageno, num, title);
     }
 
-    public Observable<CircleActionDetail> circleactivitydetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().circleactivitydetailapi(params);
+    public Observable<CircleActionDetail> circleactivitydetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().circleactivitydetailapi(rid);
     }
 
-    public Observable<Content> circleactivitydetailcontentapi(String params) {
-        return mDataSourceFactory.createRestDataSource().circleactivitydetailcontentapi(params);
+    public Observable<Content> circleactivitydetailcontentapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().circleactivitydetailcontentapi(rid);
     }
 
     /**
      * Five positional strings. communityactivitysignupapi has the same shape, so a call site can
      * switch between them without the compiler noticing.
      */
-    public Observable<Empty> circleactivitysignupapi(String params1, String params2, String params3, String params4, String params5) {
-        return mDataSourceFactory.createRestDataSource().circleactivitysignupapi(params1, params2, params3, params4, params5);
+    public Observable<Empty> circleactivitysignupapi(String rid, String name, String phone, String num, String remark) {
+        return mDataSourceFactory.createRestDataSource().circleactivitysignupapi(rid, name, phone, num, remark);
     }
 
-    public Observable<CircleExploreActionList> circleexploreactivitylistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().circleexploreactivitylistapi(params1, params2, params3);
+    public Observable<CircleExploreActionList> circleexploreactivitylistapi(String pageno, String num, String activityid) {
+        return mDataSourceFactory.createRestDataSource().circleexploreactivitylistapi(pageno, num, activityid);
     }
 
-    public Observable<CircleExploreTagList> circleexploretaglistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().circleexploretaglistapi(params1, params2, params3);
+    public Observable<CircleExploreTagList> circleexploretaglistapi(String pageno, String num, String tagid) {
+        return mDataSourceFactory.createRestDataSource().circleexploretaglistapi(pageno, num, tagid);
     }
 
-    public Observable<CircleItemResponse> circleexplorecardlistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().circleexplorecardlistapi(params1, params2, params3);
+    public Observable<CircleItemResponse> circleexplorecardlistapi(String pageno, String num, String tagid) {
+        return mDataSourceFactory.createRestDataSource().circleexplorecardlistapi(pageno, num, tagid);
     }
 
-    public Observable<Empty> circlepraiseapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().circlepraiseapi(params1, params2, params3);
+    public Observable<Empty> circlepraiseapi(String rid, String userid, String type) {
+        return mDataSourceFactory.createRestDataSource().circlepraiseapi(rid, userid, type);
     }
 
-    public Observable<CircleComment> circlecommentapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().circlecommentapi(params1, params2, params3);
+    public Observable<CircleComment> circlecommentapi(String pageno, String num, String rid) {
+        return mDataSourceFactory.createRestDataSource().circlecommentapi(pageno, num, rid);
     }
 
-    public Observable<Id> circlesendcommentapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().circlesendcommentapi(params1, params2, params3);
+    public Observable<Id> circlesendcommentapi(String rid, String userid, String content) {
+        return mDataSourceFactory.createRestDataSource().circlesendcommentapi(rid, userid, content);
     }
 
-    public Observable<Id> circlesendreplyapi(String params1, String params2, String params3, String params4) {
-        return mDataSourceFactory.createRestDataSource().circlesendreplyapi(params1, params2, params3, params4);
+    public Observable<Id> circlesendreplyapi(String rid, String suseid, String scontent, String ruserid) {
+        return mDataSourceFactory.createRestDataSource().circlesendreplyapi(rid, suseid, scontent, ruserid);
     }
 
     public Observable<Id> circlepublishtagapi(SendCircleParams params) {
@@ -979,32 +979,32 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().circlepublishactivityapi(params);
     }
 
-    public Observable<OtherInfo> circleotherhomeapi(String params) {
-        return mDataSourceFactory.createRestDataSource().circleotherhomeapi(params);
+    public Observable<OtherInfo> circleotherhomeapi(String userid) {
+        return mDataSourceFactory.createRestDataSource().circleotherhomeapi(userid);
     }
 
-    public Observable<CircleExploreResponse> circleotherhomelistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().circleotherhomelistapi(params1, params2, params3);
+    public Observable<CircleExploreResponse> circleotherhomelistapi(String pageno, String num, String userid) {
+        return mDataSourceFactory.createRestDataSource().circleotherhomelistapi(pageno, num, userid);
     }
 
-    public Observable<Empty> circleattentionapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().circleattentionapi(params1,params2);
+    public Observable<Empty> circleattentionapi(String userid, String type) {
+        return mDataSourceFactory.createRestDataSource().circleattentionapi(userid,type);
     }
 
     /**
      * One string and a StatusResponse result, unlike most cancel calls here, which emit Empty.
      */
-    public Observable<StatusResponse> visitorscancelapi(String params1) {
-        return mDataSourceFactory.createRestDataSource().visitorscancelapi(params1);
+    public Observable<StatusResponse> visitorscancelapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().visitorscancelapi(rid);
     }
 
     @Override
-    public Observable<PropertyPayListResponse> propertypaylistapi117(String params) {
-        return mDataSourceFactory.createRestDataSource().propertypaylistapi117(params);
+    public Observable<PropertyPayListResponse> propertypaylistapi117(String houseid) {
+        return mDataSourceFactory.createRestDataSource().propertypaylistapi117(houseid);
     }
 
-    public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String params) {
-        return mDataSourceFactory.createRestDataSource().propertypayexchangeapi(params);
+    public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String amount) {
+        return mDataSourceFactory.createRestDataSource().propertypayexchangeapi(amount);
     }
 
     /**
@@ -1020,38 +1020,38 @@ public class DataRepository implements Repository {
      * PropertyPayResultResponse from two strings each. Each still reaches a different data-source
      * method, so callers must pick the one that matches the payment they started.
      */
-    public Observable<PropertyPayResultResponse> propertypayresultapi(String params1,String params2) {
-        return mDataSourceFactory.createRestDataSource().propertypayresultapi(params1, params2);
+    public Observable<PropertyPayResultResponse> propertypayresultapi(String orderid,String orderNo) {
+        return mDataSourceFactory.createRestDataSource().propertypayresultapi(orderid, orderNo);
     }
 
-    public Observable<PropertyPayListResponse> propertyhistorylistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().propertyhistorylistapi(params);
+    public Observable<PropertyPayListResponse> propertyhistorylistapi(String houseid) {
+        return mDataSourceFactory.createRestDataSource().propertyhistorylistapi(houseid);
     }
 
     public Observable<BlueBayResponse> bluebaylistapi() {
         return mDataSourceFactory.createRestDataSource().bluebaylistapi();
     }
 
-    public Observable<BlueBaySubResponse> islanddetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().islanddetailapi(params);
+    public Observable<BlueBaySubResponse> islanddetailapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().islanddetailapi(rid);
     }
 
-    public Observable<AboutUsResponse> islanddetailaboutusapi(String params) {
-        return mDataSourceFactory.createRestDataSource().islanddetailaboutusapi(params);
+    public Observable<AboutUsResponse> islanddetailaboutusapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().islanddetailaboutusapi(rid);
     }
 
-    public Observable<BlueBayDetailListResponse> islandproductlistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().islandproductlistapi(params);
+    public Observable<BlueBayDetailListResponse> islandproductlistapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().islandproductlistapi(rid);
     }
 
     /**
      * Five positional strings. The result is Empty, so an order placed here returns no identifier
      * to the caller.
      */
-    public Observable<Empty> islandproductorderapi(String params1, String params2, String params3, String params4,
-                                                   String params5) {
-        return mDataSourceFactory.createRestDataSource().islandproductorderapi(params1,params2,params3,params4,
-                params5);
+    public Observable<Empty> islandproductorderapi(String rid, String name, String tel, String orderdate,
+                                                   String remark) {
+        return mDataSourceFactory.createRestDataSource().islandproductorderapi(rid,name,tel,orderdate,
+                remark);
     }
 
     /**
@@ -1062,68 +1062,68 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().islandproductdetailapi();
     }
 
-    public Observable<PingResponse> islandcommentapi(String params1,String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().islandcommentapi(params1,params2,params3);
+    public Observable<PingResponse> islandcommentapi(String rid,String pageno,String num) {
+        return mDataSourceFactory.createRestDataSource().islandcommentapi(rid,pageno,num);
     }
 
-    public Observable<Empty> islandsendcommentapi(String params1,String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().islandsendcommentapi(params1,params2,params3);
+    public Observable<Empty> islandsendcommentapi(String rid,String score,String content) {
+        return mDataSourceFactory.createRestDataSource().islandsendcommentapi(rid,score,content);
     }
 
     public Observable<AdResponse> advertisementapi() {
         return mDataSourceFactory.createRestDataSource().advertisementapi();
     }
 
-    public Observable<ShopStoreResponse> shopstorelistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().shopstorelistapi(params1,params2,params3);
+    public Observable<ShopStoreResponse> shopstorelistapi(String pageno, String num, String sortid) {
+        return mDataSourceFactory.createRestDataSource().shopstorelistapi(pageno,num,sortid);
     }
 
-    public Observable<AgricultureListEntity> agricultureprodlistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().agricultureprodlistapi(params);
+    public Observable<AgricultureListEntity> agricultureprodlistapi(String classify) {
+        return mDataSourceFactory.createRestDataSource().agricultureprodlistapi(classify);
     }
 
-    public Observable<GoodsResponse> shopstoredetailapi(String params1,String params2,String params3,String
-            params4) {
-        return mDataSourceFactory.createRestDataSource().shopstoredetailapi(params1,params2,params3,params4);
+    public Observable<GoodsResponse> shopstoredetailapi(String pagenum,String rownum,String rid,String
+            sortid) {
+        return mDataSourceFactory.createRestDataSource().shopstoredetailapi(pagenum,rownum,rid,sortid);
     }
 
-    public Observable<GoodsDetailResponse> shopproddetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopproddetailapi(params);
+    public Observable<GoodsDetailResponse> shopproddetailapi(String prodid) {
+        return mDataSourceFactory.createRestDataSource().shopproddetailapi(prodid);
     }
 
-    public Observable<Empty> addshoppingcartapi(String params1,String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().addshoppingcartapi(params1,params2,params3);
+    public Observable<Empty> addshoppingcartapi(String prodid,String number,String normsid) {
+        return mDataSourceFactory.createRestDataSource().addshoppingcartapi(prodid,number,normsid);
     }
 
     public Observable<PaymentInfoResponse> shoppayapi(PayGoodsParams params) {
         return mDataSourceFactory.createRestDataSource().shoppayapi(params);
     }
 
-    public Observable<PayResultResponse> shoppayresultapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shoppayresultapi(params);
+    public Observable<PayResultResponse> shoppayresultapi(String orderno) {
+        return mDataSourceFactory.createRestDataSource().shoppayresultapi(orderno);
     }
 
     /**
      * Same shape as the two propertypayresult calls but a separate endpoint.
      */
-    public Observable<PropertyPayResultResponse> payresultapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().payresultapi(params1, params2);
+    public Observable<PropertyPayResultResponse> payresultapi(String orderid, String orderno) {
+        return mDataSourceFactory.createRestDataSource().payresultapi(orderid, orderno);
     }
 
     /**
      * Emits the nested GoodsOrderResponse.GoodsOrder, a single entry, while myshoporderlistapi
      * emits the enclosing GoodsOrderResponse. Do not swap one for the other.
      */
-    public Observable<GoodsOrderResponse.GoodsOrder> shopsubdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopsubdetailapi(params);
+    public Observable<GoodsOrderResponse.GoodsOrder> shopsubdetailapi(String orderid) {
+        return mDataSourceFactory.createRestDataSource().shopsubdetailapi(orderid);
     }
 
-    public Observable<Empty> myshopsubdelapi(String params) {
-        return mDataSourceFactory.createRestDataSource().myshopsubdelapi(params);
+    public Observable<Empty> myshopsubdelapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().myshopsubdelapi(rid);
     }
 
-    public Observable<Empty> myshopsubconfirmapi(String params) {
-        return mDataSourceFactory.createRestDataSource().myshopsubconfirmapi(params);
+    public Observable<Empty> myshopsubconfirmapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().myshopsubconfirmapi(rid);
     }
 
     /**
@@ -1141,20 +1141,20 @@ public class DataRepository implements Repository {
      * addshoppingcartapi also take three strings but forward to different data-source methods, so
      * none of these can stand in for another.
      */
-    public Observable<Empty> shopcaraddapi(String params1,String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().shopcaraddapi(params1,params2,params3);
+    public Observable<Empty> shopcaraddapi(String prodid,String type,String number) {
+        return mDataSourceFactory.createRestDataSource().shopcaraddapi(prodid,type,number);
     }
 
     /**
      * Forwards to shopcardelapi. shopcartdelapi further down is a different data-source method
      * with the same one-string shape, so a typo between the two still compiles.
      */
-    public Observable<Empty> shopcardelapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopcardelapi(params);
+    public Observable<Empty> shopcardelapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().shopcardelapi(rid);
     }
 
-    public Observable<GoodsOrderResponse> myshoporderlistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().myshoporderlistapi(params1,params2,params3);
+    public Observable<GoodsOrderResponse> myshoporderlistapi(String pageno, String num, String state) {
+        return mDataSourceFactory.createRestDataSource().myshoporderlistapi(pageno,num,state);
     }
 
     public Observable<BannerResponse> shopstorebannerapi() {
@@ -1165,8 +1165,8 @@ public class DataRepository implements Repository {
      * Emits ShopProdListEntity, the same type as shopprodlistapi, so one adapter can show either
      * search or listing results.
      */
-    public Observable<ShopProdListEntity> shopsearchprodlistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopsearchprodlistapi(params);
+    public Observable<ShopProdListEntity> shopsearchprodlistapi(String word) {
+        return mDataSourceFactory.createRestDataSource().shopsearchprodlistapi(word);
     }
 
     /**
@@ -1177,8 +1177,8 @@ public class DataRepository implements Repository {
         return mDataSourceFactory.createRestDataSource().shoptypelistapi();
     }
 
-    public Observable<ShopProdListEntity> shopprodlistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopprodlistapi(params);
+    public Observable<ShopProdListEntity> shopprodlistapi(String storeid) {
+        return mDataSourceFactory.createRestDataSource().shopprodlistapi(storeid);
     }
 
     /**
@@ -1191,27 +1191,27 @@ public class DataRepository implements Repository {
     /**
      * Distinct from shopcardelapi above, even though both take one string and emit Empty.
      */
-    public Observable<Empty> shopcartdelapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopcartdelapi(params);
+    public Observable<Empty> shopcartdelapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().shopcartdelapi(rid);
     }
 
-    public Observable<Empty> shopcartaddapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().shopcartaddapi(params1, params2, params3);
+    public Observable<Empty> shopcartaddapi(String prodid, String type, String normsid) {
+        return mDataSourceFactory.createRestDataSource().shopcartaddapi(prodid, type, normsid);
     }
 
     /**
      * Two-string overload of shopcaraddapi above. It forwards to the two-argument data-source
      * overload and emits Empty, so a caller learns only success or failure.
      */
-    public Observable<Empty> shopcaraddapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().shopcaraddapi(params1, params2);
+    public Observable<Empty> shopcaraddapi(String prodid, String number) {
+        return mDataSourceFactory.createRestDataSource().shopcaraddapi(prodid, number);
     }
 
     /**
      * Emits MoreGoodsResponse, shared with shopprodsearchapi, so both can feed the same list view.
      */
-    public Observable<MoreGoodsResponse> shopprodhomeapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().shopprodhomeapi(params1,params2,params3);
+    public Observable<MoreGoodsResponse> shopprodhomeapi(String pageno, String num, String rid) {
+        return mDataSourceFactory.createRestDataSource().shopprodhomeapi(pageno,num,rid);
     }
 
     public Observable<MoreBusinessResponse> shopstorehomeapi() {
@@ -1238,8 +1238,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String params1,String params2,String params3) {
-        return mDataSourceFactory.createRestDataSource().householdconfigapi(params1,params2,params3);
+    public Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String rid,String code,String houseId) {
+        return mDataSourceFactory.createRestDataSource().householdconfigapi(rid,code,houseId);
     }
 
     /**
@@ -1263,19 +1263,19 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String params1,String params2,String
-            params3) {
-        return mDataSourceFactory.createRestDataSource().householdcommentapi(params1,params2,params3);
+    public Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String pageNum,String rowNum,String
+            id) {
+        return mDataSourceFactory.createRestDataSource().householdcommentapi(pageNum,rowNum,id);
     }
 
     @Override
-    public Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String params1,String params2) {
-        return mDataSourceFactory.createRestDataSource().householdserviceitemdetailapi(params1,params2);
+    public Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String id,String type) {
+        return mDataSourceFactory.createRestDataSource().householdserviceitemdetailapi(id,type);
     }
 
     @Override
-    public Observable<HouseKeepingServiceDetailResponseEntity> householdorderdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().householdorderdetailapi(params);
+    public Observable<HouseKeepingServiceDetailResponseEntity> householdorderdetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().householdorderdetailapi(id);
     }
 
     /**
@@ -1295,14 +1295,14 @@ public class DataRepository implements Repository {
      * Two positional strings, passed in the same order they arrive.
      */
     @Override
-    public Observable<HouseKeepingServiceHistoryListResponseEntity> householdorderhisapi(String params1,String params2
+    public Observable<HouseKeepingServiceHistoryListResponseEntity> householdorderhisapi(String pageNum,String rowNum
     ) {
-        return mDataSourceFactory.createRestDataSource().householdorderhisapi(params1,params2);
+        return mDataSourceFactory.createRestDataSource().householdorderhisapi(pageNum,rowNum);
     }
 
     @Override
-    public Observable<Empty> householdordercancelapi(String params) {
-        return mDataSourceFactory.createRestDataSource().householdordercancelapi(params);
+    public Observable<Empty> householdordercancelapi(String rid) {
+        return mDataSourceFactory.createRestDataSource().householdordercancelapi(rid);
     }
 
     /**
@@ -1324,13 +1324,13 @@ public class DataRepository implements Repository {
      * strings, so a caller can render either with the same code.
      */
     @Override
-    public Observable<RepairFeePayEntity> prepaylistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().prepaylistapi(params1, params2);
+    public Observable<RepairFeePayEntity> prepaylistapi(String houseid, String prepayendmonth) {
+        return mDataSourceFactory.createRestDataSource().prepaylistapi(houseid, prepayendmonth);
     }
 
     @Override
-    public Observable<RepairFeePayEntity> advancepaylistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().advancepaylistapi(params1, params2);
+    public Observable<RepairFeePayEntity> advancepaylistapi(String houseid, String prepayendmonth) {
+        return mDataSourceFactory.createRestDataSource().advancepaylistapi(houseid, prepayendmonth);
     }
 
     /**
@@ -1342,8 +1342,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<ArrearagePayEntity> propertypaylistapi2(String params) {
-        return mDataSourceFactory.createRestDataSource().propertypaylistapi2(params);
+    public Observable<ArrearagePayEntity> propertypaylistapi2(String houseid) {
+        return mDataSourceFactory.createRestDataSource().propertypaylistapi2(houseid);
     }
 
     /**
@@ -1356,18 +1356,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().propertypayhistoryapi(params1, params2, params3);
+    public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String actiontype, String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().propertypayhistoryapi(actiontype, pagenum, rownum);
     }
 
     @Override
-    public Observable<MyEventResponse> communityactivitylistselfapi(String params1, String params2, String params3,String params4) {
-        return mDataSourceFactory.createRestDataSource().communityactivitylistselfapi(params1, params2, params3,params4);
+    public Observable<MyEventResponse> communityactivitylistselfapi(String actiontype, String rownum, String pagenum,String title) {
+        return mDataSourceFactory.createRestDataSource().communityactivitylistselfapi(actiontype, rownum, pagenum,title);
     }
 
     @Override
-    public Observable<MyEventDetailEntity> communityactivitydetailsapi(String params) {
-        return mDataSourceFactory.createRestDataSource().communityactivitydetailsapi(params);
+    public Observable<MyEventDetailEntity> communityactivitydetailsapi(String id) {
+        return mDataSourceFactory.createRestDataSource().communityactivitydetailsapi(id);
     }
 
     /**
@@ -1375,8 +1375,8 @@ public class DataRepository implements Repository {
      * both.
      */
     @Override
-    public Observable<CircleComment> communityactivityevaluationlistapi(String params1, String params2, String params3,String params4) {
-        return mDataSourceFactory.createRestDataSource().communityactivityevaluationlistapi(params1, params2, params3,params4);
+    public Observable<CircleComment> communityactivityevaluationlistapi(String actiontype, String pagenum, String rownum,String aid) {
+        return mDataSourceFactory.createRestDataSource().communityactivityevaluationlistapi(actiontype, pagenum, rownum,aid);
     }
 
     /**
@@ -1384,18 +1384,18 @@ public class DataRepository implements Repository {
      * item's identifier reads it from this emission.
      */
     @Override
-    public Observable<Id> communityactivitysendevaluationapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().communityactivitysendevaluationapi(params1, params2, params3);
+    public Observable<Id> communityactivitysendevaluationapi(String aid, String userId, String content) {
+        return mDataSourceFactory.createRestDataSource().communityactivitysendevaluationapi(aid, userId, content);
     }
 
     @Override
-    public Observable<Id> communityactivitysendreplyapi(String params1, String params2, String params3, String params4) {
-        return mDataSourceFactory.createRestDataSource().communityactivitysendreplyapi(params1, params2, params3,params4);
+    public Observable<Id> communityactivitysendreplyapi(String aid, String userId, String sContent, String ruserId) {
+        return mDataSourceFactory.createRestDataSource().communityactivitysendreplyapi(aid, userId, sContent,ruserId);
     }
 
     @Override
-    public Observable<EventListEntity> communityactivityenrolllistselfapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().communityactivityenrolllistselfapi(params1, params2, params3);
+    public Observable<EventListEntity> communityactivityenrolllistselfapi(String rid, String num, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().communityactivityenrolllistselfapi(rid, num, pageNo);
     }
 
     /**
@@ -1412,8 +1412,8 @@ public class DataRepository implements Repository {
      * different data-source method.
      */
     @Override
-    public Observable<Empty> communityactivitysignupapi(String params1, String params2, String params3, String params4, String params5) {
-        return mDataSourceFactory.createRestDataSource().communityactivitysignupapi(params1, params2, params3, params4, params5);
+    public Observable<Empty> communityactivitysignupapi(String id, String name, String phone, String num, String remark) {
+        return mDataSourceFactory.createRestDataSource().communityactivitysignupapi(id, name, phone, num, remark);
     }
 
     /**
@@ -1421,8 +1421,8 @@ public class DataRepository implements Repository {
      * propertypayresultapi2 on the data source.
      */
     @Override
-    public Observable<PropertyPayResultResponse> propertypayresultapi2(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().propertypayresultapi2(params1, params2);
+    public Observable<PropertyPayResultResponse> propertypayresultapi2(String orderid, String orderno) {
+        return mDataSourceFactory.createRestDataSource().propertypayresultapi2(orderid, orderno);
     }
 
     @Override
@@ -1431,8 +1431,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<MoreGoodsResponse> shopprodsearchapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopprodsearchapi(params);
+    public Observable<MoreGoodsResponse> shopprodsearchapi(String word) {
+        return mDataSourceFactory.createRestDataSource().shopprodsearchapi(word);
     }
 
     /**
@@ -1440,8 +1440,8 @@ public class DataRepository implements Repository {
      * form, so whatever reads the count does not need to know which overload produced it.
      */
     @Override
-    public Observable<HomeMessageNumResponse> messagenotreadapi(String params) {
-        return mDataSourceFactory.createRestDataSource().messagenotreadapi(params);
+    public Observable<HomeMessageNumResponse> messagenotreadapi(String type) {
+        return mDataSourceFactory.createRestDataSource().messagenotreadapi(type);
     }
 
     @Override
@@ -1450,8 +1450,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<WalletListEntity> walletdetaillistapi(String params1, String params2, String params3) {
-        return mDataSourceFactory.createRestDataSource().walletdetaillistapi(params1, params2, params3);
+    public Observable<WalletListEntity> walletdetaillistapi(String actionType, String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().walletdetaillistapi(actionType, pagenum, rownum);
     }
 
     /**
@@ -1459,13 +1459,13 @@ public class DataRepository implements Repository {
      * parameters before they reach the subscriber.
      */
     @Override
-    public Observable<PayParamsResponse> getpayparamapi2(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().getpayparamapi2(params1, params2);
+    public Observable<PayParamsResponse> getpayparamapi2(String houseid, String orderNo) {
+        return mDataSourceFactory.createRestDataSource().getpayparamapi2(houseid, orderNo);
     }
 
     @Override
-    public Observable<TravelResponse> tourinfolistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().tourinfolistapi(params1, params2);
+    public Observable<TravelResponse> tourinfolistapi(String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().tourinfolistapi(pagenum, rownum);
     }
 
     @Override
@@ -1513,8 +1513,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<EcologyResponse> expandinfolistapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().expandinfolistapi(params1, params2);
+    public Observable<EcologyResponse> expandinfolistapi(String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().expandinfolistapi(pagenum, rownum);
     }
 
     @Override
@@ -1538,18 +1538,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<WebResponse> expandinfodetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().expandinfodetailapi(params);
+    public Observable<WebResponse> expandinfodetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().expandinfodetailapi(id);
     }
 
     @Override
-    public Observable<TransportInfoResponse> trafficinfolistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().trafficinfolistapi(params);
+    public Observable<TransportInfoResponse> trafficinfolistapi(String id) {
+        return mDataSourceFactory.createRestDataSource().trafficinfolistapi(id);
     }
 
     @Override
-    public Observable<WebResponse> tourinfodetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().tourinfodetailapi(params);
+    public Observable<WebResponse> tourinfodetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().tourinfodetailapi(id);
     }
 
     @Override
@@ -1567,13 +1567,13 @@ public class DataRepository implements Repository {
      * not as a list.
      */
     @Override
-    public Observable<WebResponse> commerceinfobytypelistapi(String params) {
-        return mDataSourceFactory.createRestDataSource().commerceinfobytypelistapi(params);
+    public Observable<WebResponse> commerceinfobytypelistapi(String id) {
+        return mDataSourceFactory.createRestDataSource().commerceinfobytypelistapi(id);
     }
 
     @Override
-    public Observable<WebResponse> commerceinfodetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().commerceinfodetailapi(params);
+    public Observable<WebResponse> commerceinfodetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().commerceinfodetailapi(id);
     }
 
     @Override
@@ -1582,18 +1582,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<WebResponse> shopguidinfodetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopguidinfodetailapi(params);
+    public Observable<WebResponse> shopguidinfodetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().shopguidinfodetailapi(id);
     }
 
     @Override
-    public Observable<DiscountShopResponse> shopguidinfodiscountapi(String params1, String params2) {
-        return mDataSourceFactory.createRestDataSource().shopguidinfodiscountapi(params1, params2);
+    public Observable<DiscountShopResponse> shopguidinfodiscountapi(String pagenum, String rownum) {
+        return mDataSourceFactory.createRestDataSource().shopguidinfodiscountapi(pagenum, rownum);
     }
 
     @Override
-    public Observable<WebResponse> shopguidinfodiscountdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().shopguidinfodiscountdetailapi(params);
+    public Observable<WebResponse> shopguidinfodiscountdetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().shopguidinfodiscountdetailapi(id);
     }
 
     @Override
@@ -1626,26 +1626,26 @@ public class DataRepository implements Repository {
      * CommerceAppointResponse instead of OutDoorAppointResponse.
      */
     @Override
-    public Observable<OutDoorAppointResponse> outdoorsreserveapi(String params1, String params2, String params3, String params4, String params5) {
-        return mDataSourceFactory.createRestDataSource().outdoorsreserveapi(params1, params2, params3, params4, params5);
+    public Observable<OutDoorAppointResponse> outdoorsreserveapi(String infoid, String name, String phone, String reservedate, String remark) {
+        return mDataSourceFactory.createRestDataSource().outdoorsreserveapi(infoid, name, phone, reservedate, remark);
     }
 
     /**
      * Same five-string shape as outdoorsreserveapi, with a different result type.
      */
     @Override
-    public Observable<CommerceAppointResponse> commercereserveapi(String params1, String params2, String params3, String params4, String params5) {
-        return mDataSourceFactory.createRestDataSource().commercereserveapi(params1, params2, params3, params4, params5);
+    public Observable<CommerceAppointResponse> commercereserveapi(String infoid, String name, String phone, String reservedate, String remark) {
+        return mDataSourceFactory.createRestDataSource().commercereserveapi(infoid, name, phone, reservedate, remark);
     }
 
     @Override
-    public Observable<WebResponse> ecologyhomepostsdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().ecologyhomepostsdetailapi(params);
+    public Observable<WebResponse> ecologyhomepostsdetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().ecologyhomepostsdetailapi(id);
     }
 
     @Override
-    public Observable<WebResponse> ecologyhomenewsdetailapi(String params) {
-        return mDataSourceFactory.createRestDataSource().ecologyhomenewsdetailapi(params);
+    public Observable<WebResponse> ecologyhomenewsdetailapi(String id) {
+        return mDataSourceFactory.createRestDataSource().ecologyhomenewsdetailapi(id);
     }
 
     /**
@@ -1654,18 +1654,18 @@ public class DataRepository implements Repository {
      * they reach.
      */
     @Override
-    public Observable<KczxShopListResponse> kczxshopstorelistapi(String params1,String params2) {
-        return mDataSourceFactory.createRestDataSource().kczxshopstorelistapi(params1, params2);
+    public Observable<KczxShopListResponse> kczxshopstorelistapi(String pagenum,String rownum) {
+        return mDataSourceFactory.createRestDataSource().kczxshopstorelistapi(pagenum, rownum);
     }
 
     @Override
-    public Observable<KczxShopListResponse> zlfshopstorelistapi(String params1,String params2) {
-        return mDataSourceFactory.createRestDataSource().zlfshopstorelistapi(params1, params2);
+    public Observable<KczxShopListResponse> zlfshopstorelistapi(String pagenum,String rownum) {
+        return mDataSourceFactory.createRestDataSource().zlfshopstorelistapi(pagenum, rownum);
     }
 
     @Override
-    public Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String params1,String params2) {
-        return mDataSourceFactory.createRestDataSource().ljzyzxshopstorelistapi(params1, params2);
+    public Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String pagenum,String rownum) {
+        return mDataSourceFactory.createRestDataSource().ljzyzxshopstorelistapi(pagenum, rownum);
     }
 
     /**
