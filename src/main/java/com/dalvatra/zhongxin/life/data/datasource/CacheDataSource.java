@@ -223,7 +223,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<AgricultureListEntity> agricultureprodlistapi(String Apitype) {
+	public Observable<AgricultureListEntity> agricultureprodlistapi(String classify) {
 		return null;
 	}
 
@@ -243,7 +243,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ClubHistoryResponse> bookhislistapi2(String bookId, String bookPersonName, String bookPersonPhone) {
+	public Observable<ClubHistoryResponse> bookhislistapi2(String actiontype, String pagenum, String rownum) {
 		return null;
 	}
 
@@ -253,12 +253,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> butlersendcommentapi(String id, String rank, String content) {
+	public Observable<Empty> butlersendcommentapi(String id, String content, String score) {
 		return null;
 	}
 
 	@Override
-	public Observable<CommentResponse> butlercommentapi(String butlerId, String pageNo, String pageSize) {
+	public Observable<CommentResponse> butlercommentapi(String rid, String pageNo, String pageSize) {
 		return null;
 	}
 
@@ -273,22 +273,22 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<CircleActionDetail> circleactivitydetailapi(String activityId) {
+	public Observable<CircleActionDetail> circleactivitydetailapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<Content> circleactivitydetailcontentapi(String activityId) {
+	public Observable<Content> circleactivitydetailcontentapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleAction> circleactivitylistapi(String userId, String pageNo, String pageSize) {
+	public Observable<CircleAction> circleactivitylistapi(String pageno, String num, String title) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> circleactivitysignupapi(String userId, String activityId, String mobile, String usercode, String number) {
+	public Observable<Empty> circleactivitysignupapi(String rid, String name, String mobile, String num, String remark) {
 		return null;
 	}
 
@@ -298,47 +298,47 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> circleattentionapi(String userId, String followId) {
+	public Observable<Empty> circleattentionapi(String userId, String type) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleComment> circlecommentapi(String identifier, String type, String userId) {
+	public Observable<CircleComment> circlecommentapi(String pageno, String num, String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleItem> circledetailapi(String cardId) {
+	public Observable<CircleItem> circledetailapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleExploreActionList> circleexploreactivitylistapi(String userId, String pageNo, String pageSize) {
+	public Observable<CircleExploreActionList> circleexploreactivitylistapi(String pageno, String num, String activityid) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleItemResponse> circleexplorecardlistapi(String userId, String pageNo, String pageSize) {
+	public Observable<CircleItemResponse> circleexplorecardlistapi(String pageno, String num, String tagid) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleExploreTagList> circleexploretaglistapi(String userId, String pageNo, String pageSize) {
+	public Observable<CircleExploreTagList> circleexploretaglistapi(String pageno, String num, String tagid) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleExploreResponse> circleexploretoplistapi(String userId, String pageSize) {
+	public Observable<CircleExploreResponse> circleexploretoplistapi(String pageno, String pageSize) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleItemResponse> circlelistapi(String tagId, String userId) {
+	public Observable<CircleItemResponse> circlelistapi(String pageno, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleListTagResponse> circlelistsearchapi(String tagName) {
+	public Observable<CircleListTagResponse> circlelistsearchapi(String name) {
 		return null;
 	}
 
@@ -348,17 +348,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<OtherInfo> circleotherhomeapi(String followUserId) {
+	public Observable<OtherInfo> circleotherhomeapi(String userid) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleExploreResponse> circleotherhomelistapi(String pageNo, String pageSize, String followUserId) {
+	public Observable<CircleExploreResponse> circleotherhomelistapi(String pageNo, String pageSize, String userid) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> circlepraiseapi(String cardId, String type, String userId) {
+	public Observable<Empty> circlepraiseapi(String rid, String userid, String type) {
 		return null;
 	}
 
@@ -373,12 +373,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Id> circlesendcommentapi(String comment, String identifier, String userId) {
+	public Observable<Id> circlesendcommentapi(String rid, String userid, String content) {
 		return null;
 	}
 
 	@Override
-	public Observable<Id> circlesendreplyapi(String comment, String commentId, String identifier, String userId) {
+	public Observable<Id> circlesendreplyapi(String rid, String suseid, String scontent, String ruserid) {
 		return null;
 	}
 
@@ -403,7 +403,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ClubDataListResponse> clubbooklistapi(String userId) {
+	public Observable<ClubDataListResponse> clubbooklistapi(String id) {
 		return null;
 	}
 
@@ -418,22 +418,22 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ClubMessageDetailResponse> clubdetailapi(String clubId) {
+	public Observable<ClubMessageDetailResponse> clubdetailapi(String id) {
 		return null;
 	}
 
 	@Override
-	public Observable<ClubResponse> clublistapi(String userId, String nowPage, String pageCount) {
+	public Observable<ClubResponse> clublistapi(String actiontype, String pagenum, String rownum) {
 		return null;
 	}
 
 	@Override
-	public Observable<ClubCardResponse> clubmemberbindingapi(String memberNo, String password, String usercode) {
+	public Observable<ClubCardResponse> clubmemberbindingapi(String cardno, String password, String realname) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> clubmodfiypwdapi(String password, String rPassword) {
+	public Observable<Empty> clubmodfiypwdapi(String oldpwd, String newpwdt) {
 		return null;
 	}
 
@@ -453,7 +453,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<WebResponse> commerceinfodetailapi(String kczxId) {
+	public Observable<WebResponse> commerceinfodetailapi(String id) {
 		return null;
 	}
 
@@ -463,7 +463,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<CommerceAppointResponse> commercereserveapi(String userId, String rentPartId, String roomNumber, String startTime, String overTime) {
+	public Observable<CommerceAppointResponse> commercereserveapi(String infoid, String name, String phone, String reservedate, String remark) {
 		return null;
 	}
 
@@ -473,22 +473,22 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<MyEventDetailEntity> communityactivitydetailsapi(String activityId) {
+	public Observable<MyEventDetailEntity> communityactivitydetailsapi(String id) {
 		return null;
 	}
 
 	@Override
-	public Observable<EventListEntity> communityactivityenrolllistselfapi(String userId, String activityId, String remarks) {
+	public Observable<EventListEntity> communityactivityenrolllistselfapi(String rid, String num, String pageNo) {
 		return null;
 	}
 
 	@Override
-	public Observable<CircleComment> communityactivityevaluationlistapi(String kczxId, String type, String userId, String activityId) {
+	public Observable<CircleComment> communityactivityevaluationlistapi(String actiontype, String pagenum, String rownum, String aid) {
 		return null;
 	}
 
 	@Override
-	public Observable<MyEventResponse> communityactivitylistselfapi(String commentId, String commentType, String userId, String activityId) {
+	public Observable<MyEventResponse> communityactivitylistselfapi(String actiontype, String rownum, String pagenum, String title) {
 		return null;
 	}
 
@@ -498,17 +498,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Id> communityactivitysendevaluationapi(String kczxId, String ratingScore, String userId) {
+	public Observable<Id> communityactivitysendevaluationapi(String aid, String userId, String content) {
 		return null;
 	}
 
 	@Override
-	public Observable<Id> communityactivitysendreplyapi(String commentId, String kczxId, String replayContent, String userId) {
+	public Observable<Id> communityactivitysendreplyapi(String aid, String userId, String sContent, String ruserId) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> communityactivitysignupapi(String userId, String kczxId, String mobile, String usercode, String number) {
+	public Observable<Empty> communityactivitysignupapi(String id, String name, String mobile, String num, String remark) {
 		return null;
 	}
 
@@ -523,12 +523,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<UserInfoResponse> communitytelboundapi(String community, String mobile, String name) {
+	public Observable<UserInfoResponse> communitytelboundapi(String estateid, String housecode, String capacity) {
 		return null;
 	}
 
 	@Override
-	public Observable<UserResponse> communitycodeboundapi(String community, String housenumber) {
+	public Observable<UserResponse> communitycodeboundapi(String communityid, String housecode) {
 		return null;
 	}
 
@@ -538,7 +538,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<HouseIdResponse> communityhouselistapi(String communityid) {
+	public Observable<HouseIdResponse> communityhouselistapi(String buildingsid) {
 		return null;
 	}
 
@@ -548,7 +548,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> communityrelieveboundapi(String id, String mobile, String usercode, String estateName) {
+	public Observable<Empty> communityrelieveboundapi(String type, String houseid, String userid, String content) {
 		return null;
 	}
 
@@ -563,17 +563,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> complaintsendcommentapi(String comCont, String comType, String comUserId, String dirId) {
+	public Observable<Empty> complaintsendcommentapi(String rid, String userid, String content, String evaluatestatus) {
 		return null;
 	}
 
 	@Override
-	public Observable<RepairResponse> complainthistorylistapi(String createrId, String dirType) {
+	public Observable<RepairResponse> complainthistorylistapi(String pagenum, String rownum) {
 		return null;
 	}
 
 	@Override
-	public Observable<RepairResponse> complaintkjdhistorylistapi(String createrId, String dirtype) {
+	public Observable<RepairResponse> complaintkjdhistorylistapi(String pagenum, String rownum) {
 		return null;
 	}
 
@@ -583,17 +583,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<CommentResponse> conveniencecommentapi(String pageNo, String pageSize, String tId) {
+	public Observable<CommentResponse> conveniencecommentapi(String pageNo, String pageSize, String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<ConvenienceDetailResponse> conveniencedetailapi(String dirtId) {
+	public Observable<ConvenienceDetailResponse> conveniencedetailapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> conveniencesendcommentapi(String comCont, String comType, String comUserId) {
+	public Observable<Empty> conveniencesendcommentapi(String rid, String score, String content) {
 		return null;
 	}
 
@@ -608,12 +608,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ConvenienceResponse> conveniencelistapi(String TypeId, String distlong, String distlat, String pageno) {
+	public Observable<ConvenienceResponse> conveniencelistapi(String pageno, String num, String typeid, String name) {
 		return null;
 	}
 
 	@Override
-	public Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String id, String leader, String leaderType) {
+	public Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String id, String code, String houseId) {
 		return null;
 	}
 
@@ -643,17 +643,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<HouseKeepingServiceDetailResponseEntity> householdorderdetailapi(String orderid) {
+	public Observable<HouseKeepingServiceDetailResponseEntity> householdorderdetailapi(String id) {
 		return null;
 	}
 
 	@Override
-	public Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String Id, String spid) {
+	public Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String Id, String type) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> householdordercancelapi(String orderid) {
+	public Observable<Empty> householdordercancelapi(String rid) {
 		return null;
 	}
 
@@ -668,12 +668,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String id, String pageno, String pagesize) {
+	public Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String pageNum, String rowNum, String id) {
 		return null;
 	}
 
 	@Override
-	public Observable<WebResponse> ecologyhomenewsdetailapi(String kczxId) {
+	public Observable<WebResponse> ecologyhomenewsdetailapi(String id) {
 		return null;
 	}
 
@@ -683,7 +683,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<WebResponse> ecologyhomepostsdetailapi(String kczxId) {
+	public Observable<WebResponse> ecologyhomepostsdetailapi(String id) {
 		return null;
 	}
 
@@ -703,7 +703,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<WebResponse> expandinfodetailapi(String kczxId) {
+	public Observable<WebResponse> expandinfodetailapi(String id) {
 		return null;
 	}
 
@@ -718,7 +718,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ExpressListResponse> expresslistapi(String status, String pageNo, String pageSize) {
+	public Observable<ExpressListResponse> expresslistapi(String actiontype, String pageNo, String pageSize) {
 		return null;
 	}
 
@@ -743,17 +743,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<KczxShopListResponse> kczxshopstorelistapi(String pageno, String distlong) {
+	public Observable<KczxShopListResponse> kczxshopstorelistapi(String pageno, String rownum) {
 		return null;
 	}
 
 	@Override
-	public Observable<KczxShopListResponse> zlfshopstorelistapi(String pageno, String distlong) {
+	public Observable<KczxShopListResponse> zlfshopstorelistapi(String pageno, String rownum) {
 		return null;
 	}
 
 	@Override
-	public Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String pageno, String distlong) {
+	public Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String pageno, String rownum) {
 		return null;
 	}
 
@@ -763,12 +763,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<TransportInfoResponse> trafficinfolistapi(String typeId) {
+	public Observable<TransportInfoResponse> trafficinfolistapi(String id) {
 		return null;
 	}
 
 	@Override
-	public Observable<WeatherData> getWeatherData(String city, String language, String unit) {
+	public Observable<WeatherData> getWeatherData(String appid, String output, String command) {
 		return null;
 	}
 
@@ -788,17 +788,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ArrearagePayEntity> propertypaylistapi2(String totalHouseKeyId) {
+	public Observable<ArrearagePayEntity> propertypaylistapi2(String houseid) {
 		return null;
 	}
 
 	@Override
-	public Observable<PropertyPayListResponse> propertypaylistapi117(String houseKeyId) {
+	public Observable<PropertyPayListResponse> propertypaylistapi117(String houseid) {
 		return null;
 	}
 
 	@Override
-	public Observable<PropertyPayListResponse> propertyhistorylistapi(String houseKeyId) {
+	public Observable<PropertyPayListResponse> propertyhistorylistapi(String houseid) {
 		return null;
 	}
 
@@ -818,27 +818,27 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<RepairFeePayEntity> prepaylistapi(String houseKeyId, String type) {
+	public Observable<RepairFeePayEntity> prepaylistapi(String houseid, String prepayendmonth) {
 		return null;
 	}
 
 	@Override
-	public Observable<RepairFeePayEntity> advancepaylistapi(String houseKeyId, String type) {
+	public Observable<RepairFeePayEntity> advancepaylistapi(String houseid, String prepayendmonth) {
 		return null;
 	}
 
 	@Override
-	public Observable<PropertyPayResultResponse> payresultapi(String rpno, String type) {
+	public Observable<PropertyPayResultResponse> payresultapi(String orderid, String orderno) {
 		return null;
 	}
 
 	@Override
-	public Observable<PropertyPayResultResponse> propertypayresultapi(String rpno, String type) {
+	public Observable<PropertyPayResultResponse> propertypayresultapi(String orderid, String orderNo) {
 		return null;
 	}
 
 	@Override
-	public Observable<PropertyPayResultResponse> propertypayresultapi2(String rpno, String type) {
+	public Observable<PropertyPayResultResponse> propertypayresultapi2(String orderid, String orderno) {
 		return null;
 	}
 
@@ -853,22 +853,22 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<RepairDetailResponse> repairdetailapi(String dirtId) {
+	public Observable<RepairDetailResponse> repairdetailapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<RepairStatus> repairstatusapi(String dirtId) {
+	public Observable<RepairStatus> repairstatusapi(String houseid) {
 		return null;
 	}
 
 	@Override
-	public Observable<RepairResponse> repairhistorylistbykjdapi(String createrId, String dirtype) {
+	public Observable<RepairResponse> repairhistorylistbykjdapi(String pagenum, String rownum) {
 		return null;
 	}
 
 	@Override
-	public Observable<RepairResponse> repairhistorylistapi(String createrId, String dirtype) {
+	public Observable<RepairResponse> repairhistorylistapi(String pagenum, String rownum) {
 		return null;
 	}
 
@@ -878,12 +878,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<RepairPayResponse> repairpayapi(String dirId, String pohId, String second, String feesId) {
+	public Observable<RepairPayResponse> repairpayapi(String rid, String amount, String paytype, String chargetype) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> repaircannelapi(String dirId, String cancelId) {
+	public Observable<Empty> repaircannelapi(String rid, String reason) {
 		return null;
 	}
 
@@ -898,12 +898,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<AboutUsResponse> islanddetailaboutusapi(String kczxId) {
+	public Observable<AboutUsResponse> islanddetailaboutusapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<BlueBayDetailListResponse> islandproductlistapi(String isExchange) {
+	public Observable<BlueBayDetailListResponse> islandproductlistapi(String rid) {
 		return null;
 	}
 
@@ -913,12 +913,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> islandproductorderapi(String id, String type, String userid, String UsePerson, String MobilePhone) {
+	public Observable<Empty> islandproductorderapi(String id, String name, String tel, String orderdate, String remark) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> islandsendcommentapi(String comment, String tId, String userId) {
+	public Observable<Empty> islandsendcommentapi(String rid, String score, String content) {
 		return null;
 	}
 
@@ -933,7 +933,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<WebResponse> tourinfodetailapi(String kczxId) {
+	public Observable<WebResponse> tourinfodetailapi(String id) {
 		return null;
 	}
 
@@ -943,7 +943,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<OutDoorAppointResponse> outdoorsreserveapi(String userId, String outdoorsId, String personNumber, String startTime, String overTime) {
+	public Observable<OutDoorAppointResponse> outdoorsreserveapi(String infoid, String name, String phone, String reservedate, String remark) {
 		return null;
 	}
 
@@ -953,7 +953,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<VisitorHistoryResponse> visitorshistoryapi(String userId, String pageNo) {
+	public Observable<VisitorHistoryResponse> visitorshistoryapi(String pageno, String num) {
 		return null;
 	}
 
@@ -983,7 +983,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<FinanceProResponse> financeproductlistapi(String pageNo, String pageSize, String FinacingCompany) {
+	public Observable<FinanceProResponse> financeproductlistapi(String pageNo, String pageSize, String rid) {
 		return null;
 	}
 
@@ -998,17 +998,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> shopcaraddapi(String shopid, String merpreid, String merprenums) {
+	public Observable<Empty> shopcaraddapi(String prodid, String type, String number) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> shopcartaddapi(String shopid, String userid, String Spid) {
+	public Observable<Empty> shopcartaddapi(String prodid, String type, String normsid) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> addshoppingcartapi(String shopid, String userid, String Spid) {
+	public Observable<Empty> addshoppingcartapi(String prodid, String number, String normsid) {
 		return null;
 	}
 
@@ -1018,7 +1018,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> shopcartdelapi(String MerpreId) {
+	public Observable<Empty> shopcartdelapi(String rid) {
 		return null;
 	}
 
@@ -1028,22 +1028,22 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> myshopsubdelapi(String orderId) {
+	public Observable<Empty> myshopsubdelapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<GoodsOrderResponse.GoodsOrder> shopsubdetailapi(String FooterId) {
+	public Observable<GoodsOrderResponse.GoodsOrder> shopsubdetailapi(String orderid) {
 		return null;
 	}
 
 	@Override
-	public Observable<WebResponse> shopguidinfodetailapi(String pageUrl) {
+	public Observable<WebResponse> shopguidinfodetailapi(String id) {
 		return null;
 	}
 
 	@Override
-	public Observable<WebResponse> shopguidinfodiscountdetailapi(String shoppeId) {
+	public Observable<WebResponse> shopguidinfodiscountdetailapi(String id) {
 		return null;
 	}
 
@@ -1063,12 +1063,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ShopProdListEntity> shopprodlistapi(String xGUserId) {
+	public Observable<ShopProdListEntity> shopprodlistapi(String storeid) {
 		return null;
 	}
 
 	@Override
-	public Observable<ShopProdListEntity> shopsearchprodlistapi(String merpkey) {
+	public Observable<ShopProdListEntity> shopsearchprodlistapi(String word) {
 		return null;
 	}
 
@@ -1078,32 +1078,32 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<GoodsOrderResponse> myshoporderlistapi(String userid, String pageNums, String pageSize) {
+	public Observable<GoodsOrderResponse> myshoporderlistapi(String pageno, String num, String state) {
 		return null;
 	}
 
 	@Override
-	public Observable<PayParamsResponse> getpayparamapi2(String subject, String totalFee) {
+	public Observable<PayParamsResponse> getpayparamapi2(String houseid, String orderNo) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> myshopsubconfirmapi(String MFooterId) {
+	public Observable<Empty> myshopsubconfirmapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<MoreGoodsResponse> shopprodhomeapi(String pageNo, String pageSize, String leader) {
+	public Observable<MoreGoodsResponse> shopprodhomeapi(String pageNo, String pageSize, String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<GoodsDetailResponse> shopproddetailapi(String merpreId) {
+	public Observable<GoodsDetailResponse> shopproddetailapi(String prodid) {
 		return null;
 	}
 
 	@Override
-	public Observable<SortResponse> shopStoretypelistapi(String leader) {
+	public Observable<SortResponse> shopStoretypelistapi(String storeid) {
 		return null;
 	}
 
@@ -1113,17 +1113,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ShopStoreResponse> shopstorelistapi(String pageno, String distlong, String mertypid) {
+	public Observable<ShopStoreResponse> shopstorelistapi(String pageno, String num, String sortid) {
 		return null;
 	}
 
 	@Override
-	public Observable<ShopTimeResponse> shopstoretimeapi(String typeId) {
+	public Observable<ShopTimeResponse> shopstoretimeapi(String storeid) {
 		return null;
 	}
 
 	@Override
-	public Observable<GoodsResponse> shopstoredetailapi(String mercid, String pageNo, String pageSize, String xGUserId) {
+	public Observable<GoodsResponse> shopstoredetailapi(String pagenum, String rownum, String rid, String sortid) {
 		return null;
 	}
 
@@ -1138,12 +1138,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<MoreGoodsResponse> shopprodsearchapi(String prodName) {
+	public Observable<MoreGoodsResponse> shopprodsearchapi(String word) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> shopcaraddapi(String shopid, String merpreid) {
+	public Observable<Empty> shopcaraddapi(String prodid, String number) {
 		return null;
 	}
 
@@ -1163,7 +1163,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<PayResultResponse> shoppayresultapi(String rpno) {
+	public Observable<PayResultResponse> shoppayresultapi(String orderno) {
 		return null;
 	}
 
@@ -1198,12 +1198,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<CouponResponse> minediscountcardlistapi(String status, String userId) {
+	public Observable<CouponResponse> minediscountcardlistapi(String pageno, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<CreditInfoResponse> mineintegrallistapi(String status, String userId) {
+	public Observable<CreditInfoResponse> mineintegrallistapi(String pageno, String num) {
 		return null;
 	}
 
@@ -1213,12 +1213,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<LotteryResponse> minelotterylistapi(String status, String userid) {
+	public Observable<LotteryResponse> minelotterylistapi(String pageno, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> minelotteryconfirmapi(String activityId) {
+	public Observable<Empty> minelotteryconfirmapi(String rid) {
 		return null;
 	}
 
@@ -1228,17 +1228,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<CircleResponse> minecommentapi(String dirtType, String userId) {
+	public Observable<CircleResponse> minecommentapi(String pageno, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> minecommentdeleteapi(String comID) {
+	public Observable<Empty> minecommentdeleteapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> minecircledeleteapi(String dirtId) {
+	public Observable<Empty> minecircledeleteapi(String rid) {
 		return null;
 	}
 
@@ -1248,22 +1248,22 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> minemodifyapi(String key, String value) {
+	public Observable<Empty> minemodifyapi(String type, String value) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> minephonemodifyapi(String phone, String usercode) {
+	public Observable<Empty> minephonemodifyapi(String phone, String vcode) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> minephonemodifyfinishapi(String oldPhone, String newPhone, String usercode) {
+	public Observable<Empty> minephonemodifyfinishapi(String phone, String vcode, String pwd) {
 		return null;
 	}
 
 	@Override
-	public Observable<NoticeResponse> noticelistapi(String pageNo, String pageSize, String activityId) {
+	public Observable<NoticeResponse> noticelistapi(String pageNo, String pageSize, String type) {
 		return null;
 	}
 
@@ -1278,37 +1278,37 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<VersionResponse> settingversioneapi(String version, String type) {
+	public Observable<VersionResponse> settingversioneapi(String ctype, String vnumber) {
 		return null;
 	}
 
 	@Override
-	public Observable<UserResponse> loginautoapi(String sessionKey, String sessionId, String openId) {
+	public Observable<UserResponse> loginautoapi(String phone, String token, String cidentifier) {
 		return null;
 	}
 
 	@Override
-	public Observable<UserResponse> loginapi(String mobile, String usercode, String password, String code) {
+	public Observable<UserResponse> loginapi(String mobile, String password, String cidentifier, String alias) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> smsvalidatorapi(String mobile, String usercode, String usage) {
+	public Observable<Empty> smsvalidatorapi(String rid, String phone, String type) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> pwdfindfinishapi(String phone, String password, String usercode) {
+	public Observable<Empty> pwdfindfinishapi(String phone, String password, String vcode) {
 		return null;
 	}
 
 	@Override
-	public Observable<UserResponse> registerfinishapi(String openId, String sessionId, String code, String phone, String password, String userCode) {
+	public Observable<UserResponse> registerfinishapi(String phone, String password, String code, String cidentifier, String alias, String communityid) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> pwdfindvalidateapi(String phone, String usercode) {
+	public Observable<Empty> pwdfindvalidateapi(String phone, String vcode) {
 		return null;
 	}
 
@@ -1318,12 +1318,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Empty> housebindbysmsapi(String id, String userId) {
+	public Observable<Empty> housebindbysmsapi(String phone, String estateId) {
 		return null;
 	}
 
 	@Override
-	public Observable<UserResponse> housebindbytelphoneapi(String community, String building, String room, String phone, String cardNum) {
+	public Observable<UserResponse> housebindbytelphoneapi(String estateid, String phone, String validatecode, String capacity, String isopen) {
 		return null;
 	}
 
@@ -1333,7 +1333,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<UserResponse> housebindbyhousecodeapi(String communityid, String housenumber, String residentname) {
+	public Observable<UserResponse> housebindbyhousecodeapi(String housecode, String capacity, String isopen) {
 		return null;
 	}
 
@@ -1348,7 +1348,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<CircleItemResponse> minecircleapi(String city, String pageNo, String pageSize) {
+	public Observable<CircleItemResponse> minecircleapi(String pageno, String num, String word) {
 		return null;
 	}
 
@@ -1358,7 +1358,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Content> salesactivityapi(String pageNum) {
+	public Observable<Content> salesactivityapi(String rid) {
 		return null;
 	}
 
@@ -1378,12 +1378,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<SalesbenefitList> salesbenefitlistapi(String pageNum, String pageSize) {
+	public Observable<SalesbenefitList> salesbenefitlistapi(String rid, String type) {
 		return null;
 	}
 
 	@Override
-	public Observable<Content> salesbenefitreceiveapi(String id, String mobile) {
+	public Observable<Content> salesbenefitreceiveapi(String id, String pid) {
 		return null;
 	}
 
@@ -1393,7 +1393,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<Location> salespositionapi(String saleId) {
+	public Observable<Location> salespositionapi(String rid) {
 		return null;
 	}
 
@@ -1413,22 +1413,22 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<SalesDynamicList> salesdynamiclistapi(String pageNum, String salesId) {
+	public Observable<SalesDynamicList> salesdynamiclistapi(String pageNum, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<Content> salesdynamicdetailapi(String dyanmicdetailid) {
+	public Observable<Content> salesdynamicdetailapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<WalletListEntity> walletdetaillistapi(String demandPohId, String num, String demandPohType) {
+	public Observable<WalletListEntity> walletdetaillistapi(String actionType, String pagenum, String rownum) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> housenotbindapi(String id, String rejectReason, String submitMobile, String submitUsercode) {
+	public Observable<Empty> housenotbindapi(String cidentifier, String nickname, String headphoto, String sex) {
 		return null;
 	}
 
@@ -1438,7 +1438,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<HomeMessageNumResponse> messagenotreadapi(String userId) {
+	public Observable<HomeMessageNumResponse> messagenotreadapi(String type) {
 		return null;
 	}
 
@@ -1448,17 +1448,17 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String userId, String typeCode) {
+	public Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String pageno, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String userId, String typeCode) {
+	public Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String pageno, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<MessageResponse> messagetypelistapi(String messageTypeCode, String pageNo, String pageSize) {
+	public Observable<MessageResponse> messagetypelistapi(String pageno, String num, String type) {
 		return null;
 	}
 
@@ -1468,7 +1468,7 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String pageNo, String status) {
+	public Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String pageNo, String num) {
 		return null;
 	}
 
@@ -1508,32 +1508,32 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<CreditGoodsDetailResponse> integralshopdetailapi(String integralPrdId) {
+	public Observable<CreditGoodsDetailResponse> integralshopdetailapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<OrderId> integralshopexchangeapi(String userId, String linkPerson, String phone, String address, String mereprId, String mereprNums) {
+	public Observable<OrderId> integralshopexchangeapi(String rid, String integralvalue, String houseid, String telephone, String name, String address) {
 		return null;
 	}
 
 	@Override
-	public Observable<StatusResponse> integralshopreceivesureapi(String integralOrdId) {
+	public Observable<StatusResponse> integralshopreceivesureapi(String orderid) {
 		return null;
 	}
 
 	@Override
-	public Observable<StatusResponse> integralshopsendsureapi(String integralOrdId) {
+	public Observable<StatusResponse> integralshopsendsureapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<CreditOrderResponse> integralshophistorylistapi(String userId, String status) {
+	public Observable<CreditOrderResponse> integralshophistorylistapi(String pageno, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<IntegralBuyHistoryDetailResponse> integralshophistorydetailapi(String integralOrdId) {
+	public Observable<IntegralBuyHistoryDetailResponse> integralshophistorydetailapi(String orderid) {
 		return null;
 	}
 
@@ -1543,12 +1543,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<IntegralCommentResponse> integralshopcommentapi(String mereprId, String pageno, String pagesz) {
+	public Observable<IntegralCommentResponse> integralshopcommentapi(String rid, String num, String pageno) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> integralshopsendcommentapi(String integralOrdId, String comuserId, String comCont, String rankNum) {
+	public Observable<Empty> integralshopsendcommentapi(String rid, String orderid, String score, String content) {
 		return null;
 	}
 
@@ -1573,22 +1573,22 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<InspectionHistory> inspectionhousehistorylistapi(String createrId, String dIrType) {
+	public Observable<InspectionHistory> inspectionhousehistorylistapi(String pageno, String num) {
 		return null;
 	}
 
 	@Override
-	public Observable<RepairDetailResponse> inspectionhousedetailapi(String dIrId) {
+	public Observable<RepairDetailResponse> inspectionhousedetailapi(String rid) {
 		return null;
 	}
 
 	@Override
-	public Observable<InspectionStatus> inspectionhousestatusapi(String dIrId) {
+	public Observable<InspectionStatus> inspectionhousestatusapi(String houseid) {
 		return null;
 	}
 
 	@Override
-	public Observable<Empty> inspectionhousesendcommentapi(String reason, String dIrId, String contactPhone, String cmpComXm) {
+	public Observable<Empty> inspectionhousesendcommentapi(String rid, String userid, String content, String evaluatestatus) {
 		return null;
 	}
 
@@ -1608,12 +1608,12 @@ public class CacheDataSource implements DataSource {
 	}
 
 	@Override
-	public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String status, String pageNo, String pageSize) {
+	public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String actiontype, String pageNo, String pageSize) {
 		return null;
 	}
 
 	@Override
-	public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String priceItems) {
+	public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String amount) {
 		return null;
 	}
 }

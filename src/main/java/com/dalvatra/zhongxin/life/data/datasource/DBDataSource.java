@@ -209,17 +209,17 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<UserResponse> loginapi(String device, String loginName, String password, String type) {
+    public Observable<UserResponse> loginapi(String phone, String password, String cidentifier, String alias) {
         return null;
     }
 
     @Override
-    public Observable<UserResponse> loginautoapi(String loginName, String password, String ownerId) {
+    public Observable<UserResponse> loginautoapi(String phone, String token, String cidentifier) {
         return null;
     }
 
     @Override
-    public Observable<UserResponse> registerfinishapi(String devuice, String loginName, String pwd, String surePwd, String vCode, String type) {
+    public Observable<UserResponse> registerfinishapi(String phone, String password, String code, String cidentifier, String alias, String communityid) {
         return null;
     }
 
@@ -239,7 +239,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StatusResponse> visitorscancelapi(String visitorsId) {
+    public Observable<StatusResponse> visitorscancelapi(String rid) {
         return null;
     }
 
@@ -249,12 +249,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<NoticeResponse> noticelistapi(String ownerId, String page, String size) {
+    public Observable<NoticeResponse> noticelistapi(String pageno, String num, String type) {
         return null;
     }
 
     @Override
-    public Observable<OutDoorAppointResponse> outdoorsreserveapi(String ownerId, String useTime, String useDate, String userNum, String mobile) {
+    public Observable<OutDoorAppointResponse> outdoorsreserveapi(String infoid, String name, String phone, String reservedate, String remark) {
         return null;
     }
 
@@ -264,7 +264,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CommerceAppointResponse> commercereserveapi(String ownerId, String useTime, String useDate, String userNum, String mobile) {
+    public Observable<CommerceAppointResponse> commercereserveapi(String infoid, String name, String phone, String reservedate, String remark) {
         return null;
     }
 
@@ -299,7 +299,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BuildingResponse> communitybuildingslistapi(String ownerId) {
+    public Observable<BuildingResponse> communitybuildingslistapi(String communityid) {
         return null;
     }
 
@@ -309,16 +309,16 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<WebResponse> commerceinfodetailapi(String ownerId) {
+    public Observable<WebResponse> commerceinfodetailapi(String id) {
         return null;
     }
 
     /**
-     * This overload takes an owner id. The no-argument overload of the same name comes further
+     * This overload takes a message type. The no-argument overload of the same name comes further
      * down. Java picks between them by argument count, and both return null.
      */
     @Override
-    public Observable<HomeMessageNumResponse> messagenotreadapi(String ownerId) {
+    public Observable<HomeMessageNumResponse> messagenotreadapi(String type) {
         return null;
     }
 
@@ -348,7 +348,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<UserResponse> housebindbytelphoneapi(String id, String name, String mobile, String vCode, String flag) {
+    public Observable<UserResponse> housebindbytelphoneapi(String id, String phone, String validatecode, String capacity, String isopen) {
         return null;
     }
 
@@ -363,12 +363,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<WalletListEntity> walletdetaillistapi(String accountCode, String year, String month) {
+    public Observable<WalletListEntity> walletdetaillistapi(String actionType, String pagenum, String rownum) {
         return null;
     }
 
     @Override
-    public Observable<IntegralCommentResponse> integralshopcommentapi(String goodsId, String pageNo, String pageSize) {
+    public Observable<IntegralCommentResponse> integralshopcommentapi(String rid, String num, String pageno) {
         return null;
     }
 
@@ -393,7 +393,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> integralshopsendcommentapi(String receiptId, String totalPoint, String score, String comment) {
+    public Observable<Empty> integralshopsendcommentapi(String rid, String orderid, String score, String content) {
         return null;
     }
 
@@ -403,12 +403,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String ownerId, String requestType) {
+    public Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String pageno, String num) {
         return null;
     }
 
     @Override
-    public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String paramsListStr) {
+    public Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String amount) {
         return null;
     }
 
@@ -418,12 +418,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> minemodifyapi(String trueName, String mobile) {
+    public Observable<Empty> minemodifyapi(String type, String userinfo) {
         return null;
     }
 
     @Override
-    public Observable<StatusResponse> integralshopsendsureapi(String receiptId) {
+    public Observable<StatusResponse> integralshopsendsureapi(String rid) {
         return null;
     }
 
@@ -448,22 +448,22 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<DiscountShopResponse> shopguidinfodiscountapi(String id, String bizId) {
+    public Observable<DiscountShopResponse> shopguidinfodiscountapi(String pagenum, String rownum) {
         return null;
     }
 
     @Override
-    public Observable<PayParamsResponse> getpayparamapi2(String deviuceExcId, String ownerId) {
+    public Observable<PayParamsResponse> getpayparamapi2(String houseid, String orderNo) {
         return null;
     }
 
     @Override
-    public Observable<Empty> conveniencesendcommentapi(String algorithm, String serviceId, String comment) {
+    public Observable<Empty> conveniencesendcommentapi(String rid, String score, String content) {
         return null;
     }
 
     @Override
-    public Observable<Empty> settingfeedbackapi(String comment) {
+    public Observable<Empty> settingfeedbackapi(String content) {
         return null;
     }
 
@@ -473,22 +473,22 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String type, String id) {
+    public Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String id, String type) {
         return null;
     }
 
     @Override
-    public Observable<GoodsResponse> shopstoredetailapi(String id, String classifyId, String pageNo, String pageSize) {
+    public Observable<GoodsResponse> shopstoredetailapi(String pagenum, String rownum, String rid, String sortid) {
         return null;
     }
 
     @Override
-    public Observable<Empty> addshoppingcartapi(String bizId, String bizName, String imgPath) {
+    public Observable<Empty> addshoppingcartapi(String prodid, String number, String normsid) {
         return null;
     }
 
     @Override
-    public Observable<ArrearagePayEntity> propertypaylistapi2(String estateCode) {
+    public Observable<ArrearagePayEntity> propertypaylistapi2(String houseid) {
         return null;
     }
 
@@ -497,12 +497,12 @@ public class DBDataSource implements DataSource {
      * two are separate interface methods, not overloads of one call.
      */
     @Override
-    public Observable<PropertyPayListResponse> propertypaylistapi117(String estateCode) {
+    public Observable<PropertyPayListResponse> propertypaylistapi117(String houseid) {
         return null;
     }
 
     @Override
-    public Observable<Empty> communityrelieveboundapi(String ownerId, String houseCode, String type, String unboundReason) {
+    public Observable<Empty> communityrelieveboundapi(String type, String houseid, String userid, String content) {
         return null;
     }
 
@@ -522,12 +522,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> inspectionhousesendcommentapi(String bizId, String serviceId, String remarks, String istimely) {
+    public Observable<Empty> inspectionhousesendcommentapi(String rid, String userid, String content, String evaluatestatus) {
         return null;
     }
 
     @Override
-    public Observable<KczxShopListResponse> zlfshopstorelistapi(String type, String ownerId) {
+    public Observable<KczxShopListResponse> zlfshopstorelistapi(String pagenum, String rownum) {
         return null;
     }
 
@@ -537,17 +537,17 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> housenotbindapi(String ownerId, String houseCode, String type, String unboundReason) {
+    public Observable<Empty> housenotbindapi(String cidentifier, String nickname, String headphoto, String sex) {
         return null;
     }
 
     @Override
-    public Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String ownerId, String pageSize) {
+    public Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String pageno, String pageSize) {
         return null;
     }
 
     @Override
-    public Observable<AgricultureListEntity> agricultureprodlistapi(String ownerId) {
+    public Observable<AgricultureListEntity> agricultureprodlistapi(String classify) {
         return null;
     }
 
@@ -557,12 +557,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<NoticeDetailResponse> noticedetailapi(String ownerId) {
+    public Observable<NoticeDetailResponse> noticedetailapi(String rid) {
         return null;
     }
 
     @Override
-    public Observable<WeatherData> getWeatherData(String key, String cityId, String sp) {
+    public Observable<WeatherData> getWeatherData(String appid, String output, String command) {
         return null;
     }
 
@@ -572,12 +572,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RepairStatus> repairstatusapi(String ownerId) {
+    public Observable<RepairStatus> repairstatusapi(String houseid) {
         return null;
     }
 
     @Override
-    public Observable<RepairResponse> repairhistorylistapi(String ownerId, String templateCode) {
+    public Observable<RepairResponse> repairhistorylistapi(String pagenum, String rownum) {
         return null;
     }
 
@@ -602,7 +602,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<OrderId> integralshopexchangeapi(String ownerId, String goodsId, String goodsCount, String sign, String sphone, String address) {
+    public Observable<OrderId> integralshopexchangeapi(String rid, String integralvalue, String houseid, String telephone, String name, String address) {
         return null;
     }
 
@@ -612,7 +612,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RepairDetailResponse> inspectionhousedetailapi(String ownerId) {
+    public Observable<RepairDetailResponse> inspectionhousedetailapi(String rid) {
         return null;
     }
 
@@ -622,17 +622,17 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String pageNo, String pageSize, String serviceId) {
+    public Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String pageNo, String pageSize, String id) {
         return null;
     }
 
     @Override
-    public Observable<Content> salesbenefitreceiveapi(String ownerId, String benefitCode) {
+    public Observable<Content> salesbenefitreceiveapi(String rid, String pid) {
         return null;
     }
 
     @Override
-    public Observable<SalesbenefitList> salesbenefitlistapi(String ownerId, String pageSize) {
+    public Observable<SalesbenefitList> salesbenefitlistapi(String rid, String type) {
         return null;
     }
 
@@ -647,17 +647,17 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ShopStoreResponse> shopstorelistapi(String categoryId, String pageNo, String pageSize) {
+    public Observable<ShopStoreResponse> shopstorelistapi(String pageno, String num, String sortid) {
         return null;
     }
 
     @Override
-    public Observable<ShopProdListEntity> shopsearchprodlistapi(String bizId) {
+    public Observable<ShopProdListEntity> shopsearchprodlistapi(String word) {
         return null;
     }
 
     @Override
-    public Observable<RepairPayResponse> repairpayapi(String ownerId, String moneyType, String integralNum, String price) {
+    public Observable<RepairPayResponse> repairpayapi(String rid, String amount, String paytype, String chargetype) {
         return null;
     }
 
@@ -667,17 +667,17 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RepairDetailResponse> repairdetailapi(String ownerId) {
+    public Observable<RepairDetailResponse> repairdetailapi(String rid) {
         return null;
     }
 
     @Override
-    public Observable<EnrollDetail> mineactivityenrolldetailapi(String orderCode) {
+    public Observable<EnrollDetail> mineactivityenrolldetailapi(String rid) {
         return null;
     }
 
     @Override
-    public Observable<SortResponse> shopStoretypelistapi(String bizId) {
+    public Observable<SortResponse> shopStoretypelistapi(String storeid) {
         return null;
     }
 
@@ -697,12 +697,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CommentResponse> butlercommentapi(String serviceType, String pageNo, String pageSize) {
+    public Observable<CommentResponse> butlercommentapi(String rid, String pageNo, String pageSize) {
         return null;
     }
 
     @Override
-    public Observable<CircleItemResponse> minecircleapi(String dynamicState, String pageNo, String pageSize) {
+    public Observable<CircleItemResponse> minecircleapi(String pageno, String num, String word) {
         return null;
     }
 
@@ -712,7 +712,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ExpressListResponse> expresslistapi(String pageNo, String dynamicState, String pageSize) {
+    public Observable<ExpressListResponse> expresslistapi(String actiontype, String pagenum, String pageSize) {
         return null;
     }
 
@@ -722,27 +722,27 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> pwdfindfinishapi(String deviuceExcId, String loginName, String password) {
+    public Observable<Empty> pwdfindfinishapi(String phone, String pwd, String vcode) {
         return null;
     }
 
     @Override
-    public Observable<Empty> shopcartdelapi(String prodIds) {
+    public Observable<Empty> shopcartdelapi(String rid) {
         return null;
     }
 
     @Override
-    public Observable<UserInfoResponse> communitytelboundapi(String id, String type, String tel) {
+    public Observable<UserInfoResponse> communitytelboundapi(String id, String housecode, String capacity) {
         return null;
     }
 
     @Override
-    public Observable<ShopTimeResponse> shopstoretimeapi(String type) {
+    public Observable<ShopTimeResponse> shopstoretimeapi(String storeid) {
         return null;
     }
 
     @Override
-    public Observable<RepairFeePayEntity> advancepaylistapi(String token, String flag) {
+    public Observable<RepairFeePayEntity> advancepaylistapi(String houseid, String prepayendmonth) {
         return null;
     }
 
@@ -762,7 +762,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<TransportInfoResponse> trafficinfolistapi(String ownerId) {
+    public Observable<TransportInfoResponse> trafficinfolistapi(String id) {
         return null;
     }
 
@@ -772,12 +772,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Location> salespositionapi(String ownerId) {
+    public Observable<Location> salespositionapi(String rid) {
         return null;
     }
 
     @Override
-    public Observable<GoodsOrderResponse> myshoporderlistapi(String ownerId, String state, String pageNo) {
+    public Observable<GoodsOrderResponse> myshoporderlistapi(String pageno, String num, String state) {
         return null;
     }
 
@@ -792,7 +792,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> complaintsendcommentapi(String instanceId, String evaluateId, String contentStr, String evaluateLevel) {
+    public Observable<Empty> complaintsendcommentapi(String rid, String userid, String content, String evaluatestatus) {
         return null;
     }
 
@@ -802,22 +802,22 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> minephonemodifyfinishapi(String loginName, String vCode, String password) {
+    public Observable<Empty> minephonemodifyfinishapi(String phone, String vCode, String password) {
         return null;
     }
 
     @Override
-    public Observable<UserResponse> housebindbyhousecodeapi(String communityId, String buildingId, String houseCode) {
+    public Observable<UserResponse> housebindbyhousecodeapi(String housecode, String capacity, String isopen) {
         return null;
     }
 
     @Override
-    public Observable<StatusResponse> integralshopreceivesureapi(String receiptId) {
+    public Observable<StatusResponse> integralshopreceivesureapi(String orderid) {
         return null;
     }
 
     @Override
-    public Observable<RepairFeePayEntity> prepaylistapi(String orderCode, String flag) {
+    public Observable<RepairFeePayEntity> prepaylistapi(String houseid, String prepayendmonth) {
         return null;
     }
 
@@ -827,17 +827,17 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<WebResponse> commerceinfobytypelistapi(String bizId) {
+    public Observable<WebResponse> commerceinfobytypelistapi(String id) {
         return null;
     }
 
     @Override
-    public Observable<Empty> islandsendcommentapi(String id, String score, String spItems) {
+    public Observable<Empty> islandsendcommentapi(String id, String score, String content) {
         return null;
     }
 
     @Override
-    public Observable<Empty> islandproductorderapi(String pkgId, String unitPrice, String spItems, String checkInTime, String name) {
+    public Observable<Empty> islandproductorderapi(String rid, String name, String tel, String orderdate, String remark) {
         return null;
     }
 
@@ -852,7 +852,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String type, String pageNo, String pageSize) {
+    public Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String actiontype, String pageNo, String pageSize) {
         return null;
     }
 
@@ -872,22 +872,22 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String ownerId, String duiTypeId, String cardskey) {
+    public Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String rid, String code, String houseId) {
         return null;
     }
 
     @Override
-    public Observable<FinanceProResponse> financeproductlistapi(String storeId, String columnId, String sort) {
+    public Observable<FinanceProResponse> financeproductlistapi(String pageno, String num, String rid) {
         return null;
     }
 
     @Override
-    public Observable<CreditOrderResponse> integralshophistorylistapi(String type, String page) {
+    public Observable<CreditOrderResponse> integralshophistorylistapi(String pageno, String num) {
         return null;
     }
 
     @Override
-    public Observable<Empty> minecommentdeleteapi(String commentId) {
+    public Observable<Empty> minecommentdeleteapi(String rid) {
         return null;
     }
 
@@ -907,7 +907,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<InspectionStatus> inspectionhousestatusapi(String ownerId) {
+    public Observable<InspectionStatus> inspectionhousestatusapi(String houseid) {
         return null;
     }
 
@@ -917,32 +917,31 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> smsvalidatorapi(String mobile, String loginName, String vCode) {
+    public Observable<Empty> smsvalidatorapi(String rid, String phone, String type) {
         return null;
     }
 
     /**
      * propertypayresultapi2 and payresultapi share this response type and also take two strings.
-     * The second string here is named type, while theirs is named orderNo. Java keeps the three
-     * apart by name only, so passing arguments to the wrong one still compiles.
+     * Java keeps the three apart by name only, so passing arguments to the wrong one still compiles.
      */
     @Override
-    public Observable<PropertyPayResultResponse> propertypayresultapi(String ownerId, String type) {
+    public Observable<PropertyPayResultResponse> propertypayresultapi(String orderid, String orderNo) {
         return null;
     }
 
     @Override
-    public Observable<MessageResponse> messagetypelistapi(String templateCode, String pageNo, String pageSize) {
+    public Observable<MessageResponse> messagetypelistapi(String pageno, String num, String type) {
         return null;
     }
 
     @Override
-    public Observable<CircleItemResponse> circlelistapi(String topicId, String searchText) {
+    public Observable<CircleItemResponse> circlelistapi(String pageno, String num) {
         return null;
     }
 
     @Override
-    public Observable<SalesList> saleslistapi(String storeId, String pageSize) {
+    public Observable<SalesList> saleslistapi(String pageno, String pageSize) {
         return null;
     }
 
@@ -952,27 +951,27 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<VersionResponse> settingversioneapi(String type, String version) {
+    public Observable<VersionResponse> settingversioneapi(String ctype, String vnumber) {
         return null;
     }
 
     @Override
-    public Observable<ConvenienceResponse> conveniencelistapi(String id, String mobile, String type, String pageSize) {
+    public Observable<ConvenienceResponse> conveniencelistapi(String pageno, String num, String typeid, String name) {
         return null;
     }
 
     @Override
-    public Observable<Empty> circleattentionapi(String id, String flag) {
+    public Observable<Empty> circleattentionapi(String id, String type) {
         return null;
     }
 
     @Override
-    public Observable<RepairResponse> repairhistorylistbykjdapi(String ownerId, String workOrder) {
+    public Observable<RepairResponse> repairhistorylistbykjdapi(String pagenum, String rownum) {
         return null;
     }
 
     @Override
-    public Observable<FinanceInfoResponse> financeinformationlistapi(String storeId, String pageSize) {
+    public Observable<FinanceInfoResponse> financeinformationlistapi(String pageno, String pageSize) {
         return null;
     }
 
@@ -997,12 +996,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Content> circleactivitydetailcontentapi(String keyValue) {
+    public Observable<Content> circleactivitydetailcontentapi(String rid) {
         return null;
     }
 
     @Override
-    public Observable<CircleAction> circleactivitylistapi(String id, String type, String page) {
+    public Observable<CircleAction> circleactivitylistapi(String pageno, String num, String title) {
         return null;
     }
 
@@ -1012,7 +1011,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CircleComment> circlecommentapi(String id, String pageNo, String pageSize) {
+    public Observable<CircleComment> circlecommentapi(String pageno, String num, String rid) {
         return null;
     }
 
@@ -1027,7 +1026,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CircleExploreResponse> circleotherhomelistapi(String id, String type, String page) {
+    public Observable<CircleExploreResponse> circleotherhomelistapi(String pageno, String num, String userid) {
         return null;
     }
 
@@ -1042,17 +1041,17 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Id> circlesendcommentapi(String id, String content, String flag) {
+    public Observable<Id> circlesendcommentapi(String id, String userid, String content) {
         return null;
     }
 
     @Override
-    public Observable<Id> circlesendreplyapi(String replyId, String toUser, String content, String flag) {
+    public Observable<Id> circlesendreplyapi(String rid, String suseid, String scontent, String ruserid) {
         return null;
     }
 
     @Override
-    public Observable<PropertyPayListResponse> propertyhistorylistapi(String type) {
+    public Observable<PropertyPayListResponse> propertyhistorylistapi(String houseid) {
         return null;
     }
 
@@ -1087,27 +1086,27 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CircleExploreResponse> circleexploretoplistapi(String argc, String ownerId) {
+    public Observable<CircleExploreResponse> circleexploretoplistapi(String pageno, String num) {
         return null;
     }
 
     @Override
-    public Observable<CircleItemResponse> circleexplorecardlistapi(String type, String pageNo, String pageSize) {
+    public Observable<CircleItemResponse> circleexplorecardlistapi(String pageno, String num, String tagid) {
         return null;
     }
 
     @Override
-    public Observable<CircleExploreActionList> circleexploreactivitylistapi(String status, String pageNo, String pageSize) {
+    public Observable<CircleExploreActionList> circleexploreactivitylistapi(String pageno, String num, String activityid) {
         return null;
     }
 
     @Override
-    public Observable<CircleExploreTagList> circleexploretaglistapi(String topicName, String pageNo, String pageSize) {
+    public Observable<CircleExploreTagList> circleexploretaglistapi(String pageno, String num, String tagid) {
         return null;
     }
 
     @Override
-    public Observable<CircleListTagResponse> circlelistsearchapi(String topicName) {
+    public Observable<CircleListTagResponse> circlelistsearchapi(String name) {
         return null;
     }
 
@@ -1117,12 +1116,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CircleTagResponse> circletaglistapi(String argc, String pageNo) {
+    public Observable<CircleTagResponse> circletaglistapi(String pageno, String num) {
         return null;
     }
 
     @Override
-    public Observable<Empty> circlepraiseapi(String id, String type, String flag) {
+    public Observable<Empty> circlepraiseapi(String id, String userid, String type) {
         return null;
     }
 
@@ -1132,32 +1131,32 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ClubResponse> clublistapi(String content, String pageNo, String pageSize) {
+    public Observable<ClubResponse> clublistapi(String actiontype, String pageNo, String pageSize) {
         return null;
     }
 
     @Override
-    public Observable<ClubHistoryResponse> bookhislistapi2(String ownerId, String pageNo, String pageSize) {
+    public Observable<ClubHistoryResponse> bookhislistapi2(String actiontype, String pageNo, String pageSize) {
         return null;
     }
 
     @Override
-    public Observable<ClubDataListResponse> clubbooklistapi(String ownerId) {
+    public Observable<ClubDataListResponse> clubbooklistapi(String id) {
         return null;
     }
 
     @Override
-    public Observable<ClubCardResponse> clubmemberbindingapi(String num, String pwd, String ownerId) {
+    public Observable<ClubCardResponse> clubmemberbindingapi(String cardno, String password, String realname) {
         return null;
     }
 
     @Override
-    public Observable<Empty> clubmodfiypwdapi(String ownerId, String pwd) {
+    public Observable<Empty> clubmodfiypwdapi(String oldpwd, String newpwdt) {
         return null;
     }
 
     @Override
-    public Observable<Empty> clubcancelbook(String ownerId) {
+    public Observable<Empty> clubcancelbook(String bookid) {
         return null;
     }
 
@@ -1167,22 +1166,22 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RepairDetailResponse> complaintdetailapi(String ownerId) {
+    public Observable<RepairDetailResponse> complaintdetailapi(String rid) {
         return null;
     }
 
     @Override
-    public Observable<RepairResponse> complainthistorylistapi(String ownerId, String workType) {
+    public Observable<RepairResponse> complainthistorylistapi(String pagenum, String rownum) {
         return null;
     }
 
     @Override
-    public Observable<RepairResponse> complaintkjdhistorylistapi(String ownerId, String workType) {
+    public Observable<RepairResponse> complaintkjdhistorylistapi(String pagenum, String rownum) {
         return null;
     }
 
     @Override
-    public Observable<DeleteResponse> clubcancelbookconfirm(String ownerId) {
+    public Observable<DeleteResponse> clubcancelbookconfirm(String bookid) {
         return null;
     }
 
@@ -1192,7 +1191,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> communityactivitysignupapi(String id, String flag, String name, String phone, String remarks) {
+    public Observable<Empty> communityactivitysignupapi(String id, String name, String phone, String num, String remarks) {
         return null;
     }
 
@@ -1211,7 +1210,7 @@ public class DBDataSource implements DataSource {
      * apart.
      */
     @Override
-    public Observable<PropertyPayResultResponse> propertypayresultapi2(String ownerId, String orderNo) {
+    public Observable<PropertyPayResultResponse> propertypayresultapi2(String orderid, String orderNo) {
         return null;
     }
 
@@ -1221,7 +1220,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<SalesDynamicList> salesdynamiclistapi(String storeId, String pageSize) {
+    public Observable<SalesDynamicList> salesdynamiclistapi(String pageno, String pageSize) {
         return null;
     }
 
@@ -1236,7 +1235,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayResultResponse> shoppayresultapi(String out_trade_no) {
+    public Observable<PayResultResponse> shoppayresultapi(String orderno) {
         return null;
     }
 
@@ -1261,12 +1260,12 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Content> financeinformationdetailapi(String date) {
+    public Observable<Content> financeinformationdetailapi(String rid) {
         return null;
     }
 
     @Override
-    public Observable<GoodsOrderResponse.GoodsOrder> shopsubdetailapi(String ownerId) {
+    public Observable<GoodsOrderResponse.GoodsOrder> shopsubdetailapi(String orderid) {
         return null;
     }
 
@@ -1296,32 +1295,32 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MyEventResponse> communityactivitylistselfapi(String ownerId, String pageSize, String pageNo, String flag) {
+    public Observable<MyEventResponse> communityactivitylistselfapi(String actiontype, String pageSize, String pageNo, String title) {
         return null;
     }
 
     @Override
-    public Observable<EventListEntity> communityactivityenrolllistselfapi(String activityId, String ownerId, String pageSize) {
+    public Observable<EventListEntity> communityactivityenrolllistselfapi(String rid, String num, String pageNo) {
         return null;
     }
 
     @Override
-    public Observable<CircleComment> communityactivityevaluationlistapi(String id, String ownerId, String pageSize, String type) {
+    public Observable<CircleComment> communityactivityevaluationlistapi(String actiontype, String pagenum, String pageSize, String aid) {
         return null;
     }
 
     @Override
-    public Observable<Id> communityactivitysendevaluationapi(String instanceId, String oprType, String content) {
+    public Observable<Id> communityactivitysendevaluationapi(String aid, String userId, String content) {
         return null;
     }
 
     @Override
-    public Observable<Id> communityactivitysendreplyapi(String oprId, String oprType, String commentContent, String commentId) {
+    public Observable<Id> communityactivitysendreplyapi(String aid, String userId, String sContent, String ruserId) {
         return null;
     }
 
     @Override
-    public Observable<CommentResponse> conveniencecommentapi(String instanceId, String oprType, String content) {
+    public Observable<CommentResponse> conveniencecommentapi(String pageno, String num, String rid) {
         return null;
     }
 
@@ -1341,7 +1340,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> circleactivitysignupapi(String activityId, String orderDate, String orderName, String orderPhone, String remarks) {
+    public Observable<Empty> circleactivitysignupapi(String rid, String name, String phone, String num, String remarks) {
         return null;
     }
 
@@ -1362,7 +1361,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<KczxShopListResponse> kczxshopstorelistapi(String type, String sortType) {
+    public Observable<KczxShopListResponse> kczxshopstorelistapi(String pagenum, String rownum) {
         return null;
     }
 
@@ -1382,7 +1381,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MoreGoodsResponse> shopprodsearchapi(String productName) {
+    public Observable<MoreGoodsResponse> shopprodsearchapi(String word) {
         return null;
     }
 
@@ -1397,7 +1396,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MoreGoodsResponse> shopprodhomeapi(String page, String bizTypeId, String pageSize) {
+    public Observable<MoreGoodsResponse> shopprodhomeapi(String page, String num, String rid) {
         return null;
     }
 
@@ -1407,7 +1406,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> butlersendcommentapi(String serviceId, String level, String content) {
+    public Observable<Empty> butlersendcommentapi(String rid, String content, String score) {
         return null;
     }
 
@@ -1417,7 +1416,7 @@ public class DBDataSource implements DataSource {
      * strings binds here or to shopcartaddapi depending only on the spelling of the name.
      */
     @Override
-    public Observable<Empty> shopcaraddapi(String goodsId, String goodsName, String img) {
+    public Observable<Empty> shopcaraddapi(String prodid, String type, String number) {
         return null;
     }
 
@@ -1497,7 +1496,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> housebindbysmsapi(String mobile, String vCode) {
+    public Observable<Empty> housebindbysmsapi(String mobile, String estateId) {
         return null;
     }
 
@@ -1552,7 +1551,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String type, String sortType) {
+    public Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String pagenum, String rownum) {
         return null;
     }
 
@@ -1562,7 +1561,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String ownerId, String pageSize) {
+    public Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String pageno, String pageSize) {
         return null;
     }
 
@@ -1586,7 +1585,7 @@ public class DBDataSource implements DataSource {
      * one for the other changes nothing in this class.
      */
     @Override
-    public Observable<PropertyPayResultResponse> payresultapi(String ownerId, String orderNo) {
+    public Observable<PropertyPayResultResponse> payresultapi(String orderid, String orderNo) {
         return null;
     }
 
@@ -1610,7 +1609,7 @@ public class DBDataSource implements DataSource {
      * three strings reaches the earlier overload instead.
      */
     @Override
-    public Observable<Empty> shopcaraddapi(String goodsId, String count) {
+    public Observable<Empty> shopcaraddapi(String prodid, String number) {
         return null;
     }
 
@@ -1624,7 +1623,7 @@ public class DBDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Empty> shopcartaddapi(String prodId, String prodName, String count) {
+    public Observable<Empty> shopcartaddapi(String prodId, String type, String normsid) {
         return null;
     }
 
