@@ -198,50 +198,50 @@ import rx.Observable;
  */
 public interface Repository {
     /**
-     * The four Strings go in the order phone, password, version, flag. Swapping the phone and the
-     * password still compiles.
+     * The four Strings go in the order phone, password, cidentifier, alias. Swapping the phone and
+     * the password still compiles.
      */
-    Observable<UserResponse> loginapi(String phone, String pwd, String apiVerion, String p_flag);
+    Observable<UserResponse> loginapi(String phone, String pwd, String cidentifier, String alias);
 
     /**
-     * This takes the stored member id and token in place of a phone and password. The version
-     * string is the last argument.
+     * This takes the phone and the stored token in place of a password. The cidentifier is the
+     * last argument.
      */
-    Observable<UserResponse> loginautoapi(String memberId, String memberToken,String apiVerion);
+    Observable<UserResponse> loginautoapi(String phone, String token,String cidentifier);
 
-    Observable<Empty> smsvalidatorapi(String smsFunction, String phoneCode, String imgCode);
+    Observable<Empty> smsvalidatorapi(String rid, String phone, String type);
 
     /**
-     * The phone is the third of six Strings, after the invite code and the SMS code. A swap with
+     * The phone is the first of six Strings, before the password and the SMS code. A swap with
      * either of those still compiles.
      */
-    Observable<UserResponse> registerfinishapi(String inviteCode, String phoneCode, String phone, String pwd, String inviteType, String imgCode);
+    Observable<UserResponse> registerfinishapi(String phone, String password, String code, String cidentifier, String alias, String communityid);
 
     Observable<Empty> pwdfindvalidateapi(String phone, String phoneCode);
 
-    Observable<Empty> pwdfindfinishapi(String phone, String pwd, String memberToken);
+    Observable<Empty> pwdfindfinishapi(String phone, String pwd, String vcode);
 
     Observable<Empty> housebindbysmsapi(String phone, String houseID);
 
-    Observable<UserResponse> communitycodeboundapi(String busnitchVersion, String houseCode);
+    Observable<UserResponse> communitycodeboundapi(String communityid, String houseCode);
 
     Observable<CommunityResponse> communitylistapi();
 
     Observable<BuildingResponse> communitybuildingslistapi(String communityId);
 
-    Observable<UserInfoResponse> communitytelboundapi(String parkinvitation, String houseCode, String vakInfo);
+    Observable<UserInfoResponse> communitytelboundapi(String estateid, String houseCode, String capacity);
 
-    Observable<UserResponse> housebindbyhousecodeapi(String village, String room, String houseCode);
+    Observable<UserResponse> housebindbyhousecodeapi(String housecode, String capacity, String isopen);
 
     /**
-     * The village and room are the same values housebindbyhousecodeapi takes, but here they sit
-     * third and fifth, with a building code between them.
+     * The capacity and isopen are the same values housebindbyhousecodeapi takes, but here they sit
+     * fourth and fifth, after the SMS code.
      */
-    Observable<UserResponse> housebindbytelphoneapi(String toWhom, String phone, String village, String buildCode, String room);
+    Observable<UserResponse> housebindbytelphoneapi(String estateid, String phone, String validatecode, String capacity, String isopen);
 
     Observable<HouseResponse> communityboundlistapi();
 
-    Observable<Empty> communityrelieveboundapi(String houseCode, String houseId, String reasonType, String reason);
+    Observable<Empty> communityrelieveboundapi(String type, String houseId, String userid, String content);
 
     Observable<CommunityEcologyListResponse> homepagecommunityapi2();
 
@@ -253,17 +253,16 @@ public interface Repository {
 
     Observable<HomeComponentResponse> homecomponentapi();
 
-    Observable<Empty> complaintsendcommentapi(String complaintId, String level, String content, String contentCodes);
+    Observable<Empty> complaintsendcommentapi(String rid, String userid, String content, String evaluatestatus);
 
     Observable<RepairDetailResponse> complaintdetailapi(String id);
 
     /**
-     * The result type is the same as propertyhistorylistapi, but that method takes a page where
-     * this one takes a house id.
+     * The result type and the house id argument are the same as in propertyhistorylistapi.
      */
     Observable<PropertyPayListResponse> propertypaylistapi117(String houseid);
 
-    Observable<PropertyPayListResponse> propertyhistorylistapi(String currentPage);
+    Observable<PropertyPayListResponse> propertyhistorylistapi(String houseid);
 
     /**
      * This shares its parameter type with propertypayapi2 below, but the two return different
@@ -275,22 +274,22 @@ public interface Repository {
 
     Observable<PayInfoResponse> shopcartpayapi(PayInfoParams params);
 
-    Observable<PropertyPayResultResponse> payresultapi(String id, String tenantId);
+    Observable<PropertyPayResultResponse> payresultapi(String id, String orderno);
 
-    Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String tenantId, String houseId, String month);
+    Observable<MaintenanceFeeHistoryResponseEntity> propertypayhistoryapi(String actiontype, String pagenum, String rownum);
 
-    Observable<PropertyPayResultResponse> propertypayresultapi(String id, String tenantId);
+    Observable<PropertyPayResultResponse> propertypayresultapi(String id, String orderNo);
     /**
      * This has the same signature and result type as propertypayresultapi, so the compiler cannot
      * tell a call to the wrong one.
      */
-    Observable<PropertyPayResultResponse> propertypayresultapi2(String id, String tenantId);
+    Observable<PropertyPayResultResponse> propertypayresultapi2(String id, String orderno);
 
-    Observable<PayParamsResponse> getpayparamapi2(String object,String type);
+    Observable<PayParamsResponse> getpayparamapi2(String houseid,String orderNo);
 
-    Observable<WalletListEntity> walletdetaillistapi(String type, String currentPage, String houseId);
+    Observable<WalletListEntity> walletdetaillistapi(String actionType, String currentPage, String rownum);
 
-    Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String exchange);
+    Observable<PropertyPayExchangeResponse> propertypayexchangeapi(String amount);
 
     Observable<BannerResponse> specialbannerapi();
 
@@ -300,7 +299,7 @@ public interface Repository {
 
     Observable<TarbarResponse> homepagetabbarapi();
 
-    Observable<MessageResponse> messagetypelistapi(String messageType, String communityId, String currentPage);
+    Observable<MessageResponse> messagetypelistapi(String pageno, String num, String type);
 
     Observable<HomeMessageNumResponse> messagenotreadapi();
 
@@ -308,61 +307,60 @@ public interface Repository {
      * This overload has the same result type as the no-argument version. A call with a bare null
      * literal resolves here, because this is the only overload that takes an argument.
      */
-    Observable<HomeMessageNumResponse> messagenotreadapi(String communityId);
+    Observable<HomeMessageNumResponse> messagenotreadapi(String type);
 
-    Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String communityId, String currentPage);
+    Observable<MessageCircleResponse> messagetypecirclepraiselistapi(String pageno, String num);
 
-    Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String communityId, String currentPage);
+    Observable<MessageCircleResponse> messagetypecirclecommentlistapi(String pageno, String num);
 
     Observable<MessageNoTreadResponse> messagetypenotreadapi();
 
     /**
-     * The community id comes first and the type second, which is the reverse of
-     * messagetypelistapi.
+     * The page and count come first and the type last, as in messagetypelistapi.
      */
-    Observable<NoticeResponse> noticelistapi(String communityId, String type, String currentPage);
+    Observable<NoticeResponse> noticelistapi(String pageno, String num, String type);
 
     Observable<NoticeDetailResponse> noticedetailapi(String id);
 
-    Observable<Empty> housenotbindapi(String houseId, String houseCode, String type, String message);
+    Observable<Empty> housenotbindapi(String cidentifier, String nickname, String headphoto, String sex);
 
-    Observable<HouseIdResponse> communityhouselistapi(String communityId);
+    Observable<HouseIdResponse> communityhouselistapi(String buildingsid);
 
     Observable<Result> communitycerboundapi(BindCommunityParams params);
 
     Observable<UserInfoResponse> minehomepageapi();
 
-    Observable<CreditInfoResponse> mineintegrallistapi(String type, String page);
+    Observable<CreditInfoResponse> mineintegrallistapi(String pageno, String num);
 
-    Observable<RepairResponse> complainthistorylistapi(String houseId, String currentPage);
+    Observable<RepairResponse> complainthistorylistapi(String pagenum, String rownum);
     /**
      * This has the same two-String signature and result type as the method above. Only the name
      * keeps the two apart.
      */
-    Observable<RepairResponse> complaintkjdhistorylistapi(String house_id, String currentPage);
+    Observable<RepairResponse> complaintkjdhistorylistapi(String pagenum, String rownum);
 
-    Observable<RepairResponse> repairhistorylistapi(String houseId, String currentPage);
+    Observable<RepairResponse> repairhistorylistapi(String pagenum, String rownum);
     /**
      * This has the same signature and result type as repairhistorylistapi. Only the name decides
      * which one is called.
      */
-    Observable<RepairResponse> repairhistorylistbykjdapi(String houseId, String currentPage);
+    Observable<RepairResponse> repairhistorylistbykjdapi(String pagenum, String rownum);
 
     Observable<RepairDetailResponse> repairdetailapi(String id);
 
-    Observable<Empty> minemodifyapi(String name, String address);
+    Observable<Empty> minemodifyapi(String type, String userinfo);
 
-    Observable<Empty> minephonemodifyapi(String phone, String imgCode);
+    Observable<Empty> minephonemodifyapi(String phone, String vcode);
 
-    Observable<Empty> minephonemodifyfinishapi(String phone, String code,String type);
+    Observable<Empty> minephonemodifyfinishapi(String phone, String code,String pwd);
 
-    Observable<TransportInfoResponse> trafficinfolistapi(String childclassifyId);
+    Observable<TransportInfoResponse> trafficinfolistapi(String id);
 
     Observable<ModuleAddrEntity> traffictypelistapi();
 
-    Observable<WebResponse> tourinfodetailapi(String ids);
+    Observable<WebResponse> tourinfodetailapi(String id);
 
-    Observable<TravelResponse> tourinfolistapi(String ids, String marketId);
+    Observable<TravelResponse> tourinfolistapi(String pagenum, String rownum);
 
     Observable<BannerResponse> catebannerapi();
 
@@ -370,17 +368,16 @@ public interface Repository {
 
     Observable<BannerResponse> financebannerapi();
 
-    Observable<FinanceProResponse> financeproductlistapi(String categoryId, String page, String marketId);
+    Observable<FinanceProResponse> financeproductlistapi(String pageno, String num, String rid);
 
     Observable<FinanceTypeResponse> financetypelistapi();
 
     Observable<FinanceInfoResponse> financetopinformationlistapi();
 
     /**
-     * The page comes first here, while financeproductlistapi takes it second, after the category
-     * id.
+     * The page comes first here, as in financeproductlistapi.
      */
-    Observable<FinanceInfoResponse> financeinformationlistapi(String currentPage, String maketId);
+    Observable<FinanceInfoResponse> financeinformationlistapi(String currentPage, String num);
 
     Observable<Content> financeinformationdetailapi(String id);
 
@@ -390,45 +387,45 @@ public interface Repository {
 
     Observable<BlueBayResponse> bluebaylistapi();
 
-    Observable<BlueBaySubResponse> islanddetailapi(String ids);
+    Observable<BlueBaySubResponse> islanddetailapi(String rid);
 
-    Observable<AboutUsResponse> islanddetailaboutusapi(String type);
+    Observable<AboutUsResponse> islanddetailaboutusapi(String rid);
 
-    Observable<Empty> islandsendcommentapi(String intro, String level, String itemCode);
+    Observable<Empty> islandsendcommentapi(String rid, String level, String content);
 
-    Observable<PingResponse> islandcommentapi(String type, String id, String page);
+    Observable<PingResponse> islandcommentapi(String rid, String pageno, String num);
 
-    Observable<BlueBayDetailListResponse> islandproductlistapi(String guestHouseId);
+    Observable<BlueBayDetailListResponse> islandproductlistapi(String rid);
 
     Observable<BBHistoryResponse> islandproductdetailapi();
 
     /**
-     * The total cost goes in as text, so its formatting is left to the caller. The signature alone
-     * does no numeric check.
+     * The order date goes in as text, so its formatting is left to the caller. The signature alone
+     * does no date check.
      */
-    Observable<Empty> islandproductorderapi(String guest_house_id, String roomType, String menuTime, String costTotal, String carNumber);
+    Observable<Empty> islandproductorderapi(String rid, String name, String tel, String orderdate, String remark);
 
     Observable<BusinessTypeResponse> commercetypelistapi();
 
     Observable<BusinessListResponse> commerceinfolistapi();
 
-    Observable<WebResponse> commerceinfobytypelistapi(String typeId);
+    Observable<WebResponse> commerceinfobytypelistapi(String id);
 
     Observable<WebResponse> commerceinfodetailapi(String id);
 
-    Observable<CommerceAppointResponse> commercereserveapi(String id, String name, String phone, String date, String remark);
+    Observable<CommerceAppointResponse> commercereserveapi(String id, String name, String phone, String reservedate, String remark);
 
     Observable<HouseCodeResponse> estatenotownervalidapi();
 
-    Observable<MyEventResponse> communityactivitylistselfapi(String type, String communityId, String activityId, String current);
+    Observable<MyEventResponse> communityactivitylistselfapi(String actiontype, String rownum, String pagenum, String title);
 
     Observable<MyEventDetailEntity> communityactivitydetailsapi(String id);
 
-    Observable<EventListEntity> communityactivityenrolllistselfapi(String communityId, String flag, String currentPage);
+    Observable<EventListEntity> communityactivityenrolllistselfapi(String rid, String num, String currentPage);
 
     Observable<Empty> communityactivitypublishselfapi(PostEventParams params);
 
-    Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String currentPage, String flag);
+    Observable<ActivityEnrollResponse> mineactivityenrolllistapi(String currentPage, String num);
 
     Observable<EnrollDetail> mineactivityenrolldetailapi(String id);
 
@@ -438,102 +435,99 @@ public interface Repository {
 
     Observable<CircleTagResponse> circletagtoplistapi();
 
-    Observable<CircleTagResponse> circletaglistapi(String id, String key);
+    Observable<CircleTagResponse> circletaglistapi(String pageno, String num);
 
-    Observable<CircleItemResponse> circlelistapi(String communityId, String page);
+    Observable<CircleItemResponse> circlelistapi(String pageno, String num);
 
-    Observable<CircleItem> circledetailapi(String tribeId);
+    Observable<CircleItem> circledetailapi(String rid);
 
-    Observable<CircleListTagResponse> circlelistsearchapi(String key);
+    Observable<CircleListTagResponse> circlelistsearchapi(String name);
 
     Observable<Content> circleactivitydetailcontentapi(String id);
 
     /**
-     * The community id comes last here but first in circlelistapi. The page stays in the middle
-     * position.
+     * The title comes last here, after the page and count that circlelistapi also takes.
      */
-    Observable<CircleAction> circleactivitylistapi(String activityId, String page, String communityId);
+    Observable<CircleAction> circleactivitylistapi(String pageno, String num, String title);
 
 
-    Observable<CircleComment> circlecommentapi(String communityId, String tribeId, String page);
+    Observable<CircleComment> circlecommentapi(String pageno, String num, String rid);
 
-    Observable<Empty> circlepraiseapi(String communityId, String key, String tribeId);
+    Observable<Empty> circlepraiseapi(String rid, String userid, String type);
 
-    Observable<OtherInfo> circleotherhomeapi(String memberId);
+    Observable<OtherInfo> circleotherhomeapi(String userid);
 
-    Observable<CircleExploreResponse> circleotherhomelistapi(String memberId, String communityId, String page);
+    Observable<CircleExploreResponse> circleotherhomelistapi(String pageno, String num, String userid);
 
-    Observable<CircleComment> communityactivityevaluationlistapi(String communityId, String activityId, String jid, String cuntp);
+    Observable<CircleComment> communityactivityevaluationlistapi(String actiontype, String pagenum, String rownum, String aid);
 
-    Observable<Id> communityactivitysendreplyapi(String communityId, String activityId, String replied_member_id, String content);
+    Observable<Id> communityactivitysendreplyapi(String aid, String userId, String sContent, String ruserId);
 
-    Observable<Id> communityactivitysendevaluationapi(String communityId, String activityId, String content);
+    Observable<Id> communityactivitysendevaluationapi(String aid, String userId, String content);
 
 
-    Observable<Empty> communityactivitysignupapi(String activity_id, String activity_time, String signature_id, String communityId, String other_info);
+    Observable<Empty> communityactivitysignupapi(String id, String name, String phone, String num, String remark);
 
     Observable<OutDoorResponse> outdoorsinfodetailapi();
 
     /**
-     * The last three arguments match the tail of communityactivitysignupapi: signature id,
-     * community id, other info.
+     * The name, phone and remark arguments sit where communityactivitysignupapi takes them.
      */
-    Observable<OutDoorAppointResponse> outdoorsreserveapi(String currentPage, String date, String signature_id, String communityId, String other_info);
+    Observable<OutDoorAppointResponse> outdoorsreserveapi(String infoid, String name, String phone, String reservedate, String remark);
 
     Observable<OpenDoorEntity> getkeybyuserid();
 
     Observable<Guide3Response> guideinfolistapi();
 
-    Observable<CircleExploreResponse> circleexploretoplistapi(String communityId, String type);
+    Observable<CircleExploreResponse> circleexploretoplistapi(String pageno, String num);
 
-    Observable<CircleItemResponse> circleexplorecardlistapi(String community_id, String page, String label_id);
+    Observable<CircleItemResponse> circleexplorecardlistapi(String pageno, String num, String tagid);
 
     /**
-     * The page comes first here, but second in circleexplorecardlistapi just above, even though
-     * both take the same three values.
+     * This takes the same three values as circleexplorecardlistapi just above, in the same order.
      */
-    Observable<CircleExploreTagList> circleexploretaglistapi(String page, String community_id, String label_id);
+    Observable<CircleExploreTagList> circleexploretaglistapi(String page, String num, String tagid);
 
     /**
      * The page comes first, as in circleexploretaglistapi, and the last argument is an activity
-     * id, not a label id.
+     * id, not a tag id.
      */
-    Observable<CircleExploreActionList> circleexploreactivitylistapi(String page, String community_id, String activity_id);
+    Observable<CircleExploreActionList> circleexploreactivitylistapi(String page, String num, String activity_id);
 
-    Observable<CircleResponse> minecommentapi(String activityId, String type);
+    Observable<CircleResponse> minecommentapi(String pageno, String num);
     Observable<Empty> minecommentdeleteapi(String id);
 
-    Observable<CircleItemResponse> minecircleapi(String community_id, String type, String page);
+    Observable<CircleItemResponse> minecircleapi(String pageno, String num, String word);
     Observable<Empty> minecircledeleteapi(String id);
 
     Observable<Content> repairaddapi(AddRepairParams params);
     Observable<Content> complaintaddapi(AddComplaintParams params);
 
-    Observable<CouponResponse> minediscountcardlistapi(String type, String page);
+    Observable<CouponResponse> minediscountcardlistapi(String pageno, String num);
 
-    Observable<ExpressTimeResponse> expressconfirmapi(String marketId);
+    Observable<ExpressTimeResponse> expressconfirmapi(String id);
 
-    Observable<ExpressListResponse> expresslistapi(String status, String type, String page);
+    Observable<ExpressListResponse> expresslistapi(String actiontype, String pagenum, String rownum);
 
     Observable<Empty> repairsendcommentapi(RepairComment params);
 
     Observable<CreditGoodsResponse> productlistapi();
 
-    Observable<CreditGoodsResponse> integralshoplistapi(String type, String page);
+    Observable<CreditGoodsResponse> integralshoplistapi(String pageno, String num);
 
-    Observable<CreditGoodsDetailResponse> integralshopdetailapi(String productSpecsId);
+    Observable<CreditGoodsDetailResponse> integralshopdetailapi(String rid);
 
     /**
-     * This takes six Strings in a fixed order, the spec id first and the remarks last. None of
+     * This takes six Strings in a fixed order, the rid first and the address last. None of
      * them are checked by type.
      */
-    Observable<OrderId> integralshopexchangeapi(String productSpecsId,String jifenString,String userPhone,String userName,String userCommnuity,String remarks);
+    Observable<OrderId> integralshopexchangeapi(String rid,String integralvalue,String houseid,String telephone,String name,String address);
 
-    Observable<CreditOrderResponse> integralshophistorylistapi(String page, String status);
+    Observable<CreditOrderResponse> integralshophistorylistapi(String page, String num);
 
-    Observable<IntegralCommentResponse> integralshopcommentapi(String orderId, String page, String brigadeId);
+    Observable<IntegralCommentResponse> integralshopcommentapi(String rid, String num, String pageno);
 
-    Observable<Empty> integralshopsendcommentapi(String content, String star, String comment_id, String brigadeid);
+    Observable<Empty> integralshopsendcommentapi(String rid, String orderid, String score, String content);
 
     Observable<IntegralBuyHistoryDetailResponse> integralshophistorydetailapi(String orderId);
 
@@ -546,49 +540,49 @@ public interface Repository {
     Observable<BannerResponse> integralshopbannerapi();
 
 
-    Observable<RepairStatus> repairstatusapi(String repair_id);
+    Observable<RepairStatus> repairstatusapi(String houseid);
 
     //阳光调阅
     Observable<Content> inspectionhouseaddapi(InspectHouse inspectHouse);
 
-    Observable<InspectionHistory> inspectionhousehistorylistapi(String page, String jifen);
+    Observable<InspectionHistory> inspectionhousehistorylistapi(String page, String num);
 
-    Observable<RepairDetailResponse> inspectionhousedetailapi(String activity_id);
+    Observable<RepairDetailResponse> inspectionhousedetailapi(String rid);
 
     Observable<InspectionType> inspectionhousetypeapi();
 
     /**
-     * The argument list is identical to integralshopsendcommentapi: content, star, comment id,
-     * brigade id.
+     * The argument list is identical to complaintsendcommentapi: rid, userid, content,
+     * evaluatestatus.
      */
-    Observable<Empty> inspectionhousesendcommentapi(String content, String star, String comment_id, String brigadeid);
+    Observable<Empty> inspectionhousesendcommentapi(String rid, String userid, String content, String evaluatestatus);
 
-    Observable<InspectionStatus> inspectionhousestatusapi(String repair_id);
+    Observable<InspectionStatus> inspectionhousestatusapi(String houseid);
 
-    Observable<StatusResponse> integralshopsendsureapi(String repair_id);
+    Observable<StatusResponse> integralshopsendsureapi(String rid);
 
-    Observable<RepairPayResponse> repairpayapi(String repair_id, String openid, String sign, String phone);
+    Observable<RepairPayResponse> repairpayapi(String rid, String amount, String paytype, String chargetype);
 
-    Observable<PayResultResponse> shoppayresultapi(String repair_id);
+    Observable<PayResultResponse> shoppayresultapi(String orderno);
 
-    Observable<StatusResponse> integralshopreceivesureapi(String repair_id);
+    Observable<StatusResponse> integralshopreceivesureapi(String orderid);
 
-    Observable<RepairFeePayEntity> advancepaylistapi(String brigadeid, String page);
+    Observable<RepairFeePayEntity> advancepaylistapi(String houseid, String prepayendmonth);
     /**
-     * The signature and result type match advancepaylistapi exactly, with brigade id first and
-     * page second.
+     * The signature and result type match advancepaylistapi exactly, with house id first and
+     * prepay end month second.
      */
-    Observable<RepairFeePayEntity> prepaylistapi(String brigadeid, String page);
+    Observable<RepairFeePayEntity> prepaylistapi(String houseid, String prepayendmonth);
 
-    Observable<Empty> propertyfeeconfirmapi(RepairFeePayParams repair_id);
+    Observable<Empty> propertyfeeconfirmapi(RepairFeePayParams params);
 
-    Observable<ArrearagePayEntity> propertypaylistapi2(String toString);
+    Observable<ArrearagePayEntity> propertypaylistapi2(String houseid);
 
     Observable<BannerResponse> expandbannerapi();
 
     Observable<WebResponse> expandinfodetailapi(String id);
 
-    Observable<EcologyResponse> expandinfolistapi(String currentPage, String marketId);
+    Observable<EcologyResponse> expandinfolistapi(String currentPage, String rownum);
 
     Observable<WebResponse> ecologyhomenewsdetailapi(String id);
 
@@ -602,9 +596,9 @@ public interface Repository {
 
     Observable<EcologKcznewsListResponse> ecologyljzyzxnewslistapi();
 
-    Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String currentPage, String brigadeid);
+    Observable<KczxShopListResponse> ljzyzxshopstorelistapi(String currentPage, String rownum);
 
-    Observable<KczxShopListResponse> zlfshopstorelistapi(String currentPage, String brigadeid);
+    Observable<KczxShopListResponse> zlfshopstorelistapi(String currentPage, String rownum);
 
     Observable<EcologKcznewsListResponse> ecologyzlfnewslistapi();
 
@@ -617,12 +611,12 @@ public interface Repository {
     Observable<EcologKcznewsListResponse> ecologykcznewslistapi();
 
     /**
-     * This matches ljzyzxshopstorelistapi and zlfshopstorelistapi exactly: page first, brigade id
+     * This matches ljzyzxshopstorelistapi and zlfshopstorelistapi exactly: page first, row count
      * second.
      */
-    Observable<KczxShopListResponse> kczxshopstorelistapi(String currentPage, String brigadeid);
+    Observable<KczxShopListResponse> kczxshopstorelistapi(String currentPage, String rownum);
 
-    Observable<Empty> addshoppingcartapi(String productId, String number, String type);
+    Observable<Empty> addshoppingcartapi(String prodid, String number, String normsid);
 
     Observable<ShopCarResponse> shopcarlistapi();
 
@@ -631,18 +625,18 @@ public interface Repository {
     Observable<PaymentInfoResponse> shoppayapi(PayGoodsParams params);
 
 
-    Observable<GoodsDetailResponse> shopproddetailapi(String spuid);
+    Observable<GoodsDetailResponse> shopproddetailapi(String prodid);
 
-    Observable<MoreGoodsResponse> shopprodhomeapi(String bgNum, String businessId, String page);
+    Observable<MoreGoodsResponse> shopprodhomeapi(String pageno, String num, String rid);
 
-    Observable<ShopProdListEntity> shopprodlistapi(String businessId);
-    Observable<ShopProdListEntity> shopsearchprodlistapi(String content);
+    Observable<ShopProdListEntity> shopprodlistapi(String storeid);
+    Observable<ShopProdListEntity> shopsearchprodlistapi(String word);
 
-    Observable<MoreGoodsResponse> shopprodsearchapi(String content);
+    Observable<MoreGoodsResponse> shopprodsearchapi(String word);
 
     Observable<ShopLeadListResponse> shopguidinfolistapi();
 
-    Observable<DiscountShopResponse> shopguidinfodiscountapi(String classifyId, String page);
+    Observable<DiscountShopResponse> shopguidinfodiscountapi(String pagenum, String rownum);
 
     Observable<BannerResponse> shopguidebannerapi();
 
@@ -650,14 +644,14 @@ public interface Repository {
 
     Observable<WebResponse> shopguidinfodiscountdetailapi(String id);
 
-    Observable<VersionResponse> settingversioneapi(String marketId, String type);
+    Observable<VersionResponse> settingversioneapi(String ctype, String vnumber);
 
 
     Observable<ButlerResponse> butlerlistapi();
 
-    Observable<Empty> butlersendcommentapi(String content,String level,String itemcode);
+    Observable<Empty> butlersendcommentapi(String rid,String content,String score);
 
-    Observable<CommentResponse> butlercommentapi(String page, String propId, String type);
+    Observable<CommentResponse> butlercommentapi(String rid, String pageno, String num);
 
     Observable<Empty> settingfeedbackapi(String text);
     Observable<ShopTypeListResponse> shoptypelistapi();
@@ -668,7 +662,7 @@ public interface Repository {
 
     Observable<BannerResponse> shopstorebannerapi();
 
-    Observable<Empty> shopcaraddapi(String id,String number,String diningtype);
+    Observable<Empty> shopcaraddapi(String id,String type,String number);
 
     /**
      * This overload and the three-argument one above are told apart only by argument count.
@@ -677,10 +671,10 @@ public interface Repository {
     Observable<Empty> shopcaraddapi(String id,String number);
 
     /**
-     * This name differs from shopcaraddapi by one letter, and the arguments differ too: shop id,
-     * goods id, then count. Check which one a call site means before renaming either.
+     * This name differs from shopcaraddapi by one letter, and the arguments differ too: product id,
+     * type, then norms id. Check which one a call site means before renaming either.
      */
-    Observable<Empty> shopcartaddapi(String shopId,String goodsId,String number);
+    Observable<Empty> shopcartaddapi(String prodid,String type,String normsid);
 
     /**
      * The name is one letter away from shopcardelapi, and the two have the same signature. A call
@@ -692,9 +686,9 @@ public interface Repository {
 
     Observable<SortResponse> shopStoretypelistapi(String id);
 
-    Observable<ShopStoreResponse> shopstorelistapi(String id,String type,String page);
+    Observable<ShopStoreResponse> shopstorelistapi(String pageno,String num,String sortid);
 
-    Observable<VisitorHistoryResponse> visitorshistoryapi(String openid, String page);
+    Observable<VisitorHistoryResponse> visitorshistoryapi(String pageno, String num);
 
     Observable<VisitorResponse> visitorregapi(VisitorParams params);
 
@@ -702,12 +696,9 @@ public interface Repository {
 
     Observable<WebResponse> scienceinfodetailapi();
 
-    /**
-     * The dining type comes first here, while shopcaraddapi takes it last.
-     */
-    Observable<GoodsResponse> shopstoredetailapi(String diningType, String id, String classifyId,String page);
+    Observable<GoodsResponse> shopstoredetailapi(String pagenum, String rownum, String rid,String sortid);
 
-    Observable<GoodsOrderResponse> myshoporderlistapi(String page, String status, String type);
+    Observable<GoodsOrderResponse> myshoporderlistapi(String page, String num, String state);
 
     /**
      * This returns the nested GoodsOrderResponse.GoodsOrder type, not the GoodsOrderResponse that
@@ -721,11 +712,11 @@ public interface Repository {
 
     Observable<Empty> myshopsubdelapi(String id);
 
-    Observable<CircleActionDetail> circleactivitydetailapi(String tribeId);
+    Observable<CircleActionDetail> circleactivitydetailapi(String rid);
 
-    Observable<Empty> circleattentionapi(String id,String userId);
+    Observable<Empty> circleattentionapi(String userid,String type);
 
-    Observable<Empty> circleactivitysignupapi(String tribeId, String applyReason, String communityId, String applyAddr, String maxMember);
+    Observable<Empty> circleactivitysignupapi(String rid, String name, String phone, String num, String remark);
 
     Observable<CircleAction> circleactivitytoplistapi();
 
@@ -733,40 +724,39 @@ public interface Repository {
 
     Observable<HouseKeepingResponseEntity> householdserviceindexapi();
 
-    Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String page, String homeType);
+    Observable<HouseKeepingDetailResponseEntity> householdserviceitemdetailapi(String id, String type);
 
     /**
-     * The home type comes first and the page last, which is the reverse of
-     * householdserviceitemdetailapi.
+     * The id comes last here, but first in householdserviceitemdetailapi.
      */
-    Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String homeType, String marketId, String page);
+    Observable<HouseKeepingDetailListResponseEntity> householdcommentapi(String pageNum, String rowNum, String id);
 
     Observable<Empty> householdcommentsendapi(MyServiceCommentRequst commentRequst);
 
     /**
-     * The page leads here, then the date and house type.
+     * The rid leads here, then the code and house id.
      */
-    Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String page, String date, String houseType);
+    Observable<HouseKeepingOrderResponseEntity> householdconfigapi(String rid, String code, String houseId);
 
     Observable<HouseKeepingHoldOrderResponseEntity> householdorderapi(HouseKeepingHoldOrderRequestEntity holdOrderRequestEntity);
 
     Observable<HouseKeepingPayResponse> householdpayapi(HouseKeepingPayToServiceRequestEntity payToServiceRequestEntity);
 
 
-    Observable<HouseKeepingServiceDetailResponseEntity> householdorderdetailapi(String mark);
+    Observable<HouseKeepingServiceDetailResponseEntity> householdorderdetailapi(String id);
 
 
-    Observable<Empty> householdordercancelapi(String jid);
+    Observable<Empty> householdordercancelapi(String rid);
 
     Observable<HouseKeepingServiceListResponseEntity> householdordercurrentapi();
 
 
-    Observable<HouseKeepingServiceHistoryListResponseEntity> householdorderhisapi(String page, String status);
+    Observable<HouseKeepingServiceHistoryListResponseEntity> householdorderhisapi(String page, String rowNum);
 
 
     Observable<SalesCarResponse> minesalescarlistapi();
 
-    Observable<AgricultureListEntity> agricultureprodlistapi(String id);
+    Observable<AgricultureListEntity> agricultureprodlistapi(String classify);
 
     Observable<WebResponse> agricultureinfodetailapi();
 
@@ -774,9 +764,9 @@ public interface Repository {
 
     Observable<Id> circlepublishtagapi(SendCircleParams sendCircleActionParams);
 
-    Observable<LotteryResponse> minelotterylistapi(String brigadeid, String page);
+    Observable<LotteryResponse> minelotterylistapi(String pageno, String num);
 
-    Observable<Empty> minelotteryconfirmapi(String sign);
+    Observable<Empty> minelotteryconfirmapi(String rid);
 
     Observable<Empty> minelotteryfillinfoapi(AddLotteryFillInfoParams params);
 
@@ -787,46 +777,46 @@ public interface Repository {
      */
     Observable<Id> circlepublishactivityapi(SendCircleParams circlesendsActivity);
 
-    Observable<Id> circlesendcommentapi(String tribeId,String id,String label_id);
+    Observable<Id> circlesendcommentapi(String rid,String userid,String content);
 
-    Observable<Id> circlesendreplyapi(String tribeId, String relModuleId, String replyUserId, String commentContent);
+    Observable<Id> circlesendreplyapi(String rid, String suseid, String scontent, String ruserid);
 
     Observable<SalesBannerResponse> salesbannerapi();
 
-    Observable<SalesbenefitList> salesbenefitlistapi(String id,String date);
+    Observable<SalesbenefitList> salesbenefitlistapi(String id,String type);
 
-    Observable<Salesbenefitdetail> salesbenefitdetailapi(String jid);
+    Observable<Salesbenefitdetail> salesbenefitdetailapi(String rid);
 
-    Observable<Content> salesbenefitreceiveapi(String jid,String itemType);
+    Observable<Content> salesbenefitreceiveapi(String rid,String pid);
 
-    Observable<ClubResponse> clublistapi(String brigadeid, String startDate, String cardName);
+    Observable<ClubResponse> clublistapi(String actiontype, String pagenum, String rownum);
 
     Observable<ClubMessageDetailResponse> clubdetailapi(String id);
 
-    Observable<Empty> clubcancelbook(String sign);
+    Observable<Empty> clubcancelbook(String bookid);
     /**
-     * This takes the same sign string as clubcancelbook, but returns a DeleteResponse body instead
+     * This takes the same book id as clubcancelbook, but returns a DeleteResponse body instead
      * of Empty.
      */
-    Observable<DeleteResponse> clubcancelbookconfirm(String sign);
+    Observable<DeleteResponse> clubcancelbookconfirm(String bookid);
 
     Observable<ClubUserResponse> membervalidapi();
 
-    Observable<ClubCardResponse> clubmemberbindingapi(String brigadeid, String cardCode, String phoneCode);
+    Observable<ClubCardResponse> clubmemberbindingapi(String cardno, String password, String realname);
 
-    Observable<Empty> clubmodfiypwdapi(String cardPwd, String cardSign);
+    Observable<Empty> clubmodfiypwdapi(String oldpwd, String newpwdt);
 
     Observable<Empty> clubunwoundapi();
 
-    Observable<ClubDataListResponse> clubbooklistapi(String cardSign);
+    Observable<ClubDataListResponse> clubbooklistapi(String id);
 
-    Observable<ClubPostResponse> clubbookapi(PostTimesParams brigadeid);
+    Observable<ClubPostResponse> clubbookapi(PostTimesParams params);
 
-    Observable<ClubHistoryResponse> bookhislistapi2(String cardSign, String currentPage, String type);
+    Observable<ClubHistoryResponse> bookhislistapi2(String actiontype, String currentPage, String rownum);
 
-    Observable<Content> salesdynamicdetailapi(String jid);
+    Observable<Content> salesdynamicdetailapi(String rid);
 
-    Observable<SalesDynamicList> salesdynamiclistapi(String id,String date);
+    Observable<SalesDynamicList> salesdynamiclistapi(String pageno,String num);
 
     Observable<SalesDetail> salesdetailapi(String id);
 
@@ -834,32 +824,32 @@ public interface Repository {
 
     Observable<Empty> salescarapi(SaleCar params);
 
-    Observable<SalesList> saleslistapi(String brigadeid,String date);
+    Observable<SalesList> saleslistapi(String pageno,String num);
 
 
     Observable<SalesMeetCarHistoryList> salescarorderlistapi();
 
-    Observable<Location> salespositionapi(String brigadeid);
+    Observable<Location> salespositionapi(String rid);
 
     Observable<AttentionResponse> mineattentionlistapi();
 
 
-    Observable<Empty> repaircannelapi(String repair_id,String reason);
+    Observable<Empty> repaircannelapi(String rid,String reason);
 
-    Observable<ConvenienceResponse> conveniencelistapi(String type,String startDate,String currentPage,String brigadeid);
+    Observable<ConvenienceResponse> conveniencelistapi(String pageno,String num,String typeid,String name);
     /**
-     * The result type is the same as butlercommentapi, but the arguments differ: repair id,
-     * number, name, with no page.
+     * The result type is the same as butlercommentapi, but the arguments come in another
+     * order: page, count, then rid.
      */
-    Observable<CommentResponse> conveniencecommentapi(String repairId,String number,String name);
+    Observable<CommentResponse> conveniencecommentapi(String pageno,String number,String rid);
     Observable<ConvenienceTypeResponse> conveniencetypeapi();
     Observable<ConvenienceBannerResponse> conveniencebannerapi();
-    Observable<ConvenienceDetailResponse> conveniencedetailapi(String repairId);
+    Observable<ConvenienceDetailResponse> conveniencedetailapi(String rid);
     /**
-     * The value argument is called star here and level in butlersendcommentapi. Both take the
-     * content first.
+     * The value argument is called star here and score in butlersendcommentapi. Both take the
+     * rid first.
      */
-    Observable<Empty> conveniencesendcommentapi(String content,String star,String id);
+    Observable<Empty> conveniencesendcommentapi(String rid,String star,String content);
 
 
     Observable<Empty> convenienceaddapi(AddSellerParams params);
@@ -893,8 +883,8 @@ public interface Repository {
     Observable<Content> houserentalsaveapi(RentalCenterReleaseRequest params);
 
     /**
-     * This is the one method named in camel case. Its three Strings go in the order date, city,
-     * ak.
+     * This is the one method named in camel case. Its three Strings go in the order appid, output,
+     * command.
      */
-    Observable<WeatherData> getWeatherData(String date, String city, String ak);
+    Observable<WeatherData> getWeatherData(String appid, String output, String command);
 }
