@@ -364,12 +364,11 @@ public class BluetoothScan {
 	/**
 	 * 判断此次扫描搜索到的蓝牙设备是否存在
 	 */
-	private boolean checkBluetoothWithAddress(String name, String ssid){
-		// The key address arrives as name and the scanned address as ssid; only the scanned one
-		// has its colons removed.
-		if (AppUtil.isNotEmpty(ssid)) {
-			ssid = ssid.replaceAll(":", "");
-			if (AppUtil.isNotEmpty(name) && name.equals(ssid)) {
+	private boolean checkBluetoothWithAddress(String keyAddress, String scannedAddress){
+		// Only the scanned address has its colons removed.
+		if (AppUtil.isNotEmpty(scannedAddress)) {
+			scannedAddress = scannedAddress.replaceAll(":", "");
+			if (AppUtil.isNotEmpty(keyAddress) && keyAddress.equals(scannedAddress)) {
 				return true;
 			}
 		}
