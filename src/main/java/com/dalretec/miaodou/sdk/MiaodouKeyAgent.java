@@ -618,9 +618,9 @@ public class MiaodouKeyAgent {
                 case 4:
                     // Only the first length bytes of a classic chunk count, because the read array
                     // may be longer than the data received.
-                    byte[] bytes2 = KeyUtil.subBytes(bytes,0, length);
-                    if(bytes2 != null){
-                        packetBuffer = KeyUtil.add(packetBuffer,bytes2);
+                    byte[] received = KeyUtil.subBytes(bytes,0, length);
+                    if(received != null){
+                        packetBuffer = KeyUtil.add(packetBuffer,received);
                     }
                     // A buffer must exceed 8 bytes, so at least one byte is left once the 4-byte
                     // header and 4-byte trailer are stripped.

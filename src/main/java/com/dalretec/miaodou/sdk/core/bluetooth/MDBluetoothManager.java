@@ -165,9 +165,9 @@ protected ServiceConnection csrServiceConnection = new ServiceConnection() {
                 
                 break;
             case 10000:
-                byte[] readBuf3 = (byte[]) msg.obj;
+                byte[] bleReadBuf = (byte[]) msg.obj;
                 if (bluetoothListener != null) {
-					bluetoothListener.read_message(readBuf3, msg.arg1);
+					bluetoothListener.read_message(bleReadBuf, msg.arg1);
 				}
                 break;
             case 10001:

@@ -156,16 +156,16 @@ public abstract class BaseRequestTask<Params, Progress> extends AsyncTask<Params
                     conn.setRequestMethod("POST");
                     conn.setUseCaches(false);
 
-                    String params2 = getParamsMap(getParams(params));
+                    String body = getParamsMap(getParams(params));
                     // URLEncoder output is pure ASCII, so the default-charset byte count equals
                     // the UTF-8 byte count written below. For example, "a=1&b=x+y" is 9 bytes
                     // either way.
-                    conn.setFixedLengthStreamingMode(params2.getBytes().length);
+                    conn.setFixedLengthStreamingMode(body.getBytes().length);
 
                     OutputStream out = conn.getOutputStream();
                     BufferedWriter writer = new BufferedWriter(
                             new OutputStreamWriter(out, "UTF-8"));
-                    writer.write(params2);
+                    writer.write(body);
                     writer.flush();
                     writer.close();
                     out.close();
