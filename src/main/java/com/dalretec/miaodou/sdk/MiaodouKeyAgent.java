@@ -583,7 +583,7 @@ public class MiaodouKeyAgent {
         byte[] data = MDKeyProtocol.getInstance().getRequestForOpen(mKey);
         // The count is the length divided by 16, rounded down, so 48 bytes give calls for indexes
         // 0, 1 and 2. The caller's thread blocks about 10 ms per call.
-        int num = data.length / 16;
+        int num = data.length / NewKeyPacket.FRAME_DATA_SIZE;
         for(int i = 0; i < num;i++) {
             bluetoothManager.writeMessageNRF(NewKeyPacket.createPerPacket(data,i));
             AppUtil.sleep(10);
@@ -591,7 +591,7 @@ public class MiaodouKeyAgent {
     }
     private static void sendCsrPackets() {
         byte[] data = MDKeyProtocol.getInstance().getRequestForOpen(mKey);
-        int num = data.length / 16;
+        int num = data.length / NewKeyPacket.FRAME_DATA_SIZE;
         for(int i = 0; i < num;i++) {
             bluetoothManager.writeMessageCSR(NewKeyPacket.createPerPacket(data,i));
             AppUtil.sleep(10);

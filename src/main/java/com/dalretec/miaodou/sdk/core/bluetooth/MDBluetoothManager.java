@@ -180,14 +180,14 @@ protected ServiceConnection csrServiceConnection = new ServiceConnection() {
 					bluetoothListener.disconnected();
 				}
                 break;
-            case 1001:
+            case BluetoothScan.TYPE_SCAN_FINISH:
                 if (bluetoothListener != null) {
 					// obj is an MDVirtualKey, a BluetoothDevice or null, depending on the scan
 					// type.
 					bluetoothListener.discovery(msg.obj);
 				}
                 break;
-            case 1002:
+            case BluetoothScan.TYPE_SCAN_FINISH_NULL:
             	if (bluetoothListener != null) {
             		bluetoothListener.not_discovery();
 				}

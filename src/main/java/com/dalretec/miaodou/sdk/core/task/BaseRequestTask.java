@@ -144,7 +144,7 @@ public abstract class BaseRequestTask<Params, Progress> extends AsyncTask<Params
             // The "Connection: close" header is only sent when the SDK level string parses above
             // 13.
             if (Build.VERSION.SDK != null
-                    && Integer.parseInt(Build.VERSION.SDK) > 13) {
+                    && Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.HONEYCOMB_MR2) {
                 conn.setRequestProperty("Connection", "close");
             }
 
@@ -240,7 +240,7 @@ public abstract class BaseRequestTask<Params, Progress> extends AsyncTask<Params
     public final void executeTask(Params... params) {
         // Below API 14 plain execute() is used. From 14 on, tasks go to the shared thread pool so
         // several can run at once.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             execute(params);
         } else {
             execOnExecutor(params);
