@@ -299,9 +299,9 @@ public class Navigator {
     /**
      * 协议章程,忠心使用
      */
-    public void navigateToForgotWeb(Context context, String url) {
+    public void navigateToForgotWeb(Context context, String type) {
         if (context != null) {
-            Intent intentToLaunch = WebActivity.getCallingIntent(context, url);
+            Intent intentToLaunch = WebActivity.getCallingIntent(context, type);
             context.startActivity(intentToLaunch);
         }
     }
@@ -317,16 +317,16 @@ public class Navigator {
         }
     }
 
-    public void navigateToButlerComment(Context context, String id, String item, String icon) {
+    public void navigateToButlerComment(Context context, String id, String name, String icon) {
         if (context != null) {
-            Intent intentToLaunch = ButlerCommentActivity.getCallIntent(context, id, item, icon);
+            Intent intentToLaunch = ButlerCommentActivity.getCallIntent(context, id, name, icon);
             context.startActivity(intentToLaunch);
         }
     }
 
-    public void navigateToButlerCommentAdd(Context context, String id, String cuty, String key) {
+    public void navigateToButlerCommentAdd(Context context, String id, String name, String avatar) {
         if (context != null) {
-            Intent intentToLaunch = ButlerCommentAddActivity.getCallIntent(context, id, cuty, key);
+            Intent intentToLaunch = ButlerCommentAddActivity.getCallIntent(context, id, name, avatar);
             context.startActivity(intentToLaunch);
         }
     }
@@ -352,9 +352,9 @@ public class Navigator {
      * @param context
      * @param id
      */
-    public void navigateToNoticeDetailActivity(Context context, String id, String htypename) {
+    public void navigateToNoticeDetailActivity(Context context, String id, String title) {
         if (context != null) {
-            Intent intentToLaunch = NoticeDetailActivity.getCallingIntent(context, id, htypename);
+            Intent intentToLaunch = NoticeDetailActivity.getCallingIntent(context, id, title);
             context.startActivity(intentToLaunch);
         }
     }
@@ -366,9 +366,9 @@ public class Navigator {
     /**
      * 家政服务详情
      */
-    public void navigateToHouseKeepingDetailActivity(Context context, String id, String productName, String productId) {
+    public void navigateToHouseKeepingDetailActivity(Context context, String id, String code, String name) {
         if (context != null) {
-            Intent intent = HouseKeepingDetailActivity.getCallingIntent(context, id, productName, productId);
+            Intent intent = HouseKeepingDetailActivity.getCallingIntent(context, id, code, name);
             context.startActivity(intent);
         }
     }
@@ -419,9 +419,9 @@ public class Navigator {
     /**
      * 找卖家 点击跳转
      */
-    public void navigateToSellerDetailActivity(Context context, String id, String name, String numbers) {
+    public void navigateToSellerDetailActivity(Context context, String id, String name, String photo) {
         if (context != null) {
-            Intent intent = SellerDetailActivity.getCallingIntent(context, id, name, numbers);
+            Intent intent = SellerDetailActivity.getCallingIntent(context, id, name, photo);
             context.startActivity(intent);
         }
     }
@@ -482,9 +482,9 @@ public class Navigator {
     /**
      * 积分评价列表
      */
-    public void navigateToIntegralCommentListActivity(Context context, String commodityId, String prodId) {
+    public void navigateToIntegralCommentListActivity(Context context, String commodityId, String title) {
         if (context != null) {
-            Intent intent = IntegralCommentListActivity.getCallingIntent(context, commodityId, prodId);
+            Intent intent = IntegralCommentListActivity.getCallingIntent(context, commodityId, title);
             context.startActivity(intent);
         }
     }
@@ -492,9 +492,9 @@ public class Navigator {
     /**
      * 积分
      */
-    public void navigateToIntegralCommentRated(Context context, String rid,String commodityId, String content, String photourl) {
+    public void navigateToIntegralCommentRated(Context context, String orderId,String commodityId, String title, String photourl) {
         if (context != null) {
-            Intent intent = IntegralCommentRatedActivity.getCallingIntent(context, rid, commodityId, content, photourl);
+            Intent intent = IntegralCommentRatedActivity.getCallingIntent(context, orderId, commodityId, title, photourl);
             context.startActivity(intent);
         }
     }
@@ -513,9 +513,9 @@ public class Navigator {
     /**
      * 积分换货历史
      */
-    public void navigateToIntegralMallHistoryActivity(Context context, String rid, int flags) {
+    public void navigateToIntegralMallHistoryActivity(Context context, String tabIndex, int flags) {
         if (context != null) {
-            Intent intent = IntegralMallHistoryActivity.getCallingIntent(context, rid);
+            Intent intent = IntegralMallHistoryActivity.getCallingIntent(context, tabIndex);
             // Same -1 rule as navigateToIntegralMallActivity: -1 keeps the intent's own flags, and
             // any other value replaces them all.
             if (flags != -1) {
@@ -528,9 +528,9 @@ public class Navigator {
     /**
      * 积分换货专题
      */
-    public void navigateToIntegralMallPayActivity(Context context, String rid, String haveintegral, String needintegral, String totalpieces) {
+    public void navigateToIntegralMallPayActivity(Context context, String rid, String goodsName, String needintegral, String listphoto) {
         if (context != null) {
-            Intent intent = IntegralMallPayActivity.getCallingIntent(context, rid, haveintegral, needintegral, totalpieces);
+            Intent intent = IntegralMallPayActivity.getCallingIntent(context, rid, goodsName, needintegral, listphoto);
             // As in navigateToIntegralMallDetailActivity, this replaces all earlier flags with
             // FLAG_ACTIVITY_PREVIOUS_IS_TOP, so the calling screen does not count as top for this
             // launch.
@@ -610,9 +610,9 @@ public class Navigator {
     /**
      * 福利领取
      */
-    public void navigateToSalesBenefitReceiveActivity(Context context, String id, String numbers) {
+    public void navigateToSalesBenefitReceiveActivity(Context context, String id, String type) {
         if (context != null) {
-            Intent intent = SalesBenefitReceiveActivity.getCallingIntent(context, id, numbers);
+            Intent intent = SalesBenefitReceiveActivity.getCallingIntent(context, id, type);
             context.startActivity(intent);
         }
     }
@@ -623,11 +623,11 @@ public class Navigator {
      * @param context
      * @param rid
      */
-    public void navigateToSalesMeetCarActivity(Context context, String rid, String phone) {
+    public void navigateToSalesMeetCarActivity(Context context, String rid, String name) {
         if (context != null) {
-            // phone goes through getCallingIntent, while rid is added separately under "rid". Both
+            // name goes through getCallingIntent, while rid is added separately under "rid". Both
             // reach the same intent.
-            Intent intent = SalesMeetCarActivity.getCallingIntent(context, phone);
+            Intent intent = SalesMeetCarActivity.getCallingIntent(context, name);
             intent.putExtra("rid", rid);
             context.startActivity(intent);
         }
@@ -743,10 +743,10 @@ public class Navigator {
     /**
      * 圈子活动 报名
      */
-    public void navigateToCircleEventSignUp(Activity activity, String rid, String extra, int requestCode) {
+    public void navigateToCircleEventSignUp(Activity activity, String rid, String type, int requestCode) {
         if (activity != null) {
             // The sign-up result returns to activity under requestCode.
-            Intent intent = CircleEventSignUpActivity.getCallingIntent(activity, rid, extra);
+            Intent intent = CircleEventSignUpActivity.getCallingIntent(activity, rid, type);
             activity.startActivityForResult(intent, requestCode);
         }
     }
@@ -773,7 +773,7 @@ public class Navigator {
      * @param context A Context needed to open the destiny activity.
      */
     public void navigateToCircleComment(Context context, String rid) {
-        // Delegates with empty strings for extra and circlerid, so the comment screen receives ""
+        // Delegates with empty strings for uid and uname, so the comment screen receives ""
         // rather than null for both.
         navigateToCircleComment(context, rid, "", "");
     }
@@ -784,7 +784,7 @@ public class Navigator {
      */
 
     public void navigateToEventComment(Context context, String rid) {
-        // Delegates with empty strings for extra and circlerid, as navigateToCircleComment does.
+        // Delegates with empty strings for uid and uname, as navigateToCircleComment does.
         navigateToEventComment(context, rid, "", "");
     }
 
@@ -792,12 +792,12 @@ public class Navigator {
     /**
      * @param context
      * @param rid
-     * @param extra
+     * @param uid
      */
 
-    public void navigateToCircleComment(Context context, String rid, String extra, String circlerid) {
+    public void navigateToCircleComment(Context context, String rid, String uid, String uname) {
         if (context != null) {
-            Intent intent = CircleCommentActivity.getCallingIntent(context, rid, extra, circlerid);
+            Intent intent = CircleCommentActivity.getCallingIntent(context, rid, uid, uname);
             context.startActivity(intent);
         }
     }
@@ -807,9 +807,9 @@ public class Navigator {
      *
      * @param context A Context needed to open the destiny activity.
      */
-    public void navigateToEventComment(Context context, String rid, String extra, String circlerid) {
+    public void navigateToEventComment(Context context, String rid, String uid, String uname) {
         if (context != null) {
-            Intent intent = EventCommentActivity.getCallingIntent(context, rid, extra, circlerid);
+            Intent intent = EventCommentActivity.getCallingIntent(context, rid, uid, uname);
             context.startActivity(intent);
         }
     }
@@ -865,9 +865,9 @@ public class Navigator {
         }
     }
 
-    public void navigateToCirclePublishByTagActivity(Context context, String tagId, List<PhotoBean> photoBeen) {
+    public void navigateToCirclePublishByTagActivity(Context context, String message, List<PhotoBean> photoBeen) {
         if (context != null) {
-            Intent intent = CirclePublishByTagActivity.getCallingIntent(context, tagId, photoBeen);
+            Intent intent = CirclePublishByTagActivity.getCallingIntent(context, message, photoBeen);
             context.startActivity(intent);
         }
     }
@@ -876,9 +876,9 @@ public class Navigator {
      * 用户中心
      */
 
-    public void navigateToUserCenter(Context context, String circleid, String userId, String name) {
+    public void navigateToUserCenter(Context context, String userId, String name, String avatar) {
         if (context != null) {
-            Intent intent = UserCenterActivity.getCallingIntent(context, circleid, userId, name);
+            Intent intent = UserCenterActivity.getCallingIntent(context, userId, name, avatar);
             context.startActivity(intent);
         }
     }
@@ -1076,12 +1076,12 @@ public class Navigator {
         }
     }
 
-    public void navigateToVisitorMsgActivity(Activity context, String rid, int requestCode) {
+    public void navigateToVisitorMsgActivity(Activity context, String type, int requestCode) {
         if (context != null) {
             Intent intent = VisitorMsgActivity.getCallingIntent(context);
-            // The rid argument is stored under the key "type", not "rid", so the target must read
-            // "type" to get it. The result returns to this activity under requestCode.
-            intent.putExtra("type", rid);
+            // The type argument is stored under the key "type", which the target reads. The
+            // result returns to this activity under requestCode.
+            intent.putExtra("type", type);
             context.startActivityForResult(intent, requestCode);
         }
     }
@@ -1173,20 +1173,20 @@ public class Navigator {
 //=================================================================================================================================================
 
 
-    public void navigateToPropertyPayPayment(Activity context, int requestCode, String id, String time, ArrayList<PayCarTypeWrapper> payCarTypeWrapperArrayList) {
+    public void navigateToPropertyPayPayment(Activity context, int requestCode, String id, String amount, ArrayList<PayCarTypeWrapper> payCarTypeWrapperArrayList) {
         if (context != null) {
             // The chosen payment comes back to this activity under requestCode. The list is handed
             // on as given.
-            Intent intent = PropertyPayPaymentActivity.getCallingIntent(context, id, time, payCarTypeWrapperArrayList);
+            Intent intent = PropertyPayPaymentActivity.getCallingIntent(context, id, amount, payCarTypeWrapperArrayList);
             context.startActivityForResult(intent, requestCode);
 
         }
     }
 
-    public void navigateToPropertyPayExchange(Activity context, String rid, int requestCode) {
+    public void navigateToPropertyPayExchange(Activity context, String amount, int requestCode) {
         if (context != null) {
             // The result returns to this activity under requestCode.
-            Intent intent = PropertyPayExchangeActivity.getCallingIntent(context, rid);
+            Intent intent = PropertyPayExchangeActivity.getCallingIntent(context, amount);
             context.startActivityForResult(intent, requestCode);
 
         }
@@ -1196,11 +1196,11 @@ public class Navigator {
 //  物业缴费支付结果页面
 //=================================================================================================================================================
 
-    public void navigateToPropertyPayResult(Context context, String status, String mouth) {
+    public void navigateToPropertyPayResult(Context context, String orderId, String orderNo) {
         if (context != null) {
             // This overload opens PropertyPayResultActivity. The four-argument overload below
             // opens a different screen.
-            Intent intent = PropertyPayResultActivity.getCallingIntent(context, status, mouth);
+            Intent intent = PropertyPayResultActivity.getCallingIntent(context, orderId, orderNo);
             context.startActivity(intent);
         }
     }
@@ -1209,17 +1209,17 @@ public class Navigator {
      * 物业小区缴费结果
      *
      * @param context
-     * @param status
-     * @param payMouth
-     * @param code
+     * @param orderId
+     * @param orderNo
+     * @param type
      */
 
-    public void navigateToPropertyPayResult(Context context, String status, String payMouth, String code) {
+    public void navigateToPropertyPayResult(Context context, String orderId, String orderNo, String type) {
         // Shares its name with the three-argument overload but opens MoneyPayResultActivity
-        // instead of PropertyPayResultActivity. Adding the code argument changes which screen is
+        // instead of PropertyPayResultActivity. Adding the type argument changes which screen is
         // shown.
         if (context != null) {
-            Intent intent = MoneyPayResultActivity.getCallingIntent(context, status, payMouth, code);
+            Intent intent = MoneyPayResultActivity.getCallingIntent(context, orderId, orderNo, type);
             context.startActivity(intent);
         }
     }
@@ -1229,13 +1229,13 @@ public class Navigator {
 //=================================================================================================================================================
 
 
-    public void navigateToCommunityListActivity(Fragment context, Context contexts, int requestCode) {
-        // Only contexts is null-checked. The intent is built from contexts, but the result is
-        // delivered to the fragment passed as context, which must therefore be non-null. Its
+    public void navigateToCommunityListActivity(Fragment fragment, Context context, int requestCode) {
+        // Only context is null-checked. The intent is built from context, but the result is
+        // delivered to fragment, which must therefore be non-null. Its
         // onActivityResult receives requestCode.
-        if (contexts != null) {
-            Intent intent = CommunityListActivity.getCallingIntent(contexts);
-            context.startActivityForResult(intent, requestCode);
+        if (context != null) {
+            Intent intent = CommunityListActivity.getCallingIntent(context);
+            fragment.startActivityForResult(intent, requestCode);
         }
     }
 
@@ -1252,7 +1252,7 @@ public class Navigator {
     //=================================================================================================================================================
     //  个设置的昵称修改界面
     //=================================================================================================================================================
-    public void navigateToSettingMineChangeActivity(Activity context, int requestCode, String extra) {
+    public void navigateToSettingMineChangeActivity(Activity context, int requestCode, String content) {
         if (context != null) {
             Intent intent = MySettingChangeActivity.getCallingIntent(context);
             // The request code doubles as the int "type" extra. The edit screen therefore learns
@@ -1261,7 +1261,7 @@ public class Navigator {
             // arrives as type 3 and comes back as requestCode 3. The current text goes under
             // "content".
             intent.putExtra("type", requestCode);
-            intent.putExtra("content", extra);
+            intent.putExtra("content", content);
             context.startActivityForResult(intent, requestCode);
         }
     }
@@ -1311,14 +1311,14 @@ public class Navigator {
      * 我的抽奖填写数据
      *
      * @param context
-     * @param lotteryId
-     * @param autoid
-     * @param yiWeiPath
-     * @param contactName
+     * @param communityId
+     * @param rid
+     * @param lotterymsg
+     * @param status
      */
-    public void navigateToLotteryFillInfoActivity(Context context, String lotteryId, String autoid, String yiWeiPath, String contactName) {
+    public void navigateToLotteryFillInfoActivity(Context context, String communityId, String rid, String lotterymsg, String status) {
         if (context != null) {
-            Intent intent = LotteryFillInfoActivity.getCallingIntent(context, lotteryId, autoid, yiWeiPath, contactName);
+            Intent intent = LotteryFillInfoActivity.getCallingIntent(context, communityId, rid, lotterymsg, status);
             context.startActivity(intent);
         }
     }
@@ -1575,9 +1575,9 @@ public class Navigator {
 //=================================================================================================================================================
 //  百度地图
 //=================================================================================================================================================
-    public void navigateToBaiduMapActivity(Context context, String lat, String lon) {
+    public void navigateToBaiduMapActivity(Context context, String location, String address) {
         if (context != null) {
-            Intent intent = BaiduMapActivity.getCallingIntent(context, lat, lon);
+            Intent intent = BaiduMapActivity.getCallingIntent(context, location, address);
             context.startActivity(intent);
         }
     }
@@ -1594,9 +1594,9 @@ public class Navigator {
 //  卖家中心评价首页
 //=================================================================================================================================================
 
-    public void navigateToSellerRatedListActivity(Context context, String rid, String prodid, String userid) {
+    public void navigateToSellerRatedListActivity(Context context, String rid, String shopName, String photo) {
         if (context != null) {
-            Intent intent = SellerRatedListActivity.getCallingIntent(context, rid, prodid, userid);
+            Intent intent = SellerRatedListActivity.getCallingIntent(context, rid, shopName, photo);
             context.startActivity(intent);
         }
     }
@@ -1605,9 +1605,9 @@ public class Navigator {
 //  评价卖家页面
 //=================================================================================================================================================
 
-    public void navigateToSellerRatedActivity(Context context, String prodId, String uerId, String businessId) {
+    public void navigateToSellerRatedActivity(Context context, String rid, String name, String photo) {
         if (context != null) {
-            Intent intent = SellerRatedActivity.getCallingIntent(context, prodId, uerId, businessId);
+            Intent intent = SellerRatedActivity.getCallingIntent(context, rid, name, photo);
             context.startActivity(intent);
         }
     }
@@ -1864,9 +1864,9 @@ public class Navigator {
     /**
      * 蓝湾管家 -二级页面
      */
-    public void navigateToBlueBaySubActivity(Context context, String productId, String type) {
+    public void navigateToBlueBaySubActivity(Context context, String productId, String icon) {
         if (context != null) {
-            Intent intent = BlueBaySubActivity.getCallingIntent(context, productId, type);
+            Intent intent = BlueBaySubActivity.getCallingIntent(context, productId, icon);
             context.startActivity(intent);
         }
     }
@@ -1874,9 +1874,9 @@ public class Navigator {
     /**
      * 蓝湾管家-评价购物 蜗牛 管家
      */
-    public void navigateToBlueBayPingActivity(Context context, String place, String products, String producticon) {
+    public void navigateToBlueBayPingActivity(Context context, String rid, String url, String name) {
         if (context != null) {
-            Intent intent = BlueBayPingActivity.getCallingIntent(context, place, products, producticon);
+            Intent intent = BlueBayPingActivity.getCallingIntent(context, rid, url, name);
             context.startActivity(intent);
         }
     }
@@ -1904,10 +1904,10 @@ public class Navigator {
     /**
      * 预约管家
      */
-    public void navigateToBlueBayBespeakActivity(Context context, String productId, String type) {
+    public void navigateToBlueBayBespeakActivity(Context context, String productId, String name) {
         if (context != null) {
-            // Same screen as the no-argument overload above, opened with productId and type.
-            Intent intent = BlueBayBespeakActivity.getCallingIntent(context, productId, type);
+            // Same screen as the no-argument overload above, opened with productId and name.
+            Intent intent = BlueBayBespeakActivity.getCallingIntent(context, productId, name);
             context.startActivity(intent);
         }
     }
@@ -1923,12 +1923,12 @@ public class Navigator {
     /**
      * 服务类型详情，蜗牛管家
      *
-     * @param productId
-     * @param businessId
+     * @param title
+     * @param content
      */
-    public void navigateToBlueBayShopDetailActivity(Context context, String productId, String businessId) {
+    public void navigateToBlueBayShopDetailActivity(Context context, String title, String content) {
         if (context != null) {
-            Intent intent = BlueBayShopDetailActivity.getCallingIntent(context, productId, businessId);
+            Intent intent = BlueBayShopDetailActivity.getCallingIntent(context, title, content);
             context.startActivity(intent);
         }
     }
@@ -1982,29 +1982,29 @@ public class Navigator {
 //  web页面加载
 //=================================================================================================================================================
 
-    public void navigateToWebLoadUrl(Context context, String title, String url, String logo, String share) {
+    public void navigateToWebLoadUrl(Context context, String rid, String title, String url, String tel) {
         if (context != null) {
-            Intent intent = WebViewActivity.getCallingIntent(context, title, url, logo, share);
+            Intent intent = WebViewActivity.getCallingIntent(context, rid, title, url, tel);
             context.startActivity(intent);
         }
     }
 
     // 跳转到生态商城带购物车
-    public void navigateToEcologWebVieActivity(Context context, String isLogin, String isput, String businessid, String groundedid, String id, String userCode) {
+    public void navigateToEcologWebVieActivity(Context context, String title, String url, String tel, String lon, String lat, String address) {
         if (context != null) {
-            // All six values are Strings, including isLogin and isput, and are passed unchanged to
+            // All six values are Strings and are passed unchanged to
             // EcologWebVieActivity.loadUrl.
-            Intent intent = EcologWebVieActivity.loadUrl(context, isLogin, isput, businessid, groundedid, id, userCode);
+            Intent intent = EcologWebVieActivity.loadUrl(context, title, url, tel, lon, lat, address);
             context.startActivity(intent);
         }
     }
 
     // 跳转到去哪玩
-    public void navigateToWebTraveViewActivity(Context context, String isLogin, String isput, String businessid, String groundedid, String id, String userCode) {
+    public void navigateToWebTraveViewActivity(Context context, String title, String url, String tel, String lon, String lat, String summary) {
         if (context != null) {
             // Takes the same six arguments as navigateToEcologWebVieActivity, but opens
             // WebTraveViewActivity.
-            Intent intent = WebTraveViewActivity.loadUrl(context, isLogin, isput, businessid, groundedid, id, userCode);
+            Intent intent = WebTraveViewActivity.loadUrl(context, title, url, tel, lon, lat, summary);
             context.startActivity(intent);
         }
     }
@@ -2082,9 +2082,9 @@ public class Navigator {
     /**
      * 超市介绍界面
      */
-    public void navigateToShopStroeIntroduceActivity(Context context, String extra, String businessicon, String businessname, String stime, String etime, String delivery, String instation, String landmark, String url, String phone) {
+    public void navigateToShopStroeIntroduceActivity(Context context, String adr, String content, String tel, String time, String manjian, String plat, String sendingfee, String dis, String photo, String name) {
         if (context != null) {
-            Intent intent = ShopStoreIntroduceActivity.getCallingIntent(context, extra, businessicon, businessname, stime, etime, delivery, instation, landmark, url, phone);
+            Intent intent = ShopStoreIntroduceActivity.getCallingIntent(context, adr, content, tel, time, manjian, plat, sendingfee, dis, photo, name);
             context.startActivity(intent);
         }
     }
@@ -2094,29 +2094,29 @@ public class Navigator {
      *
      * @param context
      * @param title
-     * @param businessId
+     * @param prodId
      */
 
-    public void navigateToShopStoreProdActivity(Context context, String title, String businessId) {
+    public void navigateToShopStoreProdActivity(Context context, String title, String prodId) {
         if (context != null) {
             // The target's factory is named getCallIntent, not getCallingIntent. Both return the
             // intent to start.
-            Intent intent = ShopStoreProdActivity.getCallIntent(context, title, businessId);
+            Intent intent = ShopStoreProdActivity.getCallIntent(context, title, prodId);
             context.startActivity(intent);
         }
     }
 
     /**
      * @param context
-     * @param isput
-     * @param businessid
-     * @param groundedid
-     * @param urlID
+     * @param shopId
+     * @param orderNo
+     * @param merchName
+     * @param prodList
      */
 
-    public void navigateToShopStorePayActivity(Context context, String isput, String businessid, String groundedid, ArrayList<Prods> urlID, PersonInfo imagePaths, String businessicon) {
+    public void navigateToShopStorePayActivity(Context context, String shopId, String orderNo, String merchName, ArrayList<Prods> prodList, PersonInfo info, String freight) {
         if (context != null) {
-            Intent intent = ShopStorePayActivity.getCallingIntent(context, isput, businessid, groundedid, urlID, imagePaths, businessicon);
+            Intent intent = ShopStorePayActivity.getCallingIntent(context, shopId, orderNo, merchName, prodList, info, freight);
             context.startActivity(intent);
         }
     }
@@ -2198,11 +2198,11 @@ public class Navigator {
 /**
  * 更多导航页面
  * @param context
- * @param businessicon 地址
+ * @param shopId 地址
  */
-    public void navigateToShopMoreActivity(Context context, String businessicon) {
+    public void navigateToShopMoreActivity(Context context, String shopId) {
         if (context != null) {
-            Intent intent = ShopMoreActivity.getCallingIntent(context,businessicon);
+            Intent intent = ShopMoreActivity.getCallingIntent(context,shopId);
             context.startActivity(intent);
         }
     }
@@ -2387,9 +2387,9 @@ public class Navigator {
     /**
      * 景点列表
      */
-    public void navigateToScenicSpotActivity(Context context, String logo, String infname, String code, String sort) {
+    public void navigateToScenicSpotActivity(Context context, String lng, String lat, String name, String title) {
         if (context != null) {
-            context.startActivity(ScenicSpotActivity.getCallingIntent(context,logo,infname,code,sort));
+            context.startActivity(ScenicSpotActivity.getCallingIntent(context,lng,lat,name,title));
         }
     }
 
@@ -2474,17 +2474,17 @@ public void navigateToTechLifeActivity(Context context) {
     /**
      * 抵店模式导航
      */
-    public void navigateToArriveActivity(Context context, String name, String desc) {
+    public void navigateToArriveActivity(Context context, String sortId, String title) {
         if (context != null) {
-            context.startActivity(ArriveActivity.getCallingIntent(context,name,desc));
+            context.startActivity(ArriveActivity.getCallingIntent(context,sortId,title));
         }
     }
     /**
      * 抵店模式详情界面
      */
-    public void navigateTKczxShopStoreActivity(Context context, String s) {
+    public void navigateTKczxShopStoreActivity(Context context, String title) {
         if (context != null) {
-            context.startActivity(KczxShopStoreActivity.getCallingIntent(context,s));
+            context.startActivity(KczxShopStoreActivity.getCallingIntent(context,title));
         }
     }
 
@@ -2492,9 +2492,9 @@ public void navigateToTechLifeActivity(Context context) {
      * 凯创之星首页
      */
 
-    public void navigateToArriveShopActivity(Context context, String name, String code) {
+    public void navigateToArriveShopActivity(Context context, String name, String rid) {
         if (context != null) {
-            context.startActivity(ArriveShopActivity.getCallingIntent(context,name,code));
+            context.startActivity(ArriveShopActivity.getCallingIntent(context,name,rid));
         }
     }
 
@@ -2530,10 +2530,10 @@ public void navigateToTechLifeActivity(Context context) {
         }
     }
 
-    public void navigateToArriveGoodDetailActivityS(Context context, String good, String url) {
+    public void navigateToArriveGoodDetailActivityS(Context context, String good, String type) {
         if (context != null) {
-            // Same screen as navigateToArriveGoodDetailActivity, with url handed on as well.
-            context.startActivity(ArriveGoodDetailActivity.getCallingIntent(context,good,url));
+            // Same screen as navigateToArriveGoodDetailActivity, with type handed on as well.
+            context.startActivity(ArriveGoodDetailActivity.getCallingIntent(context,good,type));
         }
     }
 
@@ -2550,9 +2550,9 @@ public void navigateToTechLifeActivity(Context context) {
     /**
      * 全民供货商的商品 赚取
      */
-    public void navigateToShopLeadDetail(Context context, String str, String rid, String images, String priceProd, String business, String address) {
+    public void navigateToShopLeadDetail(Context context, String shopPic, String address, String name, String content, String lat, String lon) {
         if (context != null) {
-            context.startActivity(ShopLeadDetailActivity.getCallIntent(context,str,rid,images,priceProd,business,address));
+            context.startActivity(ShopLeadDetailActivity.getCallIntent(context,shopPic,address,name,content,lat,lon));
         }
     }
 }
