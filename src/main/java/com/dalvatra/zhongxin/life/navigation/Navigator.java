@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 
+import com.dalvatra.zhongxin.life.common.Constants;
 import com.dalvatra.zhongxin.life.data.entities.HouseRecommendListResponse;
 import com.dalvatra.zhongxin.life.data.entities.HouseResponse;
 import com.dalvatra.zhongxin.life.data.entities.PersonInfo;
@@ -946,7 +947,7 @@ public class Navigator {
             // All four property binding screens start with the same request code 8888.
             // onActivityResult cannot tell them apart by request code, so a handler for 8888
             // receives results from any of them.
-            activity.startActivityForResult(intent, 8888);
+            activity.startActivityForResult(intent, Constants.REQUEST_CODE_PROPERTY_BINDING);
         }
     }
 
@@ -957,7 +958,7 @@ public class Navigator {
     public void navigateToPropertyBindingByCode(Activity activity, String code) {
         if (activity != null) {
             Intent intent = PropertyBindingByCodeActivity.getCallingIntent(activity, code);
-            activity.startActivityForResult(intent, 8888);
+            activity.startActivityForResult(intent, Constants.REQUEST_CODE_PROPERTY_BINDING);
         }
     }
 
@@ -969,14 +970,14 @@ public class Navigator {
     public void navigateToPropertyBindingByCode(Fragment fragment, String code) {
         if (fragment != null) {
             Intent intent = PropertyBindingByCodeActivity.getCallingIntent(fragment.getContext(), code);
-            fragment.startActivityForResult(intent, 8888);
+            fragment.startActivityForResult(intent, Constants.REQUEST_CODE_PROPERTY_BINDING);
         }
     }
 
     public void navigateToPropertyBindingByTelphone(Activity activity) {
         if (activity != null) {
             Intent intent = PropertyBindingByTelphoneActivity.getCallingIntent(activity);
-            activity.startActivityForResult(intent, 8888);
+            activity.startActivityForResult(intent, Constants.REQUEST_CODE_PROPERTY_BINDING);
         }
     }
 
@@ -984,7 +985,7 @@ public class Navigator {
     public void navigateToPropertyBindingByInformation(Activity activity) {
         if (activity != null) {
             Intent intent = PropertyBindingByInformationActivity.getCallingIntent(activity);
-            activity.startActivityForResult(intent, 8888);
+            activity.startActivityForResult(intent, Constants.REQUEST_CODE_PROPERTY_BINDING);
         }
     }
 
@@ -1399,11 +1400,11 @@ public class Navigator {
         // The last argument selects the mode of CommunityChoiceActivity. The bound entry points
         // use 1, ForChoice uses 2, ForHouse uses 3 and ForRegister uses 4. The number is handed on
         // unchanged, so each entry point must keep its own value.
-        navigateToCommunityChoiceActivity(context, reqCode, 1);
+        navigateToCommunityChoiceActivity(context, reqCode, CommunityChoiceActivity.POLICY_FLAG_BOUND);
     }
 
     public void navigateToCommunityListForBound(Activity context, int reqCode) {
-        navigateToCommunityChoiceActivity(context, reqCode, 1);
+        navigateToCommunityChoiceActivity(context, reqCode, CommunityChoiceActivity.POLICY_FLAG_BOUND);
     }
 
     /**
@@ -1414,7 +1415,7 @@ public class Navigator {
     public void navigateToCommunityListForChoice(Fragment context, int reqCode) {
         // Mode 2 is shared by the Fragment and Activity ForChoice overloads. Only the receiver of
         // the result differs.
-        navigateToCommunityChoiceActivity(context, reqCode, 2);
+        navigateToCommunityChoiceActivity(context, reqCode, CommunityChoiceActivity.POLICY_FLAG_COMMUNITY);
 
     }
 
@@ -1424,7 +1425,7 @@ public class Navigator {
      * @param reqCode
      */
     public void navigateToCommunityListForChoice(Activity context, int reqCode) {
-        navigateToCommunityChoiceActivity(context, reqCode, 2);
+        navigateToCommunityChoiceActivity(context, reqCode, CommunityChoiceActivity.POLICY_FLAG_COMMUNITY);
     }
 
 
@@ -1463,7 +1464,7 @@ public class Navigator {
      */
     public void navigateToCommunityListForRegister(Activity context, int reqCode) {
         // Mode 4, used only by this register entry point.
-        navigateToCommunityChoiceActivity(context, reqCode, 4);
+        navigateToCommunityChoiceActivity(context, reqCode, CommunityChoiceActivity.POLICY_FLAG_REGISTER);
     }
 
     /**
@@ -1474,14 +1475,14 @@ public class Navigator {
      */
     public void navigateToCommunityListForHouse(Activity context, int reqCode) {
         // Mode 3. The overload below uses the same mode and also hands on a community id.
-        navigateToCommunityChoiceActivity(context, reqCode, 3);
+        navigateToCommunityChoiceActivity(context, reqCode, CommunityChoiceActivity.POLICY_FLAG_HOUSE);
     }
 
     public void navigateToCommunityListForHouse(Activity context, int reqCode, String communityID) {
         if (context != null) {
             // Calls CommunityChoiceActivity.from directly instead of the private helper, because
             // only this path passes communityID.
-            CommunityChoiceActivity.from(context, reqCode, 3, communityID);
+            CommunityChoiceActivity.from(context, reqCode, CommunityChoiceActivity.POLICY_FLAG_HOUSE, communityID);
         }
     }
 
