@@ -50,7 +50,7 @@ public interface HomeComponent extends ActivityComponent {
     void inject(OutdoorActivity outdoorActivity);
 
     void inject(EcologyAgricultureActivity ecologyAgricultureActivity);
-    void inject(MessagePraiseFragment messageListFragment);
+    void inject(MessagePraiseFragment messagePraiseFragment);
 
     void inject(MessageCommentFragment messageCommentFragment);
 
@@ -58,7 +58,7 @@ public interface HomeComponent extends ActivityComponent {
 
     void inject(TechLifeActivity techLifeActivity);
 
-    void inject(DiscountActivity techLifeActivity);
+    void inject(DiscountActivity discountActivity);
 
     void inject(MessageBoxActivity MessageBoxActivity);
 }

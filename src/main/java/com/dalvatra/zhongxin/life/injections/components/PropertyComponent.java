@@ -20,7 +20,7 @@ import dagger.Component;
 public interface PropertyComponent extends ActivityComponent {
     void inject(PropertyPayActivity propertyPayActivity);
     void inject(PropertyPayHistoryDetailActivity propertyPayHistoryDetailActivity);
-    void inject(PropertyPayPaymentActivity propertyPayHistoryPaymentActivity);
-    void inject(PropertyPayResultActivity propertyPayHistoryResultActivity);
+    void inject(PropertyPayPaymentActivity propertyPayPaymentActivity);
+    void inject(PropertyPayResultActivity propertyPayResultActivity);
     void inject(PropertyPayExchangeActivity propertyPayExchangeActivity);
 }

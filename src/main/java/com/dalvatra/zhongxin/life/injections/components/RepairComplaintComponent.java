@@ -28,13 +28,9 @@ public interface RepairComplaintComponent extends ActivityComponent {
 
     void inject(RepairDetailActivity repairDetailActivity);
 
-    /**
-     * These parameter names repeat the repair ones. Only the parameter type decides which class
-     * Dagger injects.
-     */
-    void inject(ComplaintListActivity repairCommentActivity);
+    void inject(ComplaintListActivity complaintListActivity);
 
-    void inject(ComplaintDetailActivity repairDetailActivity);
+    void inject(ComplaintDetailActivity complaintDetailActivity);
 
     void inject(ComplaintAddActivity complaintAddActivity);
 
