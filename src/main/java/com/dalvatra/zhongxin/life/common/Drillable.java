@@ -10,5 +10,5 @@ public interface Drillable {
     /**
      * Builds the launch intent for an id, which may be null. The caller sets the target class.
      */
-    Intent makeDrillIntent(String params);
+    Intent makeDrillIntent(String id);
 }
