@@ -10,10 +10,10 @@ public class GainPointsReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Throws if the broadcast carries no extras; a missing credit_point passes null on.
-        Intent intent1 = PointsNotificationActivity.getCallingIntent(context,intent.getExtras().getString("credit_point"));
+        Intent pointsIntent = PointsNotificationActivity.getCallingIntent(context,intent.getExtras().getString("credit_point"));
         // Needed to start an activity from a receiver's context.
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent1);
+        pointsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(pointsIntent);
 
     }
 }

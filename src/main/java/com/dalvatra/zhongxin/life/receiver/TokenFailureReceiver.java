@@ -31,10 +31,10 @@ public class TokenFailureReceiver extends BroadcastReceiver {
 
         LifeApplication.getInstance().release();
         // 跳转到登录界面
-        Intent intent1 = LoginActivity.getCallingIntent(context, "");
+        Intent loginIntent = LoginActivity.getCallingIntent(context, "");
         // CLEAR_TASK removes every existing activity, so back cannot return to screens of the
         // expired session.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(intent1);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(loginIntent);
     }
 }
