@@ -71,10 +71,10 @@ public class LoginCallback {
             if (JPushUtil.isValidTagAndAlias(alias)) {
                 // Only results 0 and 6002 are acted on. Every other result code is dropped without
                 // logging.
-                JPushInterface.setAlias(context, alias, (i, s, set) -> {
-                    if (i == 0) {
+                JPushInterface.setAlias(context, alias, (responseCode, s, set) -> {
+                    if (responseCode == 0) {
                         Log.i("jpush", "set alias success.");
-                    } else if (i == 6002) {
+                    } else if (responseCode == 6002) {
                         Log.i("jpush", "Failed to set alias and tags due to timeout. Try again after 30s.");
                         // delay 30s retry
                         Message message = mHandler.obtainMessage(MSG_SET_ALIAS);
