@@ -12,13 +12,13 @@ public class ReleaseApplicationInstrumentation implements ApplicationInstrumenta
     private final JpushInstrumentation jpushInstrumentation;
     private final UmengShareInstrumentation umengShareInstrumentation;
 
-    public ReleaseApplicationInstrumentation(BuglyInstrumentation instrumentation, JpushInstrumentation jpushInstrumentation, UmengShareInstrumentation umengShareInstrumentation) {
+    public ReleaseApplicationInstrumentation(BuglyInstrumentation buglyInstrumentation, JpushInstrumentation jpushInstrumentation, UmengShareInstrumentation umengShareInstrumentation) {
         // Every argument is checked before any field is set, so a null rejects construction rather
         // than leaving a partly built object.
-        Preconditions.checkNotNull(instrumentation, "instrumentation2 cannot be null.");
+        Preconditions.checkNotNull(buglyInstrumentation, "instrumentation2 cannot be null.");
         Preconditions.checkNotNull(jpushInstrumentation, "jpushInstrumentation cannot be null.");
         Preconditions.checkNotNull(umengShareInstrumentation, "umengShareInstrumentation cannot be null.");
-        this.buglyInstrumentation = instrumentation;
+        this.buglyInstrumentation = buglyInstrumentation;
         this.jpushInstrumentation = jpushInstrumentation;
         this.umengShareInstrumentation = umengShareInstrumentation;
     }
