@@ -62,16 +62,16 @@ public class CirclePublishTagUseCase extends UseCase<Id> {
             // posts without photos.
             for (PhotoBean photo : photolist) {
                 // Only width, height and the upload results carry over into the new bean.
-                PhotoBean bean1 = new PhotoBean();
-                bean1.setWidth(photo.getWidth());
-                bean1.setHeight(photo.getHeight());
+                PhotoBean photoBean = new PhotoBean();
+                photoBean.setWidth(photo.getWidth());
+                photoBean.setHeight(photo.getHeight());
                 // Uploads block the subscribing thread and run one by one, original before
                 // thumbnail; any failed upload ends the whole post with an error.
                 String original = ossFileHelper.asyncUpload(0, photo.getOriginal()).toBlocking().first();
-                bean1.setOriginal(original);
+                photoBean.setOriginal(original);
                 String thumbnail = ossFileHelper.asyncUpload(0, photo.getThumbnail()).toBlocking().first();
-                bean1.setThumbnail(thumbnail);
-                list.add(bean1);
+                photoBean.setThumbnail(thumbnail);
+                list.add(photoBean);
             }
             return Observable.just(list);
         }).map(list -> {

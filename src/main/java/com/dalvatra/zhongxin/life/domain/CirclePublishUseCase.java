@@ -51,15 +51,15 @@ public class CirclePublishUseCase extends UseCase<Id> {
         // set by then. An empty list still publishes, with no photos.
         return Observable.defer(() -> {
             List<PhotoBean> list = new ArrayList<>();
-            for (PhotoBean i : photolist) {
+            for (PhotoBean photo : photolist) {
                 // Fresh beans keep the caller's PhotoBean objects holding their local paths.
                 PhotoBean photoBean = new PhotoBean();
-                photoBean.setWidth(i.getWidth());
-                photoBean.setHeight(i.getHeight());
+                photoBean.setWidth(photo.getWidth());
+                photoBean.setHeight(photo.getHeight());
                 // Each upload blocks, so photos go up one at a time and the result keeps photolist
                 // order. One failed upload fails the whole publish.
-                photoBean.setOriginal(ossFileHelper.asyncUpload(0, i.getOriginal()).toBlocking().first());
-                photoBean.setThumbnail(ossFileHelper.asyncUpload(0, i.getThumbnail()).toBlocking().first());
+                photoBean.setOriginal(ossFileHelper.asyncUpload(0, photo.getOriginal()).toBlocking().first());
+                photoBean.setThumbnail(ossFileHelper.asyncUpload(0, photo.getThumbnail()).toBlocking().first());
                 list.add(photoBean);
             }
             return Observable.just(list);
