@@ -9,7 +9,7 @@ import rx.Observable;
 
 public class JoinCarUseCase extends UseCase<Empty>{
     private Repository repository;
-    private String prodid,num,type;
+    private String prodid,normsid,type;
 
     public void setProdid(String prodid) {
         this.prodid = prodid;
@@ -19,8 +19,8 @@ public class JoinCarUseCase extends UseCase<Empty>{
         this.type = type;
     }
 
-    public void setNum(String num) {
-        this.num = num;
+    public void setNormsid(String normsid) {
+        this.normsid = normsid;
     }
 
     @Inject
@@ -29,11 +29,11 @@ public class JoinCarUseCase extends UseCase<Empty>{
     }
 
     /**
-     * The repository expects prodid, type, num, which differs from the field order. Any field left
+     * The repository expects prodid, type, normsid, which differs from the field order. Any field left
      * unset is passed as null.
      */
     @Override
     protected Observable<Empty> buildObservable() {
-        return repository.shopcartaddapi(prodid, type,num);
+        return repository.shopcartaddapi(prodid, type,normsid);
     }
 }

@@ -28,7 +28,7 @@ public class JoinCartPresenter implements Presenter {
     public void joincart(String prodid, String type, String num) {
         joinCarUseCase.setProdid(prodid);
         joinCarUseCase.setType(type);
-        joinCarUseCase.setNum(num);
+        joinCarUseCase.setNormsid(num);
         joinCarUseCase.execute(subscriber = new Subscriber<Empty>() {
             @Override
             public void onCompleted() {
