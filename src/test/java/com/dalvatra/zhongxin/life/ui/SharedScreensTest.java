@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J147–J149: a place on the map and the routes to it, photos full screen, the points notice. */
+/** A place on the map and the routes to it, photos full screen, the points notice. */
 public class SharedScreensTest extends AppTest {
 
     private static BaiduMapActivity map() {

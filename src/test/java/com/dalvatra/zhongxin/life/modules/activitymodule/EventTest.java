@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.function.IntFunction;
 import java.util.Map;
 
-/** J51–J55: community events — browse and search, a self-organised event, publishing one, my events, the shortcut page. */
+/** Community events — browse and search, a self-organised event, publishing one, my events, the shortcut page. */
 public class EventTest extends AppTest {
 
     private static final String EVENTS = "list:[{rid:'e1',title:'元旦晚会',statusvalue:'报名中',status:'1',publishdate:'2026-12-01',bgphoto:'e.jpg'}]";

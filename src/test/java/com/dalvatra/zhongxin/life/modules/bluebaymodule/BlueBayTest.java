@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** J119–J123: island attractions, shop page, booking, reviews, my bookings. */
+/** Island attractions, shop page, booking, reviews, my bookings. */
 public class BlueBayTest extends ServiceScreens {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** J124–J128: buildings for sale, their news and events, benefits, car viewing and its bookings. */
+/** Buildings for sale, their news and events, benefits, car viewing and its bookings. */
 public class SalesTest extends ServiceScreens {
 
     private static String detail(String iscar) {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 
-/** J38–J41: the butler tab, a butler's reviews, reviewing a butler, the tab's shortcuts. */
+/** The butler tab, a butler's reviews, reviewing a butler, the tab's shortcuts. */
 public class ButlerTest extends AppTest {
 
     private static final String BUTLERS = "{path:'butler',op:'butlerlistapi',body:{resultcode:'0',list:["

@@ -44,7 +44,7 @@ import rx.android.plugins.RxAndroidPlugins;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 
-/** J45, J48–J50: publishing a photo post under a topic, circle events — detail and photo wall, signing up, the photo-wall entry. */
+/** Publishing a photo post under a topic, circle events — detail and photo wall, signing up, the photo-wall entry. */
 public class CircleEventTest extends AppTest {
 
     @Before

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** J42–J46: the neighbourhood circle — explore, topics, a post and its comments, another user's page. */
+/** The neighbourhood circle — explore, topics, a post and its comments, another user's page. */
 public class CircleTest extends AppTest {
 
     static final String POSTS = "list:[{rid:'p1',nickname:'李四',headphoto:'a.jpg',content:'楼下花开了',photo:'f.jpg',"

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J56–J60: clubs — the list, binding a member card, the card and its bookings, its password, booking a slot. */
+/** Clubs — the list, binding a member card, the card and its bookings, its password, booking a slot. */
 public class ClubTest extends AppTest {
 
     private static final String CLUBS = "{path:'club',op:'clublistapi',body:{resultcode:'0',list:[{rid:'k1',name:'网球场',rentprice:'80',opentime:'9:00-21:00',photo:'k.jpg'}]}}";

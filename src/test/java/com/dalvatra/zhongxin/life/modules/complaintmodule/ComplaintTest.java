@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J66–J68: send a praise, suggestion or complaint, follow it, rate how it was handled. */
+/** Send a praise, suggestion or complaint, follow it, rate how it was handled. */
 public class ComplaintTest extends AppTest {
 
     @Before

@@ -38,7 +38,7 @@ public class ConvenienceTest extends AppTest {
         Shops.signIn();
     }
 
-    /** J106: seller types as tabs, the first type's sellers listed; a seller without phone can't be called; a type tab lists its sellers. */
+    /** Seller types as tabs, the first type's sellers listed; a seller without phone can't be called; a type tab lists its sellers. */
     @Test
     public void findLocalSellers() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencebannerapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
@@ -60,7 +60,7 @@ public class ConvenienceTest extends AppTest {
         assertEquals("k2", lastRequest("conveniencelistapi").fields.get("typeid"));
     }
 
-    /** J107: search sellers by name. */
+    /** Search sellers by name. */
     @Test
     public void searchSellers() {
         serve("[" + SELLERS + "]");
@@ -72,7 +72,7 @@ public class ConvenienceTest extends AppTest {
         assertTrue(Shops.texts(search).contains("王师傅开锁"));
     }
 
-    /** J108: a seller's page with its reviews; calling a seller without phone is refused. */
+    /** A seller's page with its reviews; calling a seller without phone is refused. */
     @Test
     public void viewSeller() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencedetailapi\",\"body\":{\"resultcode\":\"0\",\"title\":\"王师傅开锁\","
@@ -90,7 +90,7 @@ public class ConvenienceTest extends AppTest {
         assertEquals(SellerRatedActivity.class.getName(), nextStarted(seller).getComponent().getClassName());
     }
 
-    /** J108: a seller whose score has a fraction shows it as sent. */
+    /** A seller whose score has a fraction shows it as sent. */
     @Test
     public void viewSellerWithFractionalScore() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencedetailapi\",\"body\":{\"resultcode\":\"0\",\"title\":\"王师傅开锁\","
@@ -100,7 +100,7 @@ public class ConvenienceTest extends AppTest {
         assertTrue(Shops.texts(seller).contains("4.5"));
     }
 
-    /** J109: rate a seller (text required), and read its reviews. */
+    /** Rate a seller (text required), and read its reviews. */
     @Test
     public void rateSellerAndReadReviews() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencesendcommentapi\",\"body\":{\"resultcode\":\"0\"}},"
@@ -124,7 +124,7 @@ public class ConvenienceTest extends AppTest {
         assertTrue(Shops.texts(reviews).contains("来得快"));
     }
 
-    /** J110: the shop application form: its first row picks the type; an empty type is refused first. */
+    /** The shop application form: its first row picks the type; an empty type is refused first. */
     @Test
     public void applyForShopChecksType() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencetypeapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"k1\",\"name\":\"开锁\"}]}}]");
@@ -136,7 +136,7 @@ public class ConvenienceTest extends AppTest {
         assertNull(lastRequest("convenienceaddapi"));
     }
 
-    /** J111: book an appointment with a merchant: the form's checks, then the booking is sent. */
+    /** Book an appointment with a merchant: the form's checks, then the booking is sent. */
     @Test
     public void bookAppointment() {
         serve("[{\"path\":\"commerce\",\"op\":\"commercereserveapi\",\"body\":{\"resultcode\":\"0\",\"rid\":\"r1\"}}]");
@@ -154,7 +154,7 @@ public class ConvenienceTest extends AppTest {
         assertNull(lastRequest("commercereserveapi"));
     }
 
-    /** J111: a booking the server refuses ends the loading and offers to send it again. */
+    /** A booking the server refuses ends the loading and offers to send it again. */
     @Test
     public void failedBookingOffersRetry() {
         serve("[]");
@@ -169,7 +169,7 @@ public class ConvenienceTest extends AppTest {
         assertTrue(dialogShows("是否重新提交预约信息?"));
     }
 
-    /** J105: the convenience tab (in the main screen) with its local-sellers and community-mall pages. */
+    /** The convenience tab (in the main screen) with its local-sellers and community-mall pages. */
     @Test
     public void convenienceTabWithMallPage() {
         serve("[{\"path\":\"convenience\",\"op\":\"conveniencetypeapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"

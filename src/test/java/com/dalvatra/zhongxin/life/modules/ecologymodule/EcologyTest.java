@@ -14,7 +14,7 @@ import com.dalvatra.zhongxin.life.modules.ecologymodule.activity.EcologyActivity
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J139: local ecology entries and their pages. */
+/** Local ecology entries and their pages. */
 public class EcologyTest extends ServiceScreens {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J79: see the parcels held for me and confirm a pick-up. */
+/** See the parcels held for me and confirm a pick-up. */
 public class ExpressTest extends AppTest {
 
     @Before

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J129–J130: finance news and banners, loan products and the finance office. */
+/** Finance news and banners, loan products and the finance office. */
 public class FinanceTest extends ServiceScreens {
 
     private static final String NEWS = "list:[{rid:'n1',title:'房贷利率下调',publishdate:'2026-12-01',bgphoto:''}]";

@@ -30,7 +30,7 @@ public class FoodTest extends AppTest {
         Shops.signIn();
     }
 
-    /** J101: food categories and liked stores (shown after a retry of a failed first load); a category lists its stores. */
+    /** Food categories and liked stores (shown after a retry of a failed first load); a category lists its stores. */
     @Test
     public void browseFoodCategoriesAndStores() {
         String data = ("[{\"path\":\"communityshop\",\"op\":\"catebannerapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
@@ -55,7 +55,7 @@ public class FoodTest extends AppTest {
         assertEquals(ArriveShopActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J102: a store's categories and goods; a product's detail; adding without a spec is refused, with one it is added. */
+    /** A store's categories and goods; a product's detail; adding without a spec is refused, with one it is added. */
     @Test
     public void orderFromStore() {
         testClock();
@@ -86,7 +86,7 @@ public class FoodTest extends AppTest {
         assertEquals("1", lastRequest("addshoppingcartapi").fields.get("number"));
     }
 
-    /** J102: a store category without goods empties the grid instead of keeping the other category's goods. */
+    /** A store category without goods empties the grid instead of keeping the other category's goods. */
     @Test
     public void emptyStoreCategoryShowsNoGoods() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shoptypelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
@@ -106,7 +106,7 @@ public class FoodTest extends AppTest {
             + "{\"storeid\":\"s2\",\"storename\":\"老火锅\",\"prodlist\":[{\"cid\":\"c9\",\"prodid\":\"p5\",\"pname\":\"鸳鸯锅\","
             + "\"num\":\"1\",\"normsprice\":\"68\",\"normsname\":\"大份\",\"normsid\":\"n1\"}]}]}}";
 
-    /** J103: the food cart: quantity can't go below one, checkout needs a chosen item, then the bill; the pay way tapped is sent. */
+    /** The food cart: quantity can't go below one, checkout needs a chosen item, then the bill; the pay way tapped is sent. */
     @Test
     public void manageFoodCart() {
         serve("[" + CART + ",{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":{\"resultcode\":\"0\",\"amount\":\"68\"}},"
@@ -131,7 +131,7 @@ public class FoodTest extends AppTest {
         assertEquals("wechatpay", lastRequest("shoppayapi").fields.get("paytype"));
     }
 
-    /** J104: the stores of the user's district (community KCZX). */
+    /** The stores of the user's district (community KCZX). */
     @Test
     public void districtStores() {
         LifeApplication.getInstance().getCurrentCommunity().setCommunitycode("KCZX");
@@ -144,7 +144,7 @@ public class FoodTest extends AppTest {
         assertEquals(ArriveShopActivity.class.getName(), nextStarted(stores).getComponent().getClassName());
     }
 
-    /** J104 in a community with no district stores (XTD's home links to them too): an error, not a crash. */
+    /** In a community with no district stores (XTD's home links to them too): an error, not a crash. */
     @Test
     public void districtStoresOfAnotherCommunity() {
         LifeApplication.getInstance().getCurrentCommunity().setCommunitycode("XTD");

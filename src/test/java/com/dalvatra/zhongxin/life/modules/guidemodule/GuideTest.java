@@ -14,7 +14,7 @@ import com.dalvatra.zhongxin.life.modules.guidemodule.activity.GuidePageActivity
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J140: the life guide's phone directory. */
+/** The life guide's phone directory. */
 public class GuideTest extends ServiceScreens {
 
     @Test
@@ -30,7 +30,7 @@ public class GuideTest extends ServiceScreens {
         assertEquals("tel:025-6666", dial.getDataString());
     }
 
-    /** J140: a pull-to-refresh that finds the directory empty no longer lists the old numbers. */
+    /** A pull-to-refresh that finds the directory empty no longer lists the old numbers. */
     @Test
     public void refreshFindingNoEntriesClearsTheDirectory() {
         serveRelaxed("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'0',list:[{rid:'t1',typename:'便民电话',typepic:'',"
@@ -43,7 +43,7 @@ public class GuideTest extends ServiceScreens {
         assertFalse(shows(guide, "物业服务中心"));
     }
 
-    /** J140: a directory that fails to load leaves no endless loading view but offers a retry, which loads it. */
+    /** A directory that fails to load leaves no endless loading view but offers a retry, which loads it. */
     @Test
     public void aFailedLoadOffersARetry() {
         serveRelaxed("[{path:'guide',op:'guideinfolistapi',body:{resultcode:'1',resultmsg:'服务繁忙'}}]");

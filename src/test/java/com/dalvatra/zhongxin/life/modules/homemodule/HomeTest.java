@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J09–J16: the home tab in each community layout, all modules, news, update, butler call, community pickers. */
+/** The home tab in each community layout, all modules, news, update, butler call, community pickers. */
 public class HomeTest extends AppTest {
 
     private static final String MODULES = "{modulecode:'noticemodule',modulename:'通知公告',modulephoto:'',isvalidate:'N'},"
@@ -164,7 +164,7 @@ public class HomeTest extends AppTest {
         assertEquals(NoticeActivity.class.getName(), startedClass(all));
     }
 
-    /** J09 on the island's home: when its news and shop lists fail, the home stays shown with the server's word, not a loading view. */
+    /** On the island's home: when its news and shop lists fail, the home stays shown with the server's word, not a loading view. */
     @Test
     public void aFailedIslandListLeavesTheHomeShown() {
         serve(home(MODULES, "{path:'ecologyhome',op:'ecologyhomenewslistapi',body:{resultcode:'1',resultmsg:'新闻维护中'}}"));

@@ -60,7 +60,7 @@ public class HouseholdTest extends AppTest {
         return intent;
     }
 
-    /** J87: the service grid, then a service's detail with its discount note and reviews. */
+    /** The service grid, then a service's detail with its discount note and reviews. */
     @Test
     public void browseServicesAndReadOne() {
         serve("[{\"path\":\"household\",\"op\":\"householdserviceindexapi\",\"body\":{\"resultcode\":\"0\",\"bannerlist\":[],"
@@ -85,7 +85,7 @@ public class HouseholdTest extends AppTest {
         assertEquals(HomeCleanActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
 
-    /** J87: the service's reviews load page by page as the user reads on. */
+    /** The service's reviews load page by page as the user reads on. */
     @Test
     public void serviceReviewsLoadEachPageInTurn() {
         serveRelaxed("[" + pages("household", "householdcommentapi", "pagenum", "list", n -> {
@@ -110,7 +110,7 @@ public class HouseholdTest extends AppTest {
         return start(screen, intent);
     }
 
-    /** J88: pick cleaning items for the house, see the discounted price, order, go to payment. */
+    /** Pick cleaning items for the house, see the discounted price, order, go to payment. */
     @Test
     public void bookHomeCleaning() {
         serve("[" + HOME_CLEAN_CONFIG + ",{\"path\":\"household\",\"op\":\"householdorderapi\",\"body\":{\"resultcode\":\"0\","
@@ -131,7 +131,7 @@ public class HouseholdTest extends AppTest {
         assertEquals("HK1", next.getStringExtra("orderno"));
     }
 
-    /** J88 for the other services, from their own start: filter cleaning priced per unit (1), express and vacancy trust per month (1). */
+    /** The other services, from their own start: filter cleaning priced per unit (1), express and vacancy trust per month (1). */
     @Test
     public void bookFilterCleaningAndMonthlyServices() {
         serve("[{\"path\":\"household\",\"op\":\"householdconfigapi\",\"body\":{\"resultcode\":\"0\",\"filtercleanunit\":\"25\","
@@ -151,7 +151,7 @@ public class HouseholdTest extends AppTest {
         assertEquals("40.00", lastRequest("householdorderapi").fields.get("total"));
     }
 
-    /** J88: when the price of the house switched to fails to load, the order no longer carries the first house's total and discount. */
+    /** When the price of the house switched to fails to load, the order no longer carries the first house's total and discount. */
     @Test
     public void failedPriceOfAnotherHouseSendsNoStaleTotal() {
         LifeApplication.getInstance().getCurrentUser().getHouses().add(new Gson().fromJson("{houseid:'502',housename:'Room 102'}", UserResponse.HousesBean.class));
@@ -167,7 +167,7 @@ public class HouseholdTest extends AppTest {
         assertEquals(null, lastRequest("householdorderapi").fields.get("discountid"));
     }
 
-    /** J88: a user without a house is told so on opening a booking, instead of the app crashing. */
+    /** A user without a house is told so on opening a booking, instead of the app crashing. */
     @Test
     public void bookingWithoutAHouseSaysSo() {
         serveRelaxed("[{path:'household',op:'householdconfigapi',body:{resultcode:'0',filtercleanunit:'25'}}]");
@@ -177,7 +177,7 @@ public class HouseholdTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J88 input checks: name, phone, a house to serve. */
+    /** Input checks: name, phone, a house to serve. */
     @Test
     public void bookingChecksItsFields() {
         serve("[" + HOME_CLEAN_CONFIG + "]");
@@ -197,7 +197,7 @@ public class HouseholdTest extends AppTest {
         assertTrue(unbound.isFinishing());
     }
 
-    /** J89: pay the order; the payment service can't be reached here and answers not paid. */
+    /** Pay the order; the payment service can't be reached here and answers not paid. */
     @Test
     public void payHousekeepingOrder() {
         serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"7\","
@@ -210,7 +210,7 @@ public class HouseholdTest extends AppTest {
         assertEquals("已取消支付", lastToast());
     }
 
-    /** J89 by WeChat: WeChat (its stand-in here) answers through WXPayEntryActivity that it wasn't paid. */
+    /** By WeChat: WeChat (its stand-in here) answers through WXPayEntryActivity that it wasn't paid. */
     @Test
     public void payByWeChatNotPaid() {
         serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"7\","
@@ -227,7 +227,7 @@ public class HouseholdTest extends AppTest {
         assertEquals("已取消支付", lastToast());
     }
 
-    /** J89 error path: the server refuses the order. */
+    /** Error path: the server refuses the order. */
     @Test
     public void payShowsServerRefusal() {
         serve("[{\"path\":\"household\",\"op\":\"householdpayapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"订单已取消\"}}]");
@@ -237,7 +237,7 @@ public class HouseholdTest extends AppTest {
         assertEquals("订单已取消", lastToast());
     }
 
-    /** J90: current and past orders; an unpaid one offers payment, a row opens its detail. */
+    /** Current and past orders; an unpaid one offers payment, a row opens its detail. */
     @Test
     public void manageMyOrders() {
         serve("[{\"path\":\"household\",\"op\":\"householdordercurrentapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
@@ -274,7 +274,7 @@ public class HouseholdTest extends AppTest {
         assertTrue(Shops.texts(detail).contains("HK0"));
     }
 
-    /** J90: past orders load page by page: a full page of 15 asks for the next, one page at a time. */
+    /** Past orders load page by page: a full page of 15 asks for the next, one page at a time. */
     @Test
     public void pastOrdersLoadEachPageInTurn() {
         serveRelaxed("[" + pages("household", "householdorderhisapi", "pagenum", "list", n -> {
@@ -286,7 +286,7 @@ public class HouseholdTest extends AppTest {
         readsPageByPage(orders, list, "householdorderhisapi", "pagenum", "第3页");
     }
 
-    /** J90: when page 2 of past orders fails, the error view's retry asks for page 2 again; page 1 is not added twice. */
+    /** When page 2 of past orders fails, the error view's retry asks for page 2 again; page 1 is not added twice. */
     @Test
     public void retryAfterAFailedPageAsksForThatPage() {
         IntFunction<String> row = n -> "{rid:'o" + n + "',iscomment:'Y',householddesc:'单" + n + "'}";
@@ -302,7 +302,7 @@ public class HouseholdTest extends AppTest {
         assertEquals(18, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
-    /** J91: rate a finished service with a tag and a text. */
+    /** Rate a finished service with a tag and a text. */
     @Test
     public void rateService() {
         serve("[{\"path\":\"household\",\"op\":\"householdcommenttypeapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"crid\":\"t1\"}]}},"

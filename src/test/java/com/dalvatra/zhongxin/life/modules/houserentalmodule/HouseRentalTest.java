@@ -37,7 +37,7 @@ import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.android.schedulers.AndroidSchedulers;
 
-/** J131–J133: search rentals, publish a listing, see my listings. */
+/** Search rentals, publish a listing, see my listings. */
 public class HouseRentalTest extends ServiceScreens {
 
     private static final String COMMUNITIES = "{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c1',communityname:'翠苑',communityprefix:'南京'}]}}";
@@ -79,7 +79,7 @@ public class HouseRentalTest extends ServiceScreens {
         assertTrue(shows(start(HouseRecommendDetailActivity.class, detail), "南北通透"));
     }
 
-    /** J131: a full first page of rentals asks for the next one, after its last house, as the user reads to its end. */
+    /** A full first page of rentals asks for the next one, after its last house, as the user reads to its end. */
     @Test
     public void rentalsLoadTheNextPage() {
         StringBuilder page1 = new StringBuilder();
@@ -93,7 +93,7 @@ public class HouseRentalTest extends ServiceScreens {
         assertEquals(Arrays.asList("-1", "h15"), pagesAsked(rows, "houserecommendlistapi", "pidt"));
     }
 
-    /** J131: the user reads on to the next page while a pull to refresh is still loading: each house shows once. */
+    /** The user reads on to the next page while a pull to refresh is still loading: each house shows once. */
     @Test
     public void loadingMoreDuringARefreshShowsEachHouseOnce() {
         StringBuilder page1 = new StringBuilder();

@@ -42,7 +42,7 @@ public class IntegralTest extends AppTest {
         IntegralMallActivity.INTEGRAL = "";
     }
 
-    /** J112: the points mall's banner and goods; a good opens its detail. */
+    /** The points mall's banner and goods; a good opens its detail. */
     @Test
     public void browsePointsMall() {
         serve("[{\"path\":\"integralshop\",\"op\":\"integralshopbannerapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
@@ -58,7 +58,7 @@ public class IntegralTest extends AppTest {
         assertEquals("g1", next.getStringExtra("rid"));
     }
 
-    /** J112 error path: the list can't be loaded. */
+    /** Error path: the list can't be loaded. */
     @Test
     public void pointsMallShowsServerError() {
         serve("[{\"path\":\"integralshop\",\"op\":\"integralshoplistapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"商城维护中\"}}]");
@@ -72,7 +72,7 @@ public class IntegralTest extends AppTest {
         return start(IntegralMallDetailActivity.class, intent);
     }
 
-    /** J113: an item with its points price and two reviews; all reviews; too few points can't exchange. */
+    /** An item with its points price and two reviews; all reviews; too few points can't exchange. */
     @Test
     public void viewItemAndReviews() {
         serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopcommentapi\",\"body\":{"
@@ -92,7 +92,7 @@ public class IntegralTest extends AppTest {
         assertFalse(detail().findViewById(R.id.exchange_btn).isEnabled());
     }
 
-    /** J113: scrolling to the end of an item's reviews asks for pages 1, 2, 3 in turn. */
+    /** Scrolling to the end of an item's reviews asks for pages 1, 2, 3 in turn. */
     @Test
     public void loadingMoreReviewsAsksForEachPageInTurn() {
         serveRelaxed("[" + pages("integralshop", "integralshopcommentapi", "pageno", "list",
@@ -104,7 +104,7 @@ public class IntegralTest extends AppTest {
         assertTrue(shows(reviews, "没有更多数据"));
     }
 
-    /** J114: exchange an item for points: name, phone and house are sent, then the exchange history opens. */
+    /** Exchange an item for points: name, phone and house are sent, then the exchange history opens. */
     @Test
     public void redeemWithPoints() {
         serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"0\"}}]");
@@ -120,7 +120,7 @@ public class IntegralTest extends AppTest {
         assertNull(lastRequest("integralshopexchangeapi"));
     }
 
-    /** J114: the exchange itself. */
+    /** The exchange itself. */
     @Test
     public void exchangeIsSent() {
         serve("[" + String.format(DETAIL, "300") + ",{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"0\"}}]");
@@ -133,7 +133,7 @@ public class IntegralTest extends AppTest {
         assertEquals("g1", lastRequest("integralshopexchangeapi").fields.get("rid"));
     }
 
-    /** J115: my points with their records, and the exchange history tab. */
+    /** My points with their records, and the exchange history tab. */
     @Test
     public void myPointsAndHistory() {
         serve("[{\"path\":\"mine\",\"op\":\"minehomepageapi\",\"body\":{\"resultcode\":\"0\",\"integralnum\":\"500\",\"pointoverduetimt\":\"2027-12-31\"}},"
@@ -149,7 +149,7 @@ public class IntegralTest extends AppTest {
         assertTrue(lastRequest("integralshophistorylistapi") != null);
     }
 
-    /** J115: the exchange history loads page by page as the user reads on. */
+    /** The exchange history loads page by page as the user reads on. */
     @Test
     public void exchangeHistoryLoadsEachPageInTurn() {
         serveRelaxed("[" + pages("integralshop", "integralshophistorylistapi", "pageno", "list",
@@ -165,7 +165,7 @@ public class IntegralTest extends AppTest {
         readsPageByPage(history, list, "integralshophistorylistapi", "pageno", "第3页");
     }
 
-    /** J114: an exchange that fails says so and leaves the form up, not an endless loading view. */
+    /** An exchange that fails says so and leaves the form up, not an endless loading view. */
     @Test
     public void aFailedExchangeKeepsTheForm() {
         serve("[{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"库存不足\"}}]");
@@ -177,7 +177,7 @@ public class IntegralTest extends AppTest {
         assertTrue(shows(pay, "支付"));
     }
 
-    /** J116: confirm receipt of a sent item, then review a received one. */
+    /** Confirm receipt of a sent item, then review a received one. */
     @Test
     public void confirmReceiptAndReview() {
         serve("[{\"path\":\"integralshop\",\"op\":\"integralshophistorydetailapi\",\"body\":{\"resultcode\":\"0\",\"orderid\":\"o1\","

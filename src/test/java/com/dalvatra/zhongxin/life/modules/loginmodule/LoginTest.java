@@ -27,7 +27,7 @@ import com.dalvatra.zhongxin.life.modules.loginmodule.activity.WebActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J05–J08: log in, register, reset a forgotten password, read the agreements. */
+/** Log in, register, reset a forgotten password, read the agreements. */
 public class LoginTest extends AppTest {
 
     /** MD5 of "123456", upper case, as the app sends passwords. */

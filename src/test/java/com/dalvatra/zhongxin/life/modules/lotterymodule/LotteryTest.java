@@ -31,7 +31,7 @@ public class LotteryTest extends AppTest {
         Shops.signIn();
     }
 
-    /** J117: the lucky draw page is the user's lottery page on the server; "my prizes" opens the prize list. */
+    /** The lucky draw page is the user's lottery page on the server; "my prizes" opens the prize list. */
     @Test
     public void playLuckyDraw() {
         LotteryActivity lottery = start(LotteryActivity.class, LotteryActivity.getCallingIntent(LifeApplication.getInstance()));
@@ -42,7 +42,7 @@ public class LotteryTest extends AppTest {
         assertEquals(MyLotteryActivity.class.getName(), nextStarted(lottery).getComponent().getClassName());
     }
 
-    /** J118: my prizes; a won item asks for delivery info, which is sent with the user's house in that community. */
+    /** My prizes; a won item asks for delivery info, which is sent with the user's house in that community. */
     @Test
     public void prizesAndDeliveryInfo() {
         serve("[{\"path\":\"mine\",\"op\":\"minelotterylistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[{\"rid\":\"L1\","
@@ -61,7 +61,7 @@ public class LotteryTest extends AppTest {
         assertEquals("501", lastRequest("minelotteryfillinfoapi").fields.get("estateid"));
     }
 
-    /** J118: scrolling to the end of my prizes asks for pages 1, 2, 3 in turn. */
+    /** Scrolling to the end of my prizes asks for pages 1, 2, 3 in turn. */
     @Test
     public void loadingMorePrizesAsksForEachPageInTurn() {
         serveRelaxed("[" + pages("mine", "minelotterylistapi", "pageno", "list",
@@ -72,7 +72,7 @@ public class LotteryTest extends AppTest {
         readsPageByPage(prizes, list, "minelotterylistapi", "pageno", "第3页");
     }
 
-    /** J118: after a failed next page, a pull to refresh starts over, so scrolling on asks for page 2, not page 1 again. */
+    /** After a failed next page, a pull to refresh starts over, so scrolling on asks for page 2, not page 1 again. */
     @Test
     public void afterAFailedPageARefreshPagesOnFromPage2() {
         IntFunction<String> row = n -> "{rid:'L" + n + "',lotteryname:'第" + (n + 14) / 15 + "页',lotterymsg:'一等奖',type:'entity',status:'1',communityid:'5'}";
@@ -90,7 +90,7 @@ public class LotteryTest extends AppTest {
         assertEquals(Arrays.asList("1", "2", "1", "2"), pagesAsked("minelotterylistapi", "pageno"));
     }
 
-    /** J118 check: without a house in the prize's community, the info is refused. */
+    /** Check: without a house in the prize's community, the info is refused. */
     @Test
     public void deliveryInfoNeedsHouse() {
         LotteryFillInfoActivity fill = start(LotteryFillInfoActivity.class,

@@ -41,7 +41,7 @@ public class MarketTest extends AppTest {
         testClock();
     }
 
-    /** J92: categories on the left, the first one's goods on the right; + and - change the cart. */
+    /** Categories on the left, the first one's goods on the right; + and - change the cart. */
     @Test
     public void shopByCategory() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shoptypelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
@@ -68,7 +68,7 @@ public class MarketTest extends AppTest {
         assertEquals("t2", lastRequest("shopprodlistapi").fields.get("storeid"));
     }
 
-    /** J93: from the supermarket's search icon, search goods by keyword and add one to the cart. */
+    /** From the supermarket's search icon, search goods by keyword and add one to the cart. */
     @Test
     public void searchProducts() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shoptypelistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}},"
@@ -92,7 +92,7 @@ public class MarketTest extends AppTest {
         assertEquals("p1", lastRequest("addshoppingcartapi").fields.get("prodid"));
     }
 
-    /** J94: the cart lists the store's goods; choosing the store and paying asks for the bill and opens checkout. */
+    /** The cart lists the store's goods; choosing the store and paying asks for the bill and opens checkout. */
     @Test
     public void reviewCartAndCheckout() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shopcarlistapi\",\"body\":{\"resultcode\":\"0\",\"prodlist\":["
@@ -114,7 +114,7 @@ public class MarketTest extends AppTest {
         assertEquals(ShopStorePayActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J94 error path: the cart can't be loaded. */
+    /** Error path: the cart can't be loaded. */
     @Test
     public void cartShowsServerError() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shopcarlistapi\",\"body\":{\"resultcode\":\"1\",\"resultmsg\":\"购物车维护中\"}}]");
@@ -122,7 +122,7 @@ public class MarketTest extends AppTest {
         assertEquals("购物车维护中", lastToast());
     }
 
-    /** J94: a count change the server refuses leaves the count as it was, so the next + asks for one more than that. */
+    /** A count change the server refuses leaves the count as it was, so the next + asks for one more than that. */
     @Test
     public void refusedCountChangeKeepsTheCount() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shopcarlistapi\",\"body\":{\"resultcode\":\"0\",\"prodlist\":["
@@ -158,7 +158,7 @@ public class MarketTest extends AppTest {
             + "{rid:'a3',address:'Room 101',linkname:'Li',linktel:'13800000000',isdefaut:'1'}]}}," + PAY_INFO + ","
             + "{path:'communityshop',op:'shoppayapi',body:{resultcode:'0',orderid:'9',orderno:'S1',paytype:'alipay',payurl:'biz=1'}}]";
 
-    /** J95: delivery to the default address, pay by Alipay (tapped by word); the payment service answers not paid. */
+    /** Delivery to the default address, pay by Alipay (tapped by word); the payment service answers not paid. */
     @Test
     public void checkOutAndPay() {
         serveRelaxed(ADDRESSES_AND_PAY);
@@ -176,7 +176,7 @@ public class MarketTest extends AppTest {
         assertEquals("已取消支付", lastToast());
     }
 
-    /** J95: an order the server refuses shows the server's reason, not the minimum-amount notice. */
+    /** An order the server refuses shows the server's reason, not the minimum-amount notice. */
     @Test
     public void refusedOrderShowsTheServersReason() {
         serveRelaxed(ADDRESSES_AND_PAY.replace("{path:'communityshop',op:'shoppayapi',body:{resultcode:'0',",
@@ -189,7 +189,7 @@ public class MarketTest extends AppTest {
         assertEquals("店铺已打烊", lastToast());
     }
 
-    /** J95: tapping the address and choosing the second one pays to that address. */
+    /** Tapping the address and choosing the second one pays to that address. */
     @Test
     public void checkOutToChosenAddress() {
         serveRelaxed(ADDRESSES_AND_PAY);
@@ -206,7 +206,7 @@ public class MarketTest extends AppTest {
         assertEquals("a2", lastRequest("shopcartpayapi").fields.get("addressid"));
     }
 
-    /** J95 checks: no address for delivery; pickup needs a phone number. */
+    /** Checks: no address for delivery; pickup needs a phone number. */
     @Test
     public void checkoutChecksAddressAndPhone() {
         serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}}," + PAY_INFO + "]");
@@ -224,7 +224,7 @@ public class MarketTest extends AppTest {
         assertNull(lastRequest("shoppayapi"));
     }
 
-    /** J95: back on the screen in pickup mode, the bill is asked for pickup again. */
+    /** Back on the screen in pickup mode, the bill is asked for pickup again. */
     @Test
     public void pickupBillIsKeptWhenTheScreenResumes() {
         serveRelaxed(ADDRESSES_AND_PAY);
@@ -237,7 +237,7 @@ public class MarketTest extends AppTest {
         assertEquals("1", lastRequest("shopcartpayapi").fields.get("issince"));
     }
 
-    /** J95: the result screen shows a paid order's method and amount. */
+    /** The result screen shows a paid order's method and amount. */
     @Test
     public void payResultShowsPaidOrder() {
         serve("[{\"path\":\"communityshop\",\"op\":\"addresslistapi\",\"body\":{\"resultcode\":\"0\",\"list\":[]}}," + PAY_INFO + ","
@@ -253,7 +253,7 @@ public class MarketTest extends AppTest {
         assertTrue(shown, shown.contains("本次支付:12.00元"));
     }
 
-    /** J96: a store's profile from the values it is opened with. */
+    /** A store's profile from the values it is opened with. */
     @Test
     public void storeProfile() {
         ShopStoreIntroduceActivity activity = start(ShopStoreIntroduceActivity.class, ShopStoreIntroduceActivity.getCallingIntent(

@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17–J20: the message box, a type's messages, praise and comment messages, and chat. */
+/** The message box, a type's messages, praise and comment messages, and chat. */
 public class MessageTest extends AppTest {
 
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J26 (completing my information) and J37 (my coupons and a coupon's redeem code). */
+/** Completing my information, and my coupons and a coupon's redeem code. */
 public class CompleteInfoAndCouponTest extends AppTest {
 
     @Before
@@ -83,7 +83,7 @@ public class CompleteInfoAndCouponTest extends AppTest {
         assertEquals("生成码的劵码不能是中文", lastToast());
     }
 
-    /** J37: the coupons load page by page as the user reads on. */
+    /** The coupons load page by page as the user reads on. */
     @Test
     public void myCouponsLoadEachPageInTurn() {
         serveRelaxed("[" + pages("mine", "minediscountcardlistapi", "pageno", "list",

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J27–J30: the people I follow, my posts and comments, my event sign-ups, my wallet. */
+/** The people I follow, my posts and comments, my event sign-ups, my wallet. */
 public class MineListsTest extends AppTest {
 
     @Before

@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J21–J22: the Mine tab's profile summary, its rows, and changing its background picture. */
+/** The Mine tab's profile summary, its rows, and changing its background picture. */
 public class MineTabTest extends AppTest {
 
     private static final String HOME = "{path:'mine',op:'minehomepageapi',body:{resultcode:'0',nickname:'小张',headphoto:'h/1.jpg',pmoney:'12'}}";

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** J24–J25: the houses bound to my account, and unbinding a member of one. */
+/** The houses bound to my account, and unbinding a member of one. */
 public class MyFamilyTest extends AppTest {
 
     private static final String HOUSES = "{path:'mine',op:'communityboundlistapi',body:{resultcode:'0',houses:[{housename:'1栋101',"

@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J23: editing my personal data (nickname, ID card, phone, avatar) and its input checks. */
+/** Editing my personal data (nickname, ID card, phone, avatar) and its input checks. */
 public class MySettingTest extends AppTest {
 
     @Before

@@ -39,7 +39,7 @@ import java.util.Map;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
-/** J31–J33: delivery addresses, my shop orders, and feedback on an order. */
+/** Delivery addresses, my shop orders, and feedback on an order. */
 public class OrderAndAddressTest extends AppTest {
 
     private static final String ORDER = "{orderid:'o1',orderno:'NO1',state:'00',statusvalue:'待付款',amount:'25.00',storeid:'s1',storename:'便利店',"
@@ -73,7 +73,7 @@ public class OrderAndAddressTest extends AppTest {
         RecyclerView list = (RecyclerView) orders.findViewById(R.id.recycler_view);
         tap(list, list.getChildAt(0).findViewById(R.id.right_action_btn));
         assertEquals(ShopStorePayActivity.class.getName(), nextStarted(orders).getComponent().getClassName());
-        clickText(orders.getWindow().getDecorView(), "便利店"); // the first order, below the title bar and tabs (J32)
+        clickText(orders.getWindow().getDecorView(), "便利店"); // the first order, below the title bar and tabs
         Intent next = nextStarted(orders);
         GoodsOrderDetailActivity detail = start(GoodsOrderDetailActivity.class, next);
         assertTrue(shows(detail, "牛奶"));
@@ -107,7 +107,7 @@ public class OrderAndAddressTest extends AppTest {
         assertEquals("评价成功", lastToast());
     }
 
-    /** J33: feedback the server refuses leaves the form up with the server's word, not an endless loading view. */
+    /** Feedback the server refuses leaves the form up with the server's word, not an endless loading view. */
     @Test
     public void refusedFeedbackSaysWhyAndKeepsTheForm() {
         serveRelaxed("[{path:'communityshop',op:'shopsubfeedbackapi',body:{resultcode:'1',resultmsg:'订单已评价'}}]");

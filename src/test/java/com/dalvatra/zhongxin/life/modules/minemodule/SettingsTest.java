@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J34–J36: settings and about us (version check), logging out, and sending an opinion. */
+/** Settings and about us (version check), logging out, and sending an opinion. */
 public class SettingsTest extends AppTest {
 
     @Before

@@ -14,7 +14,7 @@ import com.dalvatra.zhongxin.life.modules.noticemodule.activity.NoticeDetailActi
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J78: read the community's notices. */
+/** Read the community's notices. */
 public class NoticeTest extends AppTest {
 
     @Test

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidPlugins;
 
-/** J80: open a building door with the phone's Bluetooth key (the door is the stand-in device). */
+/** Open a building door with the phone's Bluetooth key (the door is the stand-in device). */
 public class OpenDoorTest extends AppTest {
 
     @Before

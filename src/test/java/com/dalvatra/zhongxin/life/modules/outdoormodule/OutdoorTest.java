@@ -22,7 +22,7 @@ import com.dalvatra.zhongxin.life.modules.outdoormodule.activity.TechLifeActivit
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J134–J137: the home page's outdoor, technology-life, discount and eco-agriculture buttons. */
+/** The home page's outdoor, technology-life, discount and eco-agriculture buttons. */
 public class OutdoorTest extends ServiceScreens {
 
     private static String html(Activity activity, int id) {

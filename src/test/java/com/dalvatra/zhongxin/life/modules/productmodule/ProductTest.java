@@ -12,7 +12,7 @@ import com.dalvatra.zhongxin.life.modules.productmodule.activity.ProductActivity
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J138: special-offer products. */
+/** Special-offer products. */
 public class ProductTest extends ServiceScreens {
 
     @Test

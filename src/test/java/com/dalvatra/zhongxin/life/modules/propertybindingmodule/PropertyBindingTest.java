@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** J69–J72: bind a property by house code or QR code, by SMS to the phone on file, or by documents. */
+/** Bind a property by house code or QR code, by SMS to the phone on file, or by documents. */
 public class PropertyBindingTest extends AppTest {
 
     private static final String BOUND = "{resultcode:'0'," + USER.substring(1);

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** J76–J77 (and J74's fee result screen): pay a house's owed property bills, see the result and the history. */
+/** Pay a house's owed property bills, see the result and the history. */
 public class PropertyFeeTest extends AppTest {
 
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** J73–J75: pay the property fee with points and WeChat, see the result, see the history per house. */
+/** Pay the property fee with points and WeChat, see the result, see the history per house. */
 public class PropertyPayTest extends AppTest {
 
     private static final String BILLS = "{resultcode:'0',area:'89.5',savetel:'0571-88888888',prelist:[],"

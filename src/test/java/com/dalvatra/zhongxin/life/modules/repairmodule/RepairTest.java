@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J61–J65: report a repair, follow it, cancel it, pay its fee, rate it. */
+/** Report a repair, follow it, cancel it, pay its fee, rate it. */
 public class RepairTest extends AppTest {
 
     private static final String DETAIL = "{path:'repair',op:'repairdetailapi',when:{rid:'r1'},body:{resultcode:'0',"

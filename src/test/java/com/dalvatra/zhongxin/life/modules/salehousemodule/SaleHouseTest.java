@@ -15,7 +15,7 @@ import com.dalvatra.zhongxin.life.ui.base.WVJBWebViewClient;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J145: the owner's house-sale web page. */
+/** The owner's house-sale web page. */
 public class SaleHouseTest extends ServiceScreens {
 
     @Test
@@ -25,7 +25,7 @@ public class SaleHouseTest extends ServiceScreens {
                 shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** J145: the listing page asks to share a listing (drill 1025); a share chooser carries its address and url. */
+    /** The listing page asks to share a listing (drill 1025); a share chooser carries its address and url. */
     @Test
     public void sharesAListingFromThePage() {
         SaleHouseWebActivity page = start(SaleHouseWebActivity.class, SaleHouseWebActivity.getCallingIntent(RuntimeEnvironment.getApplication()));

@@ -15,7 +15,7 @@ import com.dalvatra.zhongxin.life.modules.shopleadmodule.activity.ShopLeadDetail
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J144: the shopping guide's columns and hot shops. */
+/** The shopping guide's columns and hot shops. */
 public class ShopLeadTest extends ServiceScreens {
 
     @Test

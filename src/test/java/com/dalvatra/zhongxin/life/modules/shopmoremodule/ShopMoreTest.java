@@ -58,7 +58,7 @@ public class ShopMoreTest extends AppTest {
         return pagesAsked(op, "pageno");
     }
 
-    /** J97: the user's store with its goods; a product's detail; 添加 puts it in the cart; buying is for owners only. */
+    /** The user's store with its goods; a product's detail; 添加 puts it in the cart; buying is for owners only. */
     @Test
     public void browseStoreAndProduct() {
         serveRelaxed("[" + BANNER + ",{path:'communityshop',op:'shopstoredetailapi',body:{resultcode:'0',name:'业主超市',prodlist:["
@@ -105,7 +105,7 @@ public class ShopMoreTest extends AppTest {
         assertEquals("Room 101", lastRequest("shoppayapi").fields.get("address"));
     }
 
-    /** J97: a non-owner's 购买 asks to bind a house. */
+    /** A non-owner's 购买 asks to bind a house. */
     @Test
     public void buyingAsksANonOwnerToBind() {
         serveRelaxed("[" + BANNER + ",{path:'communityshop',op:'shopproddetailapi',body:{resultcode:'0',prodid:'p1',pname:'牛奶',picList:[]}}]");
@@ -129,7 +129,7 @@ public class ShopMoreTest extends AppTest {
         assertEquals(ShopStoreProdActivity.class.getName() + " p33", next.getComponent().getClassName() + " " + next.getStringExtra(ShopStoreProdActivity.EXP_PROD));
     }
 
-    /** J98: the community mall: businesses and goods, the fourth of each reached by scrolling; "more" lists all stores, a store opens its page. */
+    /** The community mall: businesses and goods, the fourth of each reached by scrolling; "more" lists all stores, a store opens its page. */
     @Test
     public void browseMall() {
         serve("[" + BANNER + ",{\"path\":\"communityshop\",\"op\":\"shopstorehomeapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
@@ -174,7 +174,7 @@ public class ShopMoreTest extends AppTest {
         assertEquals(ArriveGoodDetailActivity.class.getName() + " p33", opened.getComponent().getClassName() + " " + opened.getStringExtra("extra.rid"));
     }
 
-    /** J99: search the mall from its search icon. */
+    /** Search the mall from its search icon. */
     @Test
     public void searchMallGoods() {
         serve("[{\"path\":\"communityshop\",\"op\":\"shopprodsearchapi\",\"body\":{\"resultcode\":\"0\",\"list\":["
@@ -192,7 +192,7 @@ public class ShopMoreTest extends AppTest {
         assertTrue(Shops.texts(search).contains("牛肉面"));
     }
 
-    /** J100: the older shop page: name, address and its product grid. */
+    /** The older shop page: name, address and its product grid. */
     @Test
     public void shopPage() {
         serve("[" + STORE + "]");
@@ -211,7 +211,7 @@ public class ShopMoreTest extends AppTest {
         readsPageByPage(shop, list, "shopstoredetailapi", "pageno", "商品33");
     }
 
-    /** J100 error path: a page that fails says so at the list's end, and a tap there asks for it again. */
+    /** Error path: a page that fails says so at the list's end, and a tap there asks for it again. */
     @Test
     public void aFailedPageOfTheShopCanBeAskedForAgain() {
         IntFunction<String> row = n -> "{prodid:'p" + n + "',pname:'商品" + n + "'}";
@@ -231,7 +231,7 @@ public class ShopMoreTest extends AppTest {
         assertTrue(shows(shop, "商品18"));
     }
 
-    /** J97 error path: the store can't be loaded. */
+    /** Error path: the store can't be loaded. */
     @Test
     public void storeShowsServerError() {
         serve("[" + BANNER + ",{\"path\":\"communityshop\",\"op\":\"shopstoredetailapi\",\"body\":{\"resultcode\":\"1\","

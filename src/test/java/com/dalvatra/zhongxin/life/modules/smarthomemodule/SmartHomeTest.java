@@ -15,7 +15,7 @@ import com.dalvatra.zhongxin.life.modules.smarthomemodule.activity.SmartHomeSett
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J146: the smart-home demo (nothing in the app opens it; started by its intent). */
+/** The smart-home demo (nothing in the app opens it; started by its intent). */
 public class SmartHomeTest extends ServiceScreens {
 
     @Test

@@ -33,7 +33,7 @@ import java.time.Duration;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 
-/** J01–J04: the privacy gate, splash, intro, the launch ad with auto-login, the ad's link. */
+/** The privacy gate, splash, intro, the launch ad with auto-login, the ad's link. */
 public class StartTest extends AppTest {
 
     private static final String USER = "{resultcode:'0',uid:'u1',phone:'13800000000',token:'t1',"

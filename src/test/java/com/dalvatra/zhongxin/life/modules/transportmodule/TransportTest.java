@@ -22,7 +22,7 @@ import com.dalvatra.zhongxin.life.modules.transportmodule.activity.TravelActivit
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J141–J143: businesses by type, nearby travel spots, transport points and the route to one. */
+/** Businesses by type, nearby travel spots, transport points and the route to one. */
 public class TransportTest extends ServiceScreens {
 
     private static Intent nextOf(Activity from, Class<?> expected) {

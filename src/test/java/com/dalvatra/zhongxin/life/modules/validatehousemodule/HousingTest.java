@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** J84–J86: report problems found inspecting a new home, follow and rate the reports, the out-of-warranty service. */
+/** Report problems found inspecting a new home, follow and rate the reports, the out-of-warranty service. */
 public class HousingTest extends AppTest {
 
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.Map;
 
-/** J81–J83: register a visitor and get the pass, show and void a pass, see the registrations. */
+/** Register a visitor and get the pass, show and void a pass, see the registrations. */
 public class VisitorTest extends AppTest {
 
     @Before
