@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The rules of the shared helpers the jobs rest on: input filters, exact amounts, the call list of
+ * The rules of the shared helpers the screens rest on: input filters, exact amounts, the call list of
  * drill 1020 and the image picker's result.
  */
 @RunWith(RobolectricTestRunner.class)
