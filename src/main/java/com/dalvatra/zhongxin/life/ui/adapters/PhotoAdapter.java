@@ -33,9 +33,9 @@ public class PhotoAdapter extends BindableAdapter<PhotoEntity> {
     /**
      * The plus tile. Type 1 equals TYPE_RES, so it is never returned by getPhotoUris.
      */
-    private PhotoEntity defaultPhoto = new PhotoEntity(R.mipmap.ic_plus, 1);
+    private PhotoEntity defaultPhoto = new PhotoEntity(R.mipmap.ic_plus, TYPE_RES);
     private final Func1<Uri, PhotoEntity> func = (uri) -> {
-        return new PhotoEntity(uri, 2);
+        return new PhotoEntity(uri, TYPE_URI);
     };
 
     public PhotoAdapter(Context context) {
@@ -44,7 +44,7 @@ public class PhotoAdapter extends BindableAdapter<PhotoEntity> {
     }
 
     public boolean isAdd(int position) {
-        return photos.get(position).getType() == 1;
+        return photos.get(position).getType() == TYPE_RES;
     }
 
     public void add(Uri uri) {
