@@ -50,13 +50,13 @@ public class PropertyPayCarByHistoryRenderer extends Renderer<PayCarCheckedWrapp
 
     @Override
     public void render() {
-        PayCarCheckedWrapper obj = getContent();
-        PropertyPayListResponse.ListBean date = obj.getData();
-        checkBox.setChecked(obj.isChecked());
+        PayCarCheckedWrapper wrapper = getContent();
+        PropertyPayListResponse.ListBean listBean = wrapper.getData();
+        checkBox.setChecked(wrapper.isChecked());
         // Disabled so the box only mirrors the wrapper's checked state and the user cannot toggle
         // it.
         checkBox.setEnabled(false);
-        dateView.setText(date.getDate());
+        dateView.setText(listBean.getDate());
 
         // The adapter is created once per renderer and reused when the view is recycled.
         if (adapter == null) {
@@ -64,7 +64,7 @@ public class PropertyPayCarByHistoryRenderer extends Renderer<PayCarCheckedWrapp
         }
         // Cleared before refilling, so a recycled row does not keep the previous date's items.
         adapter.clear();
-        adapter.addAll(date.getList());
+        adapter.addAll(listBean.getList());
 
         listView.setAdapter(adapter);
     }
