@@ -173,7 +173,7 @@ public class CircleView extends LinearLayout {
         contentView.setText(this.data.getContent());
         photoContainer.initDisplay(this.data.getPhotolist());
         // Heart is shown as on only when ispraise is exactly "Y".
-        notifyItemChanged("Y".equals(this.data.getIspraise()));
+        setPraiseIcon("Y".equals(this.data.getIspraise()));
 
         // The condition lambda is true only while ispraise is "N". The handler passes the post id
         // and this view, so the caller can call notifyPraiseSucceeded on it.
@@ -244,7 +244,7 @@ public class CircleView extends LinearLayout {
         contentView.setEllipsize(TextUtils.TruncateAt.END);
         contentView.setText(this.data.getContent());
         photoContainer.initDisplay(this.data.getPhotolist());
-        notifyItemChanged("Y".equals(this.data.getIspraise()));
+        setPraiseIcon("Y".equals(this.data.getIspraise()));
 
         Rx.click(praiseActionView, 1000L, v -> "N".equals(this.data.getIspraise()), v -> onPraiseClickListener.call(this.data.getRid(), this));
         Rx.click(commentActionView, 1000L, v -> onCommentClickListener.call(this.data.getRid()));
@@ -282,7 +282,7 @@ public class CircleView extends LinearLayout {
         String count = data.getPraisenum();
         data.setPraisenum(String.valueOf(Integer.valueOf(count) + 1));
         bubbleView.startAnimation(bubbleView.getWidth(), bubbleView.getHeight());
-        notifyItemChanged(true);
+        setPraiseIcon(true);
         setupPraiseList();
         // Only detail mode broadcasts the change.
         if (isDetail) {
@@ -302,7 +302,7 @@ public class CircleView extends LinearLayout {
         return new RVRendererAdapter<>(builder, new ListAdapteeCollection<>());
     }
 
-    private void notifyItemChanged(boolean isPraised) {
+    private void setPraiseIcon(boolean isPraised) {
         if (isPraised) {
             praiseIcon.setImageResource(R.mipmap.ic_heart_on);
         } else {
