@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 public class NoScrollGridView extends ExpandGridView {
 
     public interface OnTouchInvalidPositionListener {
-        boolean onTouchInvalidPosition(int motionEvent);
+        boolean onTouchInvalidPosition(int action);
     }
 
     private OnTouchInvalidPositionListener onTouchInvalidPositionListener;

@@ -264,7 +264,7 @@ public class ComplaintDetailActivity extends ToolBarActivity implements RepairCo
         mGvPhotos.setAdapter(new SquareImageViewAdapter(getContext(), photos));
         mGvPhotos.setOnTouchInvalidPositionListener(new NoScrollGridView.OnTouchInvalidPositionListener() {
             @Override
-            public boolean onTouchInvalidPosition(int motionEvent) {
+            public boolean onTouchInvalidPosition(int action) {
                 return false;
             }
         });
@@ -339,7 +339,7 @@ public class ComplaintDetailActivity extends ToolBarActivity implements RepairCo
             gv_photo.setAdapter(new SquareImageViewAdapter(getContext(), flowPhotos));
             gv_photo.setOnTouchInvalidPositionListener(new NoScrollGridView.OnTouchInvalidPositionListener() {
                 @Override
-                public boolean onTouchInvalidPosition(int motionEvent) {
+                public boolean onTouchInvalidPosition(int action) {
                     return false;
                 }
             });
@@ -382,7 +382,7 @@ public class ComplaintDetailActivity extends ToolBarActivity implements RepairCo
                     say_photo.setAdapter(new SquareImageViewAdapter(getContext(), sayPhotos));
                     say_photo.setOnTouchInvalidPositionListener(new NoScrollGridView.OnTouchInvalidPositionListener() {
                         @Override
-                        public boolean onTouchInvalidPosition(int motionEvent) {
+                        public boolean onTouchInvalidPosition(int action) {
                             return false;
                         }
                     });
