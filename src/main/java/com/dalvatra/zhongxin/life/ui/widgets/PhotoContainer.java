@@ -11,6 +11,9 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.flexbox.AlignContent;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.data.entities.PhotoBean;
@@ -783,11 +786,11 @@ public class PhotoContainer extends LinearLayout {
         // and push tiles to the next line.
         FlexboxLayout flexboxLayout = new FlexboxLayout(getContext());
         // 设置主轴方向的对齐方式
-        flexboxLayout.setAlignContent(0);
+        flexboxLayout.setAlignContent(AlignContent.FLEX_START);
         // 设置交叉轴的对齐方式
-        flexboxLayout.setAlignItems(0);
+        flexboxLayout.setAlignItems(AlignItems.FLEX_START);
         // 是否允许换行
-        flexboxLayout.setFlexWrap(1);
+        flexboxLayout.setFlexWrap(FlexWrap.WRAP);
 
         return flexboxLayout;
     }
