@@ -200,9 +200,9 @@ public class RecordingPlayView extends LinearLayout {
     /**
      * 播放音频
      *
-     * @param voiceInputStream 音频数据
+     * @param voiceData 音频数据
      */
-    private void playVoice(byte[] voiceInputStream) {
+    private void playVoice(byte[] voiceData) {
         try {
             // The suffix has no dot, so the name ends in "mp4" with no separator.
             File tempFile = File.createTempFile("temp", "mp4", getContext().getCacheDir());
@@ -211,7 +211,7 @@ public class RecordingPlayView extends LinearLayout {
             try {
                 FileOutputStream outputStream = new FileOutputStream(tempFile);
                 try {
-                    outputStream.write(voiceInputStream);
+                    outputStream.write(voiceData);
                 } finally {
                     outputStream.close();
                 }
