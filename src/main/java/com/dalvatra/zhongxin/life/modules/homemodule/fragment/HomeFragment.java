@@ -31,6 +31,7 @@ import com.pedrogomez.renderers.RendererAdapter;
 import com.pedrogomez.renderers.RendererBuilder;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.Constants;
 import com.dalvatra.zhongxin.life.common.DrillUtil;
 import com.dalvatra.zhongxin.life.data.entities.BannerResponse;
 import com.dalvatra.zhongxin.life.data.entities.CommunityResponse;
@@ -430,7 +431,7 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
                     processingQRCode(qrcode);
                 }
                 break;
-            case 8888:
+            case Constants.REQUEST_CODE_PROPERTY_BINDING:
                 // A RESULT_OK for request 8888 re-evaluates whether the binding prompt should
                 // show.
                 if(resultCode == Activity.RESULT_OK) {

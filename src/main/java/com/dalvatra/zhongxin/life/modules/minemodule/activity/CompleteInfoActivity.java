@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.Constants;
 import com.dalvatra.zhongxin.life.events.CompleteInfoSuccessedEvent;
 import com.dalvatra.zhongxin.life.injections.components.DaggerLoginComponent;
 import com.dalvatra.zhongxin.life.mvp.presenters.CompleteInfoPresenter;
@@ -76,7 +77,7 @@ public class CompleteInfoActivity extends ToolBarActivity implements CompleteInf
         if (requestCode == REQ_CODE_PICK_PHOTO && resultCode == RESULT_OK && data != null) {
             headphoto = CommonUtils.getRealFilePath(this, data.getData());
             ((ImageView) findViewById(R.id.head_image)).setImageURI(data.getData());
-        } else if (requestCode == 8888) {
+        } else if (requestCode == Constants.REQUEST_CODE_PROPERTY_BINDING) {
             getNavigator().navigateToMain(this);
             finish();
         }
