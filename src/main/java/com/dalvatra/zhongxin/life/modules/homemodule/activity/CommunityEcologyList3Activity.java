@@ -134,7 +134,7 @@ public class CommunityEcologyList3Activity extends ToolBarActivity implements Ba
         // the inflated layout. Must come before setupUI, which uses those fields.
         ButterKnife.bind(this);
         // FLAG_TRANSLUCENT_STATUS exists from API 19, so older versions keep an opaque status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         setupUI();

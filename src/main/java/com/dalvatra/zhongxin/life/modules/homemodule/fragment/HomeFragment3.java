@@ -256,7 +256,7 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
         homeSceneryAdapter = new HomeSceneryAdapter(new ArrayList<>());
         // The scenery list uses a two-column grid.
         sceneryRecycleView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        sceneryRecycleView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        sceneryRecycleView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         sceneryRecycleView.setHasFixedSize(true);
         sceneryRecycleView.setAdapter(homeSceneryAdapter);
 
