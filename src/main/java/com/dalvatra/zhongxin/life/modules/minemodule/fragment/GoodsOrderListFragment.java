@@ -275,8 +275,8 @@ public class GoodsOrderListFragment extends BaseListFragment implements GoodsOrd
     @Override
     public void render(int loadType, List<GoodsOrderResponse.GoodsOrder> orders) {
         switch (loadType){
-            case 16: // 首次加载
-            case 17: // 刷新
+            case SysParams.LOAD_FIRST: // 首次加载
+            case SysParams.REFRESH: // 刷新
                 setRefreshing(false);
                 // An empty first load or refresh shows the empty view and still passes the empty
                 // list to setNewData, which clears old rows.
@@ -285,7 +285,7 @@ public class GoodsOrderListFragment extends BaseListFragment implements GoodsOrd
                 }
                 mRecyclerViewAdapter.setNewData(orders);
                 break;
-            case 18: // 加载更多
+            case SysParams.LOAD_MORE: // 加载更多
                 // An empty load-more batch ends paging. Otherwise the rows are appended and the
                 // load-more spinner is cleared.
                 if(isEmpty(orders)){

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleItem;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.injections.components.CircleComponent;
@@ -151,8 +152,8 @@ public class MyCircleFragment extends BaseListFragment implements
     public void render(int scene, List<CircleItem> data) {
         switch (scene) {
             // reload: replace the list
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 setRefreshing(false);
                 // An empty result still reaches setNewData below, so stale rows are cleared under
                 // the empty view.
@@ -176,7 +177,7 @@ public class MyCircleFragment extends BaseListFragment implements
                 break;
 
             // next page: append
-            case 18:
+            case SysParams.LOAD_MORE:
                 // An empty next page only marks the end; nothing is appended.
                 if (isEmpty(data)) {
                     showNoMoreData();

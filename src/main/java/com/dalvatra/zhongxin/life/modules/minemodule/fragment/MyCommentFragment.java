@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleResponse;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.injections.components.CircleComponent;
@@ -114,8 +115,8 @@ public class MyCommentFragment extends BaseListFragment implements MyCommentView
     public void render(int scene, List<CircleResponse.Circle> data) {
         switch (scene) {
             // reload: replace the list
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 setRefreshing(false);
                 // An empty result still reaches setNewData below, so stale rows are cleared under
                 // the empty view.
@@ -132,7 +133,7 @@ public class MyCommentFragment extends BaseListFragment implements MyCommentView
                 break;
 
             // next page: append
-            case 18:
+            case SysParams.LOAD_MORE:
                 // An empty next page only marks the end; nothing is appended.
                 if (isEmpty(data)) {
                     showNoMoreData();
