@@ -72,7 +72,7 @@ public class MyCircleFragment extends BaseListFragment implements
         rxSubscription = RxBus.getDefault().toObserverable(DataUpdateEvent.class)
                 .filter(event -> {
                     int from = event.getFrom();
-                    return from == 1 || from == 2 || from == 4 || from == 9;
+                    return from == DataUpdateEvent.FROM_FLAG_COMMENT || from == DataUpdateEvent.FROM_FLAG_REPLY || from == DataUpdateEvent.FROM_FLAG_COMMENT_DEL || from == DataUpdateEvent.FROM_FLAG_PRAISE;
                 })
                 .subscribe(event -> {
                     // The word is set again before every reload so the query always uses this

@@ -48,7 +48,7 @@ public class MyCommentFragment extends BaseListFragment implements MyCommentView
                     int from = event.getFrom();
                     // Only events whose from is 1, 2, 5 or 9 reload the list; other sources are
                     // ignored.
-                    return from == 1 || from == 2 || from == 5 || from == 9;
+                    return from == DataUpdateEvent.FROM_FLAG_COMMENT || from == DataUpdateEvent.FROM_FLAG_REPLY || from == DataUpdateEvent.FROM_FLAG_CIRCLE_DEL || from == DataUpdateEvent.FROM_FLAG_PRAISE;
                 })
                 .subscribe(event -> {
                     presenter.loadFirst();
