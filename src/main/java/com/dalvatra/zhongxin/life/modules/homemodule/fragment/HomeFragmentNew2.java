@@ -572,8 +572,7 @@ public class HomeFragmentNew2 extends BaseFragment implements Home2View, Action1
                 // Modules flagged "Y" require a bound property. An unbound community ("N", any
                 // case) gets the binding prompt. No current community means no action.
                 if ("Y".equals(module.getIsvalidate())) { // 需要验证房产绑定
-                    CommunityResponse.Community c = LifeApplication.getInstance().getCurrentCommunity();
-                    CommunityResponse.Community currentCommunity = c;
+                    CommunityResponse.Community currentCommunity = LifeApplication.getInstance().getCurrentCommunity();
                     if (currentCommunity != null && currentCommunity.getIsbound().equalsIgnoreCase("N")) {
                         // The prompt is built once and shared by both branches.
                         if (null == showPromptDialog) {
@@ -605,8 +604,7 @@ public class HomeFragmentNew2 extends BaseFragment implements Home2View, Action1
                     startActivity(intent);
                 } else {
                     if ("Y".equals(module.getIsvalidate())) { // 需要验证房产绑定
-                        CommunityResponse.Community c = LifeApplication.getInstance().getCurrentCommunity();
-                        CommunityResponse.Community currentCommunity = c;
+                        CommunityResponse.Community currentCommunity = LifeApplication.getInstance().getCurrentCommunity();
                         if (currentCommunity != null && currentCommunity.getIsbound().equalsIgnoreCase("N")) {
                             if (null == showPromptDialog) {
                                 showPromptDialog = new MaterialDialog.Builder(getContext())

@@ -298,8 +298,7 @@ public class ChooseLocationActivity extends BaseActivity {
      * @param llZDCenter
      */
     private void getNowPointPoi(final int remoteMap, final LatLng llZDCenter) {
-        final LatLng latLng = llZDCenter;
-        showNowLocationList(remoteMap, latLng);
+        showNowLocationList(remoteMap, llZDCenter);
     }
 
     /**
