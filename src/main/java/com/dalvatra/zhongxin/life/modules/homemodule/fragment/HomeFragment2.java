@@ -217,8 +217,8 @@ public class HomeFragment2 extends BaseFragment implements Home2View, Action1<Bu
     }
 
     //拨打电话
-    private void openTelephoneDial(CharSequence title) {
-        String number = title.toString();
+    private void openTelephoneDial(CharSequence telephoneNum) {
+        String number = telephoneNum.toString();
         // Only the text between the first and second colon is dialled. For example, "物业:12345"
         // dials "12345". Without a colon the whole text is dialled.
         if (number.contains(":")) {
@@ -226,7 +226,7 @@ public class HomeFragment2 extends BaseFragment implements Home2View, Action1<Bu
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + num[1]));
             startActivity(intent);
         } else {
-            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + title));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telephoneNum));
             startActivity(intent);
         }
     }
