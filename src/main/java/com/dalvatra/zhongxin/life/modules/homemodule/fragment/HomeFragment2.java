@@ -245,7 +245,7 @@ public class HomeFragment2 extends BaseFragment implements Home2View, Action1<Bu
 
         // 初始化物业通知事件
         callSubscription = RxBus.getDefault().toObserverable(ButlerCallsEvent.class)
-                .subscribe(n -> notifyCallsChanged(n.getCalls()));
+                .subscribe(event -> notifyCallsChanged(event.getCalls()));
 
         // 初始化小区绑定事件
         bindingSubscription = RxBus.getDefault().toObserverable(PropertyBindingEvent.class)

@@ -261,8 +261,8 @@ public class HomeFragmentNew2 extends BaseFragment implements Home2View, Action1
         // Both subscriptions are made in onCreate, not per view, so they outlive view recreation
         // and are released only in onDestroy. Each ButlerCallsEvent opens a new call dialog.
         callSubscription = RxBus.getDefault().toObserverable(ButlerCallsEvent.class)
-                .subscribe(call -> {
-                    notifyCallsChanged(call.getCalls());
+                .subscribe(event -> {
+                    notifyCallsChanged(event.getCalls());
                 });
         bindingSubscription = RxBus.getDefault().toObserverable(PropertyBindingEvent.class)
                 .subscribe(event -> {
