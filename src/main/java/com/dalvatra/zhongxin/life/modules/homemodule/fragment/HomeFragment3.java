@@ -620,15 +620,15 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
         // always shows the seven fixed entries below, in this order, whatever the server sent.
         moduleList = moduleResponse.getList();
         moduleList.clear();
-        List<String> urlList = new ArrayList<String>();
+        List<String> codeList = new ArrayList<String>();
         List<String> textList = new ArrayList<String>();
-        urlList.add("travelmodule");//旅游
-        urlList.add("leadsmodule");//导购
-        urlList.add("foodmodule");//美食
-        urlList.add("guidemodule");//指南
-        urlList.add("businessmodule");//商务
-        urlList.add("productmodule");//特产
-        urlList.add("ecologymodule");//生态
+        codeList.add("travelmodule");//旅游
+        codeList.add("leadsmodule");//导购
+        codeList.add("foodmodule");//美食
+        codeList.add("guidemodule");//指南
+        codeList.add("businessmodule");//商务
+        codeList.add("productmodule");//特产
+        codeList.add("ecologymodule");//生态
 
         textList.add("旅游");
         textList.add("导购");
@@ -640,8 +640,8 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
 
         // Codes and labels are paired by index, so both lists must keep the same length and order.
         // For example, index 0 yields ("travelmodule", "旅游").
-        for (int i = 0; i < urlList.size(); i++) {
-            ModuleResponse.Module module = new ModuleResponse.Module(urlList.get(i), textList.get(i));
+        for (int i = 0; i < codeList.size(); i++) {
+            ModuleResponse.Module module = new ModuleResponse.Module(codeList.get(i), textList.get(i));
             moduleList.add(module);
         }
         List<ModuleResponse.Module> list = new ArrayList<>();
