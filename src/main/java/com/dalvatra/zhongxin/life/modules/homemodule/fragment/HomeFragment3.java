@@ -269,12 +269,12 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
                     mAppBarLayout.setBackgroundDrawable(mDrawable);
                 } else if (y <= 500 && y > 0) {
                     // Scroll offsets from 0 to 500 px map linearly onto alpha 0 to 255. For
-                    // example, y = 250 gives f = 0.5 and alpha 127. Beyond 500 the bar stays fully
+                    // example, y = 250 gives scale = 0.5 and alpha 127. Beyond 500 the bar stays fully
                     // opaque.
-                    float f = (float) y / 500;
-                    ViewUtils.dip2px(getContext(), f);
+                    float scale = (float) y / 500;
+                    ViewUtils.dip2px(getContext(), scale);
                     mAppBarLayout.setBackgroundDrawable(mDrawable);
-                    mAppBarLayout.getBackground().setAlpha((int) (f * 255));
+                    mAppBarLayout.getBackground().setAlpha((int) (scale * 255));
                 } else {
                     mAppBarLayout.setBackgroundDrawable(mDrawable);
                     mAppBarLayout.getBackground().setAlpha(255);
