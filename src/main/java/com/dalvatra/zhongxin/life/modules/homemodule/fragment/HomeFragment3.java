@@ -354,8 +354,8 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
     private void openTelephoneDial(CharSequence tel) {
         String telephone = tel.toString();
         if (telephone.contains(":")) {
-            String[] str = telephone.split(":", -1);
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + str[1])));
+            String[] parts = telephone.split(":", -1);
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + parts[1])));
         } else {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
         }
