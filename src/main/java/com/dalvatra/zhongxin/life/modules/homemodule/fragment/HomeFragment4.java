@@ -228,12 +228,12 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
         }
     }
 
-    private void renderOther(HomeComponentResponse intentBanner) {
+    private void renderOther(HomeComponentResponse componentResponse) {
         mHomeNoticeVf.removeAllViews();
         mHomeNoticeContainer.setVisibility(View.VISIBLE);
-        if (intentBanner.getList() != null && intentBanner.getList().size() > 0) {
+        if (componentResponse.getList() != null && componentResponse.getList().size() > 0) {
             mHomeNoticeContainer.setVisibility(View.VISIBLE);
-            List<HomeComponentResponse.Noticelist> list = intentBanner.getList();
+            List<HomeComponentResponse.Noticelist> list = componentResponse.getList();
             for (int i = 0; i < list.size(); i++) {
                 final HomeComponentResponse.Noticelist n = list.get(i);
                 View convertView = View.inflate(getContext(), R.layout.view_marquee_list_item, null);
