@@ -235,24 +235,24 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
             mHomeNoticeContainer.setVisibility(View.VISIBLE);
             List<HomeComponentResponse.Noticelist> list = componentResponse.getList();
             for (int i = 0; i < list.size(); i++) {
-                final HomeComponentResponse.Noticelist n = list.get(i);
+                final HomeComponentResponse.Noticelist notice = list.get(i);
                 View convertView = View.inflate(getContext(), R.layout.view_marquee_list_item, null);
                 TextView titleTv = $(convertView, R.id.title);
                 TextView positonTv = $(convertView, R.id.position);
                 if (titleTv != null) {
-                    titleTv.setText(String.format("%s%s", n.getContent(), n.getPublishdate()));
+                    titleTv.setText(String.format("%s%s", notice.getContent(), notice.getPublishdate()));
                 }
                 if (positonTv != null) {
                     positonTv.setText(String.format("%s/%s", i + 1, list.size()));
                 }
                 Rx.click(convertView, (View v) -> {
-                    if ("Y".equalsIgnoreCase(n.getIsdrill())) {
+                    if ("Y".equalsIgnoreCase(notice.getIsdrill())) {
                         try {
                             DrillUtil.handleDrill(
                                     getActivity(),
-                                    n.getBannertype(),
-                                    n.getBannerkind(),
-                                    n.getBannerid(),
+                                    notice.getBannertype(),
+                                    notice.getBannerkind(),
+                                    notice.getBannerid(),
                                     ""
                             );
                         } catch (Exception e) {
