@@ -207,15 +207,15 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
                     .setPageIndicator(new int[]{R.drawable.indicator_unselected, R.drawable.indicator_selected})
                     .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                     .setOnItemClickListener(position -> {
-                        BannerResponse.Banner banner5 = bannerList.get(position);
-                        if (banner5 != null) {
+                        BannerResponse.Banner clickedBanner = bannerList.get(position);
+                        if (clickedBanner != null) {
                             try {
-                                if ("Y".equals(banner5.getIsdrill())) {
+                                if ("Y".equals(clickedBanner.getIsdrill())) {
                                     DrillUtil.handleDrill(
                                             getActivity(),
-                                            banner5.getBannertype(),
-                                            banner5.getBannerkind(),
-                                            banner5.getBannerid(),
+                                            clickedBanner.getBannertype(),
+                                            clickedBanner.getBannerkind(),
+                                            clickedBanner.getBannerid(),
                                             ""
                                     );
                                 }
