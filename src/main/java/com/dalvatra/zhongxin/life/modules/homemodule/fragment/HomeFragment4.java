@@ -612,12 +612,12 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
 
     class HomeWebViewClient extends WVJBWebViewClient {
         HomeWebViewClient(WebView webView) {
-            super(webView, (o, callback) -> {
+            super(webView, (data, callback) -> {
             });
             enableLogging();
-            registerHandler("jsToMobileCallBack", (o, callback) -> {
+            registerHandler("jsToMobileCallBack", (data, callback) -> {
                 try {
-                    DrillUtil.handleDrill(HomeFragment4.this.getActivity(), o);
+                    DrillUtil.handleDrill(HomeFragment4.this.getActivity(), data);
                 } catch (Exception e) {
                     Log.e(TAG, e.getMessage(), e);
                 }

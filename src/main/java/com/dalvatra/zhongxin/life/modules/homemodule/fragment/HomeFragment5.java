@@ -589,9 +589,9 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
 
             // Web page calls to "jsToMobileCallBack" are forwarded to DrillUtil. Any exception is
             // swallowed so a bad payload cannot crash the page.
-            this.registerHandler("jsToMobileCallBack", (obj, callback) -> {
+            this.registerHandler("jsToMobileCallBack", (data, callback) -> {
                 try {
-                    DrillUtil.handleDrill(getActivity(), obj);
+                    DrillUtil.handleDrill(getActivity(), data);
                 } catch (Exception e) {
                 }
             });
