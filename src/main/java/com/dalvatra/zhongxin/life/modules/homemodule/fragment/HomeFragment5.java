@@ -743,10 +743,10 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
 
     }
 
-    private void start(String tag) {
+    private void start(String modulecode) {
 
         // Codes not listed fall through to default and do nothing.
-        switch (tag) {
+        switch (modulecode) {
 
             case "bluebaymodule":
                 getNavigator().navigateToBlueBayActivity(getContext());
