@@ -331,23 +331,23 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
         return R.layout.fragment_home_fragment5;
     }
 
-    private void renderBanner(BannerResponse storefrontResponse) {
+    private void renderBanner(BannerResponse bannerResponse) {
 
         mSliderBanner.setVisibility(View.VISIBLE);
         mSliderBanner.stopTurning();
 
         // An empty or null list returns after stopping the banner, leaving any earlier pages in
         // place.
-        if (storefrontResponse.getList() == null || storefrontResponse.getList().size() <= 0) {
+        if (bannerResponse.getList() == null || bannerResponse.getList().size() <= 0) {
             return;
         }
 
         // keep the shown banners so that item clicks can resolve them
-        bannerList = storefrontResponse.getList();
+        bannerList = bannerResponse.getList();
 
         mSliderBanner.setVisibility(View.VISIBLE);
 
-        if (storefrontResponse.getList().size() > 1) {
+        if (bannerResponse.getList().size() > 1) {
             mSliderBanner.startTurning(CYClE_DELAY);
         }
 
@@ -355,7 +355,7 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
         mSliderBanner.startTurning(CYClE_DELAY);
         mSliderBanner.setPages(
                 BannerNetImageHolderView::new
-            , storefrontResponse.getList())
+            , bannerResponse.getList())
                 .setPageIndicator(new int[]{R.drawable.indicator_unselected, R.drawable.indicator_selected})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .setOnItemClickListener(position -> {
