@@ -524,19 +524,19 @@ public class CommunityChoiceActivity extends ToolBarActivity implements Communit
      * collection starts empty and is filled by addAll.
      */
     private RVRendererAdapter<UserResponse.HousesBean> generateDefaultAdapter(Action1<UserResponse.HousesBean> onItemClick) {
-        BoundHouseRenderer           timeLayoutRenderer = new BoundHouseRenderer(onItemClick);
-        RendererBuilder<UserResponse.HousesBean> builder            = new RendererBuilder<>(timeLayoutRenderer);
+        BoundHouseRenderer           renderer = new BoundHouseRenderer(onItemClick);
+        RendererBuilder<UserResponse.HousesBean> builder            = new RendererBuilder<>(renderer);
         return new RVRendererAdapter<>(builder, new ListAdapteeCollection<>());
     }
 
     private RVRendererAdapter<BuildingResponse.ListBean> generateBuildingAdapter(Action1<BuildingResponse.ListBean> onItemClick) {
-        BuildingRenderer           timeLayoutRenderer = new BuildingRenderer(onItemClick);
-        RendererBuilder<BuildingResponse.ListBean> builder            = new RendererBuilder<>(timeLayoutRenderer);
+        BuildingRenderer           renderer = new BuildingRenderer(onItemClick);
+        RendererBuilder<BuildingResponse.ListBean> builder            = new RendererBuilder<>(renderer);
         return new RVRendererAdapter<>(builder, new ListAdapteeCollection<>());
     }
     private RVRendererAdapter<HouseIdResponse.ListBean> generateHouseAdapter(Action1<HouseIdResponse.ListBean> onItemClick) {
-        HouseRenderer           timeLayoutRenderer = new HouseRenderer(onItemClick);
-        RendererBuilder<HouseIdResponse.ListBean> builder            = new RendererBuilder<>(timeLayoutRenderer);
+        HouseRenderer           renderer = new HouseRenderer(onItemClick);
+        RendererBuilder<HouseIdResponse.ListBean> builder            = new RendererBuilder<>(renderer);
         return new RVRendererAdapter<>(builder, new ListAdapteeCollection<>());
     }
 
