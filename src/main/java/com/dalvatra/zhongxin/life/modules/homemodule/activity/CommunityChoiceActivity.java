@@ -255,10 +255,10 @@ public class CommunityChoiceActivity extends ToolBarActivity implements Communit
         // The adapter is created once and reused. Its click handler advances index to 2 and
         // records the building name.
         if (buildingAdapter == null) {
-            buildingAdapter = generateBuildingAdapter(data1 -> {
+            buildingAdapter = generateBuildingAdapter(building -> {
                 index=2;
-                buildingsname = data1.getBuildingsname();
-                presenter.loadCommunityHouseForBound(data1.getBuildingsid());
+                buildingsname = building.getBuildingsname();
+                presenter.loadCommunityHouseForBound(building.getBuildingsid());
             });
         }
         //1. 数据刷新适配器
@@ -279,13 +279,13 @@ public class CommunityChoiceActivity extends ToolBarActivity implements Communit
         }
         setToolbarTitle("选择单元-室");
         if (houseAdapter == null) {
-            houseAdapter = generateHouseAdapter(data1 -> {
+            houseAdapter = generateHouseAdapter(house -> {
                 // The result carries the house name, the house id and the tel value. Callers must
                 // read them with exactly these key strings.
                 Intent intent = new Intent();
-                intent.putExtra("extra:data",data1.getHousename());
-                intent.putExtra("extra:housecode",data1.getHouseid());
-                intent.putExtra("DaggerCourierComponentextra:housetel",data1.getHousetel());
+                intent.putExtra("extra:data",house.getHousename());
+                intent.putExtra("extra:housecode",house.getHouseid());
+                intent.putExtra("DaggerCourierComponentextra:housetel",house.getHousetel());
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             });
@@ -369,9 +369,9 @@ public class CommunityChoiceActivity extends ToolBarActivity implements Communit
             }
         }
         if (boundHouseAdapter == null) {
-            boundHouseAdapter = generateDefaultAdapter(data1 -> {
+            boundHouseAdapter = generateDefaultAdapter(house -> {
                 // The HousesBean itself goes back as a Parcelable under "extra:data".
-                setResult(Activity.RESULT_OK, generateDefaultIntent("extra:data", data1));
+                setResult(Activity.RESULT_OK, generateDefaultIntent("extra:data", house));
                 finish();
             });
         }
