@@ -184,10 +184,10 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
             //自定义对话框布局文件
             View mView = LayoutInflater.from(ExpressHomeActivity.this).inflate(R.layout.view_wheelview, null);
             WheelView mSeekBar = (WheelView) mView.findViewById(R.id.wheel_view_wv);
-            // setSeletion takes an index into PLANETS, where index 0 is "1". A current month of 3
+            // setSeletion takes an index into MONTHS, where index 0 is "1". A current month of 3
             // therefore selects index 2.
             mSeekBar.setOffset(1);
-            mSeekBar.setItems(Arrays.asList(PLANETS));
+            mSeekBar.setItems(Arrays.asList(MONTHS));
             mSeekBar.setSeletion(month - 1);
             mSeekBar.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
                 @Override
@@ -357,7 +357,7 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
     /**
      * Month choices 1 to 12. A value's index is that value minus one.
      */
-    private static final String[] PLANETS = new String[]{
+    private static final String[] MONTHS = new String[]{
             "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"
     };
     Double discount = 0.00;

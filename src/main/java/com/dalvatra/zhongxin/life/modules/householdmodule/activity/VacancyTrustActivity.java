@@ -57,7 +57,7 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
     /**
      * Wheel values; index i holds i+1, which is why the selection is set to month-1.
      */
-    private static final String[] PLANETS = new String[]{"1", "2", "3", "4", "5","6", "7", "8", "9", "10","11", "12"};
+    private static final String[] MONTHS = new String[]{"1", "2", "3", "4", "5","6", "7", "8", "9", "10","11", "12"};
     private String name;
     private boolean mPostStatus = false;
     private String rid;
@@ -165,7 +165,7 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
             View dialogView = inflater.inflate(R.layout.view_wheelview, null);
             WheelView wv = (WheelView) dialogView.findViewById(R.id.wheel_view_wv);
             wv.setOffset(1);
-            wv.setItems(Arrays.asList(PLANETS));
+            wv.setItems(Arrays.asList(MONTHS));
             wv.setSeletion(month-1);
             wv.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
                 @Override
