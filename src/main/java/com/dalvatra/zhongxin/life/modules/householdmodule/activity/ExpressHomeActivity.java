@@ -497,22 +497,22 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
 
 
     @Override
-    public void post(HouseKeepingHoldOrderResponseEntity mRequestEntity) {
-        if (mRequestEntity != null) {
+    public void post(HouseKeepingHoldOrderResponseEntity mResponseEntity) {
+        if (mResponseEntity != null) {
             mPostStatus = false;
 
-            String orderno = mRequestEntity.getOrderno();
-            String linkname = mRequestEntity.getLinkname();
-            String linkphone = mRequestEntity.getLinkphone();
-            String housename = mRequestEntity.getHousename();
-            String householdtime = mRequestEntity.getHouseholdtime();
-            String householddesc = mRequestEntity.getHouseholddesc();
-            String amount = mRequestEntity.getAmount();
-            String discountdesc = mRequestEntity.getDiscountdesc();
-            String discountamount = mRequestEntity.getDiscountamount();
-            String total = mRequestEntity.getTotal();
-            String houseid = mRequestEntity.getHouseid();
-            String remark = mRequestEntity.getRemark();
+            String orderno = mResponseEntity.getOrderno();
+            String linkname = mResponseEntity.getLinkname();
+            String linkphone = mResponseEntity.getLinkphone();
+            String housename = mResponseEntity.getHousename();
+            String householdtime = mResponseEntity.getHouseholdtime();
+            String householddesc = mResponseEntity.getHouseholddesc();
+            String amount = mResponseEntity.getAmount();
+            String discountdesc = mResponseEntity.getDiscountdesc();
+            String discountamount = mResponseEntity.getDiscountamount();
+            String total = mResponseEntity.getTotal();
+            String houseid = mResponseEntity.getHouseid();
+            String remark = mResponseEntity.getRemark();
 
             Intent mIntent = new Intent(this, HouseKeepingPayActivity.class);
             mIntent.putExtra("orderno", orderno);
