@@ -306,10 +306,10 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
      */
     private void initSpinner() {
         List<UserResponse.HousesBean> housesBeanList = LifeApplication.getInstance().getCurrentUser().getHouses();
-        for (UserResponse.HousesBean housesBeanList2 : housesBeanList) {
+        for (UserResponse.HousesBean housesBean : housesBeanList) {
             if ("Y".equals(LifeApplication.getInstance().getCurrentCommunity().getIsbound())) {
-                String id = housesBeanList2.getHouseid();
-                String name = housesBeanList2.getHousename();
+                String id = housesBean.getHouseid();
+                String name = housesBean.getHousename();
                 mHouse.put(name, id);
             }
         }
