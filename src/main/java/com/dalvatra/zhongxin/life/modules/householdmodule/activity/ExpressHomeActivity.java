@@ -183,13 +183,13 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
         lineMonth.setOnClickListener(v -> {
             //自定义对话框布局文件
             View mView = LayoutInflater.from(ExpressHomeActivity.this).inflate(R.layout.view_wheelview, null);
-            WheelView mSeekBar = (WheelView) mView.findViewById(R.id.wheel_view_wv);
+            WheelView mWheelView = (WheelView) mView.findViewById(R.id.wheel_view_wv);
             // setSeletion takes an index into MONTHS, where index 0 is "1". A current month of 3
             // therefore selects index 2.
-            mSeekBar.setOffset(1);
-            mSeekBar.setItems(Arrays.asList(MONTHS));
-            mSeekBar.setSeletion(month - 1);
-            mSeekBar.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
+            mWheelView.setOffset(1);
+            mWheelView.setItems(Arrays.asList(MONTHS));
+            mWheelView.setSeletion(month - 1);
+            mWheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
                 @Override
                 public void onSelected(int selectedIndex, String item) {
                     Log.d(TAG, "[Dialog]selectedIndex: " + selectedIndex + ", item: " + item);
