@@ -257,11 +257,11 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
             // The bound check is on the current community, not on each house, so either every
             // house is listed or none is.
             if ("Y".equals(LifeApplication.getInstance().getCurrentCommunity().getIsbound())) {
-                String key = house.getHouseid();
-                String value = house.getHousename();
+                String houseid = house.getHouseid();
+                String housename = house.getHousename();
                 // Maps house name to id in insertion order. Two houses with the same name collapse
                 // into one entry.
-                mHouse.put(value, key);
+                mHouse.put(housename, houseid);
             }
         }
         // finish() only schedules closing, so the rest of this method still runs and sets an empty
