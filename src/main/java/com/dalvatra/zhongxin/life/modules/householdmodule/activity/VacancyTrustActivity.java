@@ -194,7 +194,7 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
                 month = Integer.parseInt(chooseMonth.getText().toString());
                 showLastTime();
                 // Reprices with the unit price and discount from the last render. Before any
-                // render, expressunit is 0, so every amount shows 0.00.
+                // render, vacancyunit is 0, so every amount shows 0.00.
                 changeDate();
                 dialog.dismiss();
             });
@@ -305,16 +305,16 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
        // is amount × (1 − discount). For example, 3 months at 100.00 with discount 0.9 gives
        // 300.00, a saving of 30.00 and a total of 270.00.
        DecimalFormat df  =new DecimalFormat("0.00");
-        littleMoney.setText("￥" + df.format(Arith.mul(month, expressunit)));
+        littleMoney.setText("￥" + df.format(Arith.mul(month, vacancyunit)));
         if(hasDiscount){
-            lessMoney.setText("￥" + df.format(Arith.mul(Arith.mul(month, expressunit),Arith.sub(1,discount))));
+            lessMoney.setText("￥" + df.format(Arith.mul(Arith.mul(month, vacancyunit),Arith.sub(1,discount))));
             // total is the string sent with the order, so it has to change together with the shown
             // total.
-            total = String.valueOf(df.format(Arith.mul(Arith.mul(month, expressunit),discount)));
-            allMoney.setText("￥" + df.format(Arith.mul(Arith.mul(month, expressunit),discount)));
+            total = String.valueOf(df.format(Arith.mul(Arith.mul(month, vacancyunit),discount)));
+            allMoney.setText("￥" + df.format(Arith.mul(Arith.mul(month, vacancyunit),discount)));
         }else{
-            total = String.valueOf(df.format(Arith.mul(month, expressunit)));
-            allMoney.setText("￥" + df.format(Arith.mul(month, expressunit)));
+            total = String.valueOf(df.format(Arith.mul(month, vacancyunit)));
+            allMoney.setText("￥" + df.format(Arith.mul(month, vacancyunit)));
         }
     }
 
@@ -379,15 +379,15 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
      * Pricing state from the last render. changeDate reuses it whenever the month count changes.
      */
     private String discountId;
-    double expressunit ;
+    double vacancyunit ;
     Double discount = 0.0;
     Boolean hasDiscount = false;
     @Override
     public void render(HouseKeepingOrderResponseEntity houseKeepingOrderResponseEntity) {
         if(houseKeepingOrderResponseEntity!=null){
             // The unit price arrives as a string and must parse as a double.
-            expressunit = Double.parseDouble(houseKeepingOrderResponseEntity.getVacancyunit());
-            double moneyNum = Arith. mul(month, expressunit);
+            vacancyunit = Double.parseDouble(houseKeepingOrderResponseEntity.getVacancyunit());
+            double moneyNum = Arith. mul(month, vacancyunit);
             DecimalFormat df  =new DecimalFormat("0.00");
             littleMoney.setText("￥" + df.format(moneyNum));
             discountId = houseKeepingOrderResponseEntity.getDiscountid();
@@ -415,7 +415,7 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
     @Override
     public void renderError() {
         // The shown amounts and the pricing state sent with an order are reset.
-        expressunit = 0;
+        vacancyunit = 0;
         hasDiscount = false;
         discountId = null;
         total = "0.00";
