@@ -28,9 +28,9 @@ public class SimpleWebViewActivity extends ToolBarActivity {
         Bundle extras = getIntent().getExtras();
         ButterKnife.bind(this);
         // Intent extras take precedence over the saved state
-        Bundle b = extras != null ? extras : savedInstanceState;
-        if (b != null) {
-            url = b.getString("url");
+        Bundle bundle = extras != null ? extras : savedInstanceState;
+        if (bundle != null) {
+            url = bundle.getString("url");
         }
         setContentView(R.layout.activity_web_view);
         initialize();

@@ -104,11 +104,11 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
         Bundle extras = getIntent().getExtras();
         ButterKnife.bind(this);
         // Intent extras take precedence over the saved state
-        Bundle b = extras != null ? extras : savedInstanceState;
-        if (b != null) {
-            rid = b.getString("rid");
-            code = b.getString("code");
-            name = b.getString("name");
+        Bundle bundle = extras != null ? extras : savedInstanceState;
+        if (bundle != null) {
+            rid = bundle.getString("rid");
+            code = bundle.getString("code");
+            name = bundle.getString("name");
         }
         currentUser = LifeApplication.getInstance().getCurrentUser();
         houses = currentUser.getHouses();
