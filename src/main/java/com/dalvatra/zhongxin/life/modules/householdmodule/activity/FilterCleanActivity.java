@@ -176,7 +176,7 @@ public class FilterCleanActivity extends ToolBarActivity implements DepthCleanVi
      * order.
      */
     private void chooseTime(){
-        morningImage.setOnClickListener(View -> {
+        morningImage.setOnClickListener(view -> {
             if(morningImageIsChoose){
                 morningImage.setImageResource(R.mipmap.ic_order_unchoose);
                 morningImageIsChoose = false;
@@ -188,7 +188,7 @@ public class FilterCleanActivity extends ToolBarActivity implements DepthCleanVi
                 afternoonImageIsChoose = false;
             }
         });
-        afternoonImage.setOnClickListener(View -> {
+        afternoonImage.setOnClickListener(view -> {
             if(afternoonImageIsChoose){
                 afternoonImage.setImageResource(R.mipmap.ic_order_unchoose);
                 afternoonImageIsChoose = false;
