@@ -596,10 +596,10 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
             String housename = holdOrderEntity.getHousename();
             String houseTime = holdOrderEntity.getHouseholdtime();
             String houseDesc = holdOrderEntity.getHouseholddesc();
-            String money = holdOrderEntity.getAmount();
+            String amount = holdOrderEntity.getAmount();
             String discountDesc = holdOrderEntity.getDiscountdesc();
             String discountSum = holdOrderEntity.getDiscountamount();
-            String amount = holdOrderEntity.getTotal();
+            String total = holdOrderEntity.getTotal();
             String houseId = holdOrderEntity.getHouseid();
             String remarks = holdOrderEntity.getRemark();
             Intent intent = new Intent(this,HouseKeepingPayActivity.class);
@@ -609,11 +609,11 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
             intent.putExtra("housename",housename);
             intent.putExtra("householdtime",houseTime);
             intent.putExtra("householddesc",houseDesc);
-            intent.putExtra("amount",money);
+            intent.putExtra("amount",amount);
             intent.putExtra("discountdesc",discountDesc);
             intent.putExtra("discountamount",discountSum);
             intent.putExtra("houseid",houseId);
-            intent.putExtra("total",amount);
+            intent.putExtra("total",total);
             intent.putExtra("remark",remarks);
             startActivity(intent);
             finish();
