@@ -59,7 +59,7 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
     private String timeState = "am";
     private String discountId;
     private String total = "0.00";
-    private List<HouseKeepingOrderResponseEntity.SelectAreaItemResponse> ownerList=new ArrayList<>();
+    private List<HouseKeepingOrderResponseEntity.SelectAreaItemResponse> areaItemList=new ArrayList<>();
     private List<UserResponse.HousesBean> houses=new ArrayList<>();
     private UserResponse currentUser;
     private Map<String, String> mHouse = new LinkedHashMap<>();
@@ -272,11 +272,11 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
         } else {
             linear.setVisibility(View.GONE);
         }
-        // Drops the first entry of ownerList before the grid is rebuilt, so the list must hold at
+        // Drops the first entry of areaItemList before the grid is rebuilt, so the list must hold at
         // least one item here. The whole-house option is shown separately through the hidden
         // linear row, not inside the grid.
-        ownerList.remove(0);
-        areaListAdapter = new AreaListAdapter(this,ownerList,true);
+        areaItemList.remove(0);
+        areaListAdapter = new AreaListAdapter(this,areaItemList,true);
         areaList.setAdapter(areaListAdapter);
         areaItemName.setText(getAreaName());
         DecimalFormat df = new DecimalFormat("0.00");
@@ -297,7 +297,7 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
                 areaRidList = new ArrayList<String>();
                 areaRidList.add(getAllRid());
                 setMoney(0.00);
-                areaListAdapter = new AreaListAdapter(this,ownerList,true);
+                areaListAdapter = new AreaListAdapter(this,areaItemList,true);
                 areaList.setAdapter(areaListAdapter);
             }
             upsetUI();
@@ -549,19 +549,19 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
             // An empty or missing area list still replaces the adapter, so the previous house's
             // areas are not left on screen.
             if (keepingOrderEntity.getSelectareaitem() != null && keepingOrderEntity.getSelectareaitem().size() >0 ) {
-                if (ownerList != null) {
-                    ownerList.clear();
+                if (areaItemList != null) {
+                    areaItemList.clear();
                 }
-                ownerList.addAll(keepingOrderEntity.getSelectareaitem());
+                areaItemList.addAll(keepingOrderEntity.getSelectareaitem());
                 if (areaListAdapter != null){
                     areaListAdapter.notifyDataSetChanged();
                 } else {
-                    areaListAdapter = new AreaListAdapter(this,ownerList,false);
+                    areaListAdapter = new AreaListAdapter(this,areaItemList,false);
                     areaList.setAdapter(areaListAdapter);
                 }
             } else {
-                ownerList.clear();
-                areaListAdapter = new AreaListAdapter(this,ownerList,false);
+                areaItemList.clear();
+                areaListAdapter = new AreaListAdapter(this,areaItemList,false);
                 areaList.setAdapter(areaListAdapter);
             }
         }

@@ -21,15 +21,15 @@ import java.util.List;
  */
 public class AreaListAdapter extends BaseAdapter{
     private LayoutInflater mInflater;
-    private List<HouseKeepingOrderResponseEntity.SelectAreaItemResponse> ownerList = new ArrayList<>();
+    private List<HouseKeepingOrderResponseEntity.SelectAreaItemResponse> areaItemList = new ArrayList<>();
     private FloorWaxActivity mct;
     private Boolean mIsSelect = false;
 
 
-    public AreaListAdapter(FloorWaxActivity mct, List<HouseKeepingOrderResponseEntity.SelectAreaItemResponse> ownerList, Boolean isSelect) {
+    public AreaListAdapter(FloorWaxActivity mct, List<HouseKeepingOrderResponseEntity.SelectAreaItemResponse> areaItemList, Boolean isSelect) {
         super();
         this.mct = mct;
-        this.ownerList = ownerList;
+        this.areaItemList = areaItemList;
         mInflater = LayoutInflater.from(mct);
         mIsSelect = isSelect;
 
@@ -38,12 +38,12 @@ public class AreaListAdapter extends BaseAdapter{
     @Override
     public int getCount() {
         // A null list counts as empty.
-        return ownerList != null ? ownerList.size() : 0;
+        return areaItemList != null ? areaItemList.size() : 0;
     }
 
     @Override
     public Object getItem(int i) {
-        return ownerList.get(i);
+        return areaItemList.get(i);
     }
 
     @Override
