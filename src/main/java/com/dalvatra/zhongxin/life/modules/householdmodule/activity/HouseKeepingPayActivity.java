@@ -154,17 +154,17 @@ public class HouseKeepingPayActivity extends ToolBarActivity implements HouseKee
             public void call(WXPayEvent wxPayEvent) {
                 int errorCode = wxPayEvent.getStatus();
                 wxPayEvent.getMsg();
-                String orderno = wxPayEvent.getExtData();
+                String extData = wxPayEvent.getExtData();
 
                 // Only status 1 counts as paid; any other status shows a cancelled toast.
                 if(errorCode != 1){
                     Toast.makeText(HouseKeepingPayActivity.this,"已取消支付",Toast.LENGTH_SHORT).show();
                 }else {
-                    if(!TextUtils.isEmpty(orderno)) {
+                    if(!TextUtils.isEmpty(extData)) {
                         // The ext data holds two parts joined by '#': the order number first, then
                         // the value passed to render as num.
-                        String[] s = orderno.split("#");
-                        render(s[0], s[1]);
+                        String[] parts = extData.split("#");
+                        render(parts[0], parts[1]);
                     }
                 }
             }
