@@ -113,8 +113,8 @@ public class MyServiceCommentActivity extends ToolBarActivity implements MyServi
 
         // Submit stays disabled while the text is empty or only whitespace.
         Rx.afterTextChange(mContent, textViewAfterTextChangeEvent -> {
-            String toString = textViewAfterTextChangeEvent.editable().toString().trim();
-            mSubmitButton.setEnabled(!TextUtils.isEmpty(toString));
+            String content = textViewAfterTextChangeEvent.editable().toString().trim();
+            mSubmitButton.setEnabled(!TextUtils.isEmpty(content));
         });
         // The counter counts raw length including spaces, e.g. "ab " shows 3/500.
         Rx.afterTextChange(mContent, textViewAfterTextChangeEvent -> {
