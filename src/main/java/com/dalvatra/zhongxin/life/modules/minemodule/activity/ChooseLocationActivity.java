@@ -371,7 +371,7 @@ public class ChooseLocationActivity extends BaseActivity {
      * fixes. Vertices are used in list order, so inserting or reordering entries changes the
      * shape.
      */
-    private void isInIsland(LatLng stringStringMap, String address) {
+    private void isInIsland(LatLng point, String address) {
         LatLng latLngOne = new LatLng(32.076485, 118.733362);
         LatLng latLngTwo = new LatLng(32.076408, 118.733093);
         LatLng latLngThree = new LatLng(32.049709, 118.706988);
@@ -409,14 +409,14 @@ public class ChooseLocationActivity extends BaseActivity {
         list.add(latLngThirteen);
         list.add(latLngFourteen);
         list.add(latLngFifteen);
-        boolean ispointIsland = SpatialRelationUtil.isPolygonContainsPoint(list, stringStringMap);
+        boolean ispointIsland = SpatialRelationUtil.isPolygonContainsPoint(list, point);
         if (!ispointIsland) {
             Toast.makeText(this, "当前位置不在江心洲岛，请选择江心洲岛内", Toast.LENGTH_SHORT).show();
         }
         // Outside the outline only a toast appears; inside, the address is passed on only once a
         // list tap has set isClick.
         if (ispointIsland && isClick != 0) {
-            sendAddress(address, stringStringMap);
+            sendAddress(address, point);
         }
     }
 
