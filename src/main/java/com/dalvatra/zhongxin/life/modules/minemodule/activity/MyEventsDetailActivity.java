@@ -87,12 +87,12 @@ public class MyEventsDetailActivity extends ToolBarActivity implements MyEventsD
     }
 
     @Override
-    public void render(EnrollDetail activityEnrolls) {
-        mNameText.setText(activityEnrolls.getName());
-        mPhoneText.setText(activityEnrolls.getPhone());
-        mNumTExt.setText(activityEnrolls.getNum());
+    public void render(EnrollDetail enrollDetail) {
+        mNameText.setText(enrollDetail.getName());
+        mPhoneText.setText(enrollDetail.getPhone());
+        mNumTExt.setText(enrollDetail.getNum());
         // A null or empty remark shows a placeholder instead of a blank field.
-        mContentText.setText(TextUtils.isEmpty(activityEnrolls.getRemark()) ? "无" : activityEnrolls.getRemark());
+        mContentText.setText(TextUtils.isEmpty(enrollDetail.getRemark()) ? "无" : enrollDetail.getRemark());
     }
 
     @Override
