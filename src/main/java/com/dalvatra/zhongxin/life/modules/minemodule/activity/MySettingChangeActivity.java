@@ -228,13 +228,13 @@ public class MySettingChangeActivity extends ToolBarActivity implements MySettin
     private boolean validateSms() {
         // Reset errors displayed in the form.
         mUpdatePhoneEdit.setError(null);
-        String email = mUpdatePhoneEdit.getText().toString();
+        String phone = mUpdatePhoneEdit.getText().toString();
         boolean cancel = false;
         View focusView = null;
-        if (TextUtils.isEmpty(email)) {
+        if (TextUtils.isEmpty(phone)) {
             mUpdatePhoneEdit.setError(getString(R.string.user_name_cannot_be_empty));
             cancel = true;
-        } else if (!RegularUtils.isValidPhoneNumber(email)) {
+        } else if (!RegularUtils.isValidPhoneNumber(phone)) {
             mUpdatePhoneEdit.setError(getString(R.string.phone_is_not_valid));
             focusView = mUpdatePhoneEdit;
             cancel = true;
