@@ -280,9 +280,9 @@ public class MySettingChangeActivity extends ToolBarActivity implements MySettin
                 try {
                     // isVaildIDCard reports a problem by returning a non-empty message. An empty
                     // or null result means the number passed.
-                    String s = RegularUtils.isVaildIDCard(content);
-                    if (!TextUtils.isEmpty(s)) {
-                        mUpdateOtherText.setError(s);
+                    String errorMessage = RegularUtils.isVaildIDCard(content);
+                    if (!TextUtils.isEmpty(errorMessage)) {
+                        mUpdateOtherText.setError(errorMessage);
                         // These early returns show the error without moving focus to the field.
                         return;
                     }
