@@ -32,10 +32,10 @@ public class UnBindCommunityActivity extends ToolBarActivity implements UnBindCo
 
     private MaterialDialog progress;
 
-    public static Intent getCallingIntent(Context context, String communityName, String userid, String userphoto,
+    public static Intent getCallingIntent(Context context, String houseName, String userid, String userphoto,
                                           String registerdate, String username, String userphone) {
         Intent intent = new Intent(context, UnBindCommunityActivity.class);
-        intent.putExtra("communityName", communityName);
+        intent.putExtra("communityName", houseName);
         intent.putExtra("userid", userid);
         intent.putExtra("userphoto", userphoto);
         intent.putExtra("registerdate", registerdate);
