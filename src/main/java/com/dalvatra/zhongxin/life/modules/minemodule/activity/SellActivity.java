@@ -106,7 +106,7 @@ public class SellActivity extends ToolBarActivity implements SellView
         Bitmap bitmap = null;
         try {
             if (!TextUtils.isEmpty(code)) {
-                bitmap = CreateOneDCode(code);
+                bitmap = CreateQRCode(code);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -130,7 +130,7 @@ public class SellActivity extends ToolBarActivity implements SellView
      * Draws opaque black on opaque white. The buffer holds width*height ints, for example 600*600
      * = 360000.
      */
-    private Bitmap CreateOneDCode(String code) throws WriterException {// 生成二维码
+    private Bitmap CreateQRCode(String code) throws WriterException {// 生成二维码
         BitMatrix matrix = new QRCodeWriter().encode(code,
                 BarcodeFormat.QR_CODE, 600, 600);
         int width = matrix.getWidth();
