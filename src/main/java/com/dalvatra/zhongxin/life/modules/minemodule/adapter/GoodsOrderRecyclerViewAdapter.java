@@ -97,14 +97,14 @@ public class GoodsOrderRecyclerViewAdapter
             }
 
             // Example: 3 products with amount 25.00 give "共3件商品   总计:￥25.00". The span starts at
-            // s1.length(), so only "￥25.00" is red.
-            String s1 = String.format("共%1$s件商品   总计:", goodsOrder.getProdlist().size());
-            String s2 = String.format("￥%s", goodsOrder.getAmount());
-            SpannableStringBuilder spanBuilder = new SpannableStringBuilder(s1.concat(s2));
+            // countText.length(), so only "￥25.00" is red.
+            String countText = String.format("共%1$s件商品   总计:", goodsOrder.getProdlist().size());
+            String amountText = String.format("￥%s", goodsOrder.getAmount());
+            SpannableStringBuilder spanBuilder = new SpannableStringBuilder(countText.concat(amountText));
             spanBuilder.setSpan(
                     new ForegroundColorSpan(
                             itemView.getContext().getResources().getColor(R.color.colorPrimaryRed)),
-                    s1.length(), spanBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    countText.length(), spanBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             summaryText.setText(spanBuilder);
 
             // Both buttons are hidden first, so a recycled holder does not keep the buttons of an
