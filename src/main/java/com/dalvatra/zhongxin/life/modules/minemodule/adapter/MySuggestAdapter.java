@@ -45,8 +45,8 @@ public class MySuggestAdapter<T> extends BaseAdapter {
      * Must be set before any row is clicked, since the click handler calls it without a null
      * check.
      */
-    public void setSendAddressFore(ItemSearchAddrAdapter.sendAddressToFore uFather){
-        this.mSendFore = uFather;
+    public void setSendAddressFore(ItemSearchAddrAdapter.sendAddressToFore listener){
+        this.mSendFore = listener;
     }
 
     @Override
