@@ -131,9 +131,9 @@ public class MineFragment extends BaseFragment implements MineView {
     private int MEMBER_CARD = 1000;
     private int MEMBER_CARD_DEL = 1004;
 
-    private String name;
+    private String memberNo;
     private String password;
-    private String user;
+    private String memberName;
     private String jump;
 
     private MediaStoreCompat mediaStoreCompat;
@@ -356,9 +356,9 @@ public class MineFragment extends BaseFragment implements MineView {
      */
     @Override
     public void submitCardFailed() {
-        LifeApplication.getInstance().getCurrentUser().setClubmemberno(name);
+        LifeApplication.getInstance().getCurrentUser().setClubmemberno(memberNo);
         LifeApplication.getInstance().getCurrentUser().setClubmemberpwd(password);
-        LifeApplication.getInstance().getCurrentUser().setClubmembername(user);
+        LifeApplication.getInstance().getCurrentUser().setClubmembername(memberName);
         Intent intent = new Intent(getContext(), MemberRegistrationActivity.class);
         intent.putExtra("type", "ismember");
         intent.putExtra("jump", jump);
@@ -425,9 +425,9 @@ public class MineFragment extends BaseFragment implements MineView {
             String password = data.getStringExtra("password");
             String userName = data.getStringExtra("user_name");
             String jump = data.getStringExtra("jump");
-            this.name = user;
+            this.memberNo = user;
             this.password = password;
-            this.user = userName;
+            this.memberName = userName;
             this.jump = jump;
             mMinePresenter.SubmitClubCare(user, password, userName, jump);
         } else if (requestCode == MEMBER_CARD_DEL && data != null) {
