@@ -97,7 +97,7 @@ public class MyEventDetailActivity extends ToolBarActivity implements MyEventDet
         // first fetches.
         setupVariable();
         // reload comments when a comment or reply was added
-        rxSubscription = RxBus.getDefault().toObserverable(DataUpdateEvent.class).filter(dataUpdateEvent -> dataUpdateEvent.getFrom() == 1 ||dataUpdateEvent.getFrom() == 2 ).subscribe(dataUpdateEvent -> {
+        rxSubscription = RxBus.getDefault().toObserverable(DataUpdateEvent.class).filter(dataUpdateEvent -> dataUpdateEvent.getFrom() == DataUpdateEvent.FROM_FLAG_COMMENT ||dataUpdateEvent.getFrom() == DataUpdateEvent.FROM_FLAG_REPLY ).subscribe(dataUpdateEvent -> {
             presenter.fetchEventComment(rid);
         });
 

@@ -60,7 +60,7 @@ public class MyEventFragment extends BaseListFragment implements MyEventView {
         // reload when an update event with source 3 arrives
         rxSubscription = RxBus.getDefault()
                 .toObserverable(DataUpdateEvent.class)
-                .filter(x -> x.getFrom() == 3)
+                .filter(x -> x.getFrom() == DataUpdateEvent.FROM_FLAG_PUBLISH)
                 .subscribe(x -> {
                     // The subscription lasts from onCreate to onDestroy, so a reload can arrive
                     // with or without a view.

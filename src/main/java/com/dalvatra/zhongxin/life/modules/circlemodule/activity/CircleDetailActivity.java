@@ -245,8 +245,8 @@ public class CircleDetailActivity extends ToolBarActivity implements CircleDetai
 
         // reload after a comment (1) or a reply (2)
         rxSubscription = RxBus.getDefault().toObserverable(DataUpdateEvent.class)
-                .filter(dataUpdateEvent -> dataUpdateEvent.getFrom() == 1
-                        || dataUpdateEvent.getFrom() == 2)
+                .filter(dataUpdateEvent -> dataUpdateEvent.getFrom() == DataUpdateEvent.FROM_FLAG_COMMENT
+                        || dataUpdateEvent.getFrom() == DataUpdateEvent.FROM_FLAG_REPLY)
                 .subscribe(event -> presenter.fetch());
     }
 

@@ -112,7 +112,7 @@ public class CircleEventDetailActivity extends ToolBarActivity
         // Only update events whose source is 3 or 9 reload the circle list. The subscription is
         // released in onDestroy.
         rxSubscription = RxBus.getDefault().toObserverable(DataUpdateEvent.class)
-                .filter(event -> event.getFrom() == 3 || event.getFrom() == 9)
+                .filter(event -> event.getFrom() == DataUpdateEvent.FROM_FLAG_PUBLISH || event.getFrom() == DataUpdateEvent.FROM_FLAG_PRAISE)
                 .subscribe(event -> mCirclePresenter.fetch());
     }
 

@@ -60,7 +60,7 @@ public class EventCircleFragment extends BaseListFragment implements EventCircle
     // is torn down and rebuilt.
     rxSubscription = RxBus.getDefault()
         .toObserverable(DataUpdateEvent.class)
-        .filter(event -> event.getFrom() == 3 || event.getFrom() == 9)
+        .filter(event -> event.getFrom() == DataUpdateEvent.FROM_FLAG_PUBLISH || event.getFrom() == DataUpdateEvent.FROM_FLAG_PRAISE)
         .subscribe(event -> presenter.fetch());
   }
 

@@ -64,7 +64,7 @@ public class ExploreCircleByCardFragment extends BaseFragment implements Explore
     // Only DataUpdateEvents from source 3 refetch the deck.
     rxSubscription = RxBus.getDefault()
         .toObserverable(DataUpdateEvent.class)
-        .filter(event -> event.getFrom() == 3)
+        .filter(event -> event.getFrom() == DataUpdateEvent.FROM_FLAG_PUBLISH)
         .subscribe(event -> presenter.fetch());
   }
 

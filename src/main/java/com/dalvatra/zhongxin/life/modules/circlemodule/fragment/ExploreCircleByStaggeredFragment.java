@@ -81,8 +81,8 @@ public class ExploreCircleByStaggeredFragment extends BaseListFabFragment implem
         // reload when data is published from source 9 or 3
         rxSubscription = RxBus.getDefault()
                 .toObserverable(DataUpdateEvent.class)
-                .filter(event -> event.getFrom() == 9
-                        || event.getFrom() == 3)
+                .filter(event -> event.getFrom() == DataUpdateEvent.FROM_FLAG_PRAISE
+                        || event.getFrom() == DataUpdateEvent.FROM_FLAG_PUBLISH)
                 .subscribe(event -> presenter.loadFirst());
     }
 

@@ -52,8 +52,8 @@ public class ExploreCircleFragment extends BaseListFragment implements ExploreCi
         // refetch when data is published from source 9 or 3
         updateSubscription = RxBus.getDefault()
                 .toObserverable(DataUpdateEvent.class)
-                .filter(event -> event.getFrom() == 9
-                        || event.getFrom() == 3)
+                .filter(event -> event.getFrom() == DataUpdateEvent.FROM_FLAG_PRAISE
+                        || event.getFrom() == DataUpdateEvent.FROM_FLAG_PUBLISH)
                 .subscribe(event -> presenter.fetch());
     }
 

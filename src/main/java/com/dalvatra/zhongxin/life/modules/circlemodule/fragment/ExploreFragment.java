@@ -84,10 +84,10 @@ public class ExploreFragment extends BaseFragment implements ExploreView, AppBar
                 .toObserverable(DataUpdateEvent.class)
                 .filter(dataUpdateEvent -> {
                     int from = dataUpdateEvent.getFrom();
-                    return from == 1
-                            || from == 2
-                            || from == 4
-                            || from == 9;
+                    return from == DataUpdateEvent.FROM_FLAG_COMMENT
+                            || from == DataUpdateEvent.FROM_FLAG_REPLY
+                            || from == DataUpdateEvent.FROM_FLAG_COMMENT_DEL
+                            || from == DataUpdateEvent.FROM_FLAG_PRAISE;
                 })
                 .subscribe(circleDataUpdateEvent -> presenter.fetchTalent());
     }

@@ -89,10 +89,10 @@ public class NeighborsFragment extends BaseFragment implements NeighborsView, Ap
                     // Only these source codes reload the first page. Update events from any other
                     // source are ignored here.
                     int from = event.getFrom();
-                    return from == 1 ||
-                            from == 2 ||
-                            from == 4 ||
-                            from == 9;
+                    return from == DataUpdateEvent.FROM_FLAG_COMMENT ||
+                            from == DataUpdateEvent.FROM_FLAG_REPLY ||
+                            from == DataUpdateEvent.FROM_FLAG_COMMENT_DEL ||
+                            from == DataUpdateEvent.FROM_FLAG_PRAISE;
                 })
                 .subscribe(event -> {
                     // 重新获取第一页

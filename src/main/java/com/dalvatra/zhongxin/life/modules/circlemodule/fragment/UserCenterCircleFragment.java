@@ -65,7 +65,7 @@ public class UserCenterCircleFragment extends BaseListFragment implements Explor
         }
         rxSubscription = RxBus.getDefault()
                 .toObserverable(DataUpdateEvent.class)
-                .filter(event -> event.getFrom() == 9)
+                .filter(event -> event.getFrom() == DataUpdateEvent.FROM_FLAG_PRAISE)
                 .subscribe(event -> {
                     presenter.fetch();
                 });
