@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.EventListEntity;
 import com.dalvatra.zhongxin.life.injections.components.DaggerCommunityActivitiesComponent;
 import com.dalvatra.zhongxin.life.modules.activitymodule.adapter.EventListAdapter;
@@ -94,14 +95,14 @@ public class EventListActivity extends ToolBarActivity implements EventListView 
     @Override
     public void render(int viewType, List<EventListEntity.EventList> data) {
         switch (viewType) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 mRefreshLayout.setRefreshing(false);
-                if (viewType == 17 || !data.isEmpty()) {
+                if (viewType == SysParams.REFRESH || !data.isEmpty()) {
                     adapter.setNewData(data);
                 }
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (!data.isEmpty()) {
                     adapter.addData(data);
                 } else {

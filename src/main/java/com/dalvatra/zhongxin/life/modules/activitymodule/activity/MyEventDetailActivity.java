@@ -26,6 +26,7 @@ import com.orhanobut.dialogplus.ListHolder;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.Drillable;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleComment;
 import com.dalvatra.zhongxin.life.data.entities.MyEventDetailEntity;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
@@ -222,8 +223,8 @@ public class MyEventDetailActivity extends ToolBarActivity implements MyEventDet
         switch (type) {
             // Types 16 and 17 replace the whole list. Fewer than 15 items means there is no
             // further page: a page of 14 calls loadMoreEnd.
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 if (data.getList() == null || data.getList().isEmpty() || data.getList().size() < 15) {
                     adapter.loadMoreEnd();
                 }
@@ -231,7 +232,7 @@ public class MyEventDetailActivity extends ToolBarActivity implements MyEventDet
                 break;
             // Type 18 appends a page. A full page of 15 completes the load so the next one can be
             // requested; an empty page adds nothing and ends loading.
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (data.getList() == null || data.getList().isEmpty() || data.getList().size() < 15) {
                     adapter.loadMoreEnd();
                 } else {
@@ -311,7 +312,7 @@ public class MyEventDetailActivity extends ToolBarActivity implements MyEventDet
     public void onLoadCommentError(int type) {
         // Only a failed page append marks load-more as failed, which lets the user retry. Errors
         // for other types leave the list as it is.
-        if (type == 18) {
+        if (type == SysParams.LOAD_MORE) {
             adapter.loadMoreFail();
         }
     }

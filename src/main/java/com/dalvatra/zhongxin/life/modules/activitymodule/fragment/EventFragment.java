@@ -9,6 +9,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleAction;
 import com.dalvatra.zhongxin.life.injections.components.CommunityActivitiesComponent;
 import com.dalvatra.zhongxin.life.modules.activitymodule.adapter.CircleEventAdapter;
@@ -77,8 +78,8 @@ public class EventFragment extends BaseListFragment implements EventView {
         // Types 16 and 17 replace the list and type 18 appends a further batch. Any other type
         // changes no rows.
         switch (type) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 // An empty first result shows the empty view, whose retry reruns loadFirst. The
                 // adapter still gets the list, so old rows are cleared.
                 if (isEmpty(list))
@@ -86,7 +87,7 @@ public class EventFragment extends BaseListFragment implements EventView {
                 setRefreshing(false);
                 adapter.setNewData(list);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(list)) {
                     showNoMoreData();
                 } else {

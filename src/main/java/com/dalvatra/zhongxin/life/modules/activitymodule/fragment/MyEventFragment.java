@@ -9,6 +9,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.MyEventResponse;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.injections.components.CommunityActivitiesComponent;
@@ -92,8 +93,8 @@ public class MyEventFragment extends BaseListFragment implements MyEventView {
         // Types 16 and 17 replace the list and type 18 appends a further batch. Any other type
         // changes no rows.
         switch (type) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 setRefreshing(false);
                 // An empty first result shows the empty view, whose retry reruns loadFirst. The
                 // adapter still gets the list, so old rows are cleared.
@@ -101,7 +102,7 @@ public class MyEventFragment extends BaseListFragment implements MyEventView {
                     showEmptyView(null, () -> presenter.loadFirst());
                 adapter.setNewData(list);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(list)) {
                     showNoMoreData();
                 } else {

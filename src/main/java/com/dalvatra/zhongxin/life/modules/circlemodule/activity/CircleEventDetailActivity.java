@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.Drillable;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleActionDetail;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreActionList;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
@@ -272,14 +273,14 @@ public class CircleEventDetailActivity extends ToolBarActivity
         // Types 16 and 17 replace the whole list, and 18 appends a page. In both cases an empty
         // result marks loading as finished. Any other type leaves the data unchanged.
         switch (type) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 adapter.setNewData(actions);
                 if (actions.isEmpty()) {
                     adapter.loadMoreEnd();
                 }
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (actions.isEmpty()) {
                     adapter.loadMoreEnd();
                 } else {

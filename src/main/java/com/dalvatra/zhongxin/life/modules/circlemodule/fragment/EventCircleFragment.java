@@ -9,6 +9,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreActionList;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.injections.components.CircleComponent;
@@ -93,8 +94,8 @@ public class EventCircleFragment extends BaseListFragment implements EventCircle
   public void render(int code, List<CircleExploreActionList.ListBean> list) {
     // Codes 16 and 17 replace the whole list; 18 appends one more page.
     switch (code) {
-      case 16:
-      case 17:
+      case SysParams.LOAD_FIRST:
+      case SysParams.REFRESH:
         // An empty first page shows the empty view without a retry button and still clears the
         // adapter.
         if (isEmpty(list)) {
@@ -107,7 +108,7 @@ public class EventCircleFragment extends BaseListFragment implements EventCircle
         setRefreshing(false);
         adapter.setNewData(list);
         break;
-      case 18:
+      case SysParams.LOAD_MORE:
         if (isEmpty(list)) {
           // An empty extra page ends paging.
           showNoMoreData();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleItem;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.injections.components.CircleComponent;
@@ -126,7 +127,7 @@ public class ExploreCircleByCardFragment extends BaseFragment implements Explore
 
     // An empty result with code 16 shows the empty view with a retry that refetches. Any other
     // code with an empty result stops paging.
-    if (code == 16) {
+    if (code == SysParams.LOAD_FIRST) {
       showEmptyView(null, presenter::fetch);
     } else {
       hasMore = false;

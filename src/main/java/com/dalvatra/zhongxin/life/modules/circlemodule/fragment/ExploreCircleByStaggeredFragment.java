@@ -12,6 +12,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreTagList;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.injections.components.CircleComponent;
@@ -133,8 +134,8 @@ public class ExploreCircleByStaggeredFragment extends BaseListFabFragment implem
      */
     @Override public void render(int action, List<CircleExploreTagList.ListBean> data) {
         switch (action) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 if (isEmpty(data)) {
                     showEmptyView(null, null);
                 }
@@ -142,7 +143,7 @@ public class ExploreCircleByStaggeredFragment extends BaseListFabFragment implem
                 // are cleared behind the empty view.
                 adapter.setNewData(data);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(data)) {
                     // An empty page ends paging. loadMoreComplete runs only when items were added.
                     showNoMoreData();

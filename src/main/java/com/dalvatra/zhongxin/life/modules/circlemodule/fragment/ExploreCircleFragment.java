@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreResponse;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.events.ExploreRefreshEvent;
@@ -80,15 +81,15 @@ public class ExploreCircleFragment extends BaseListFragment implements ExploreCi
         // Every render stops the spinner, whatever the action and even for empty data.
         setRefreshing(false);
         switch (action) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 if (isEmpty(data)) {
                     showEmptyView(null, null);
                 }
                 // The adapter gets the data even when it is empty, so old items are cleared.
                 adapter.setNewData(data);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(data)) {
                     showNoMoreData();
                 } else {

@@ -15,6 +15,7 @@ import com.pedrogomez.renderers.RendererAdapter;
 import com.pedrogomez.renderers.RendererBuilder;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleAction;
 import com.dalvatra.zhongxin.life.data.entities.CircleItem;
 import com.dalvatra.zhongxin.life.events.CommunityChangedEvent;
@@ -177,8 +178,8 @@ public class NeighborsFragment extends BaseFragment implements NeighborsView, Ap
         // Modes 16 and 17 stop the spinner and replace the list. Mode 18 appends a further page.
         // Any other mode changes no data.
         switch (fetchMode) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 refreshLayout.setRefreshing(false);
                 if (isEmpty(items)) {
                     // The adapter is still reset below even for an empty page, so old posts are
@@ -189,7 +190,7 @@ public class NeighborsFragment extends BaseFragment implements NeighborsView, Ap
                 }
                 circleAdapter.setNewData(items);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(items)) {
                     // An empty further page ends loading more.
                     showNoMoreData();

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleTagResponse;
 import com.dalvatra.zhongxin.life.injections.components.CircleComponent;
 import com.dalvatra.zhongxin.life.modules.circlemodule.adapter.CircleTopicAdapter;
@@ -61,8 +62,8 @@ public class TopicFragment extends BaseListFragment implements TopicView {
     public void render(int fetchMode, List<CircleTagResponse.ListBean> items) {
         // Modes 16 and 17 stop refreshing and replace the list. Mode 18 appends a further page.
         switch (fetchMode) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 setRefreshing(false);
                 if (isEmpty(items)) {
                     // The empty view offers no retry action. The adapter is still reset below, so
@@ -71,7 +72,7 @@ public class TopicFragment extends BaseListFragment implements TopicView {
                 }
                 adapter.setNewData(items);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(items)) {
                     showNoMoreData();
                 } else {

@@ -10,6 +10,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CircleExploreResponse;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.injections.components.CircleComponent;
@@ -89,8 +90,8 @@ public class UserCenterCircleFragment extends BaseListFragment implements Explor
     @Override
     public void render(int fetchMode, List<CircleExploreResponse.ListBean> items) {
         switch (fetchMode) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 setRefreshing(false);
                 if (isEmpty(items)) {
                     // An empty result shows a notice specific to the user centre, with retry
@@ -103,7 +104,7 @@ public class UserCenterCircleFragment extends BaseListFragment implements Explor
                 }
                 adapter.setNewData(items);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(items)) {
                     showNoMoreData();
                 } else {
