@@ -152,7 +152,7 @@ public class SalesDetailActivity extends ToolBarActivity implements SalesListDet
             if (location.length >0 && location1.length >0){
                 getNavigator().navigateToBaiduMapActivity(getContext(), loc, address);
             }else {
-                Toast.makeText(SalesDetailActivity.this, "地址不存在",0).show();
+                Toast.makeText(SalesDetailActivity.this, "地址不存在",Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -191,7 +191,7 @@ public class SalesDetailActivity extends ToolBarActivity implements SalesListDet
             if (location.length >0 && location1.length >0){
                 getNavigator().navigateToBaiduMapActivity(getContext(), loc, address);
             }else {
-                Toast.makeText(SalesDetailActivity.this, "地址不存在",0).show();
+                Toast.makeText(SalesDetailActivity.this, "地址不存在",Toast.LENGTH_SHORT).show();
             }
         });
         //约车看房
