@@ -145,7 +145,7 @@ public class MyEventDetailActivity extends ToolBarActivity implements MyEventDet
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mHeaderViewHolder.mPraiseList.setHasFixedSize(true);
         mHeaderViewHolder.mPraiseList.setLayoutManager(linearLayoutManager);
-        mHeaderViewHolder.mPraiseList.addItemDecoration(new RecycleViewDivider(this, 0, ViewUtils.dip2px(this,5.0F), getContext().getResources().getColor(R.color.white)));
+        mHeaderViewHolder.mPraiseList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, ViewUtils.dip2px(this,5.0F), getContext().getResources().getColor(R.color.white)));
         mHeaderViewHolder.mPraiseList.setAdapter(mAdapter);
         adapter.addHeaderView(headerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

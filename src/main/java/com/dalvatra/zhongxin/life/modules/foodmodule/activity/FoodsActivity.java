@@ -144,7 +144,7 @@ public class FoodsActivity extends ToolBarActivity implements SwipeRefreshLayout
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Starts with no data; render fills in the first page.
         mAdapter = new FoodsAdapter(null);
         // 头布局

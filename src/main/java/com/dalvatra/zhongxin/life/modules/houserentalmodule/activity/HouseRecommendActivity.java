@@ -130,7 +130,7 @@ public class HouseRecommendActivity extends ToolBarActivity implements View.OnCl
         mRefreshLayout.setOnRefreshListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
         // The adapter starts empty until the first render arrives.
         mAdapter = new RentalCenterRecommendAdapter(new ArrayList<>(0));
         mAdapter.setOnLoadMoreListener(this);

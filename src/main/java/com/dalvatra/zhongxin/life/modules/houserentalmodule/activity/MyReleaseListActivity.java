@@ -78,7 +78,7 @@ public class MyReleaseListActivity extends ToolBarActivity implements RentalCent
         mMyReleaseRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mMyReleaseRecyclerView.setHasFixedSize(true);
 
-        mMyReleaseRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+        mMyReleaseRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
 
         // Starts with an empty list so the RecyclerView has an adapter before data arrives. render
         // replaces this adapter.
