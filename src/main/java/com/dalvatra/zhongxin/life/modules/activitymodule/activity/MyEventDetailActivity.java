@@ -213,9 +213,9 @@ public class MyEventDetailActivity extends ToolBarActivity implements MyEventDet
     @Override
     public Intent makeDrillIntent(String rid) {
         // The intent has no target component. It only carries the rid under EXTRA_RID.
-        Intent extra = new Intent();
-        extra.putExtra(EXTRA_RID, rid);
-        return extra;
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_RID, rid);
+        return intent;
     }
 
     @Override
