@@ -41,10 +41,10 @@ public class EventFragment extends BaseListFragment implements EventView {
     /**
      * This is the only path that puts the name into the arguments.
      */
-    public static EventFragment newInstance(String BusinessName) {
+    public static EventFragment newInstance(String title) {
         EventFragment fragment = new EventFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(EXTRA_NAME, BusinessName);
+        bundle.putString(EXTRA_NAME, title);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -43,10 +43,10 @@ public class MyEventFragment extends BaseListFragment implements MyEventView {
      */
     private Subscription rxSubscription;
 
-    public static MyEventFragment newInstance(String BusinessName) {
+    public static MyEventFragment newInstance(String title) {
         MyEventFragment fragment = new MyEventFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(EXTRA_NAME, BusinessName);
+        bundle.putString(EXTRA_NAME, title);
         fragment.setArguments(bundle);
         return fragment;
     }
