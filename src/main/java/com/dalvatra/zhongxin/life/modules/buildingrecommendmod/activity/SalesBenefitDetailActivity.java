@@ -129,14 +129,14 @@ public class SalesBenefitDetailActivity extends ToolBarActivity implements Sales
 
     @Override
     public void renderView(Content content) {
-        String string = content.getContent();
+        String message = content.getContent();
         // Posted for every receive result, even when its content is null, so BenefitEvent
         // subscribers refresh either way.
         RxBus.getDefault().post(new BenefitEvent());
         // With null content the button keeps its current state and stays clickable.
-        if (string != null) {
+        if (message != null) {
             btnReceiveBenefit.setVisibility(View.GONE);
-            Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             btnReceiveBenefit.setEnabled(false);
             btnReceiveBenefit.setText("已经领取");
             btnReceiveBenefit.setBackgroundColor(Color.GRAY);
