@@ -148,8 +148,8 @@ public class SalesDetailActivity extends ToolBarActivity implements SalesListDet
         //楼盘地址
         Rx.click(mSalesAddress, 1000, v -> {
             String[] location = TextUtils.isEmpty(loc) ? new String[0] : loc.split(",");
-            String[] location1 = TextUtils.isEmpty(address) ? new String[0] : address.split(",");
-            if (location.length >0 && location1.length >0){
+            String[] addressParts = TextUtils.isEmpty(address) ? new String[0] : address.split(",");
+            if (location.length >0 && addressParts.length >0){
                 getNavigator().navigateToBaiduMapActivity(getContext(), loc, address);
             }else {
                 Toast.makeText(SalesDetailActivity.this, "地址不存在",Toast.LENGTH_SHORT).show();
@@ -187,8 +187,8 @@ public class SalesDetailActivity extends ToolBarActivity implements SalesListDet
         //地图导航
         Rx.click(mSalesMapNavigation, 1000, v -> {
             String[] location = TextUtils.isEmpty(loc) ? new String[0] : loc.split(",");
-            String[] location1 = TextUtils.isEmpty(address) ? new String[0] : address.split(",");
-            if (location.length >0 && location1.length >0){
+            String[] addressParts = TextUtils.isEmpty(address) ? new String[0] : address.split(",");
+            if (location.length >0 && addressParts.length >0){
                 getNavigator().navigateToBaiduMapActivity(getContext(), loc, address);
             }else {
                 Toast.makeText(SalesDetailActivity.this, "地址不存在",Toast.LENGTH_SHORT).show();
