@@ -25,7 +25,7 @@ import java.util.List;
  * list of activities.
  */
 public class SalesListAdapter extends AdapterBase<SalesList.ListBean> {
-    private List<SalesList.ListBean> alertMessages;
+    private List<SalesList.ListBean> list;
     private List<String> hotStrings;
     private Context mContext;
     private SalesActivityAdapter mSalesActivityAdapter;
@@ -36,13 +36,13 @@ public class SalesListAdapter extends AdapterBase<SalesList.ListBean> {
 
     public SalesListAdapter(List<SalesList.ListBean> data, Context context) {
         super(data, context);
-        alertMessages = data;
+        list = data;
         mContext = context;
     }
 
     @Override
     public SalesList.ListBean getItem(int i) {
-        return i < alertMessages.size() ? alertMessages.get(i) : null;
+        return i < list.size() ? list.get(i) : null;
     }
 
     @Override
