@@ -93,8 +93,8 @@ public class ExploreCircleByStaggeredAdapter extends BaseQuickAdapter<CircleExpl
       if (!TextUtils.isEmpty(item.getPhotowidth()) && !TextUtils.isEmpty(item.getPhotoheight())) {
         double width = Double.parseDouble(item.getPhotowidth());
         double height = Double.parseDouble(item.getPhotoheight());
-        double divide = width / height;
-        aspectRatio.setAspectRatio(((float) divide));
+        double ratio = width / height;
+        aspectRatio.setAspectRatio(((float) ratio));
       }
 
       AlbumDisplayUtils.displayCircleAlbumFromCDN(itemView.getContext(), photoView, item.getPhoto());
