@@ -159,9 +159,9 @@ public class ExploreCircleByCardFragment extends BaseFragment implements Explore
   }
 
   @Override
-  public void call(Integer integer) {
-    // The integer is an index into the bound list. Only an unpraised card sends a praise.
-    CircleItem item = slidePanel.getBindDataList().get(integer);
+  public void call(Integer index) {
+    // The index points into the bound list. Only an unpraised card sends a praise.
+    CircleItem item = slidePanel.getBindDataList().get(index);
     if ("0".equals(item.getIspraise())) {
       presenter.praise(item.getRid());
     }
