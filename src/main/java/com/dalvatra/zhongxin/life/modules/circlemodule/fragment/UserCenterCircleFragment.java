@@ -38,19 +38,19 @@ public class UserCenterCircleFragment extends BaseListFragment implements Explor
     /**
      * Argument key for the id that is passed to the presenter as the user id.
      */
-    private static final String EXTRA_RID = "extra:id";
+    private static final String EXTRA_USER_ID = "extra:id";
 
     @Inject UserCenterCirclePresenter presenter;
 
     private ExploreCircleAdapter adapter;
 
-    private String rid;
+    private String userId;
 
     private Subscription rxSubscription;
 
-    public static UserCenterCircleFragment newInstance(String rid) {
+    public static UserCenterCircleFragment newInstance(String userId) {
         Bundle args = new Bundle();
-        args.putString(EXTRA_RID, rid);
+        args.putString(EXTRA_USER_ID, userId);
         UserCenterCircleFragment fragment = new UserCenterCircleFragment();
         fragment.setArguments(args);
         return fragment;
@@ -60,9 +60,9 @@ public class UserCenterCircleFragment extends BaseListFragment implements Explor
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent(CircleComponent.class).inject(this);
-        // Without arguments, rid stays null and is passed on to the presenter as it is.
+        // Without arguments, userId stays null and is passed on to the presenter as it is.
         if (getArguments() != null) {
-            rid = getArguments().getString(EXTRA_RID);
+            userId = getArguments().getString(EXTRA_USER_ID);
         }
         rxSubscription = RxBus.getDefault()
                 .toObserverable(DataUpdateEvent.class)
@@ -77,7 +77,7 @@ public class UserCenterCircleFragment extends BaseListFragment implements Explor
         super.onViewCreated(view, savedInstanceState);
         presenter.attachView(this);
         // The id must be set before fetch so that the first request uses it.
-        presenter.setUserid(rid);
+        presenter.setUserid(userId);
         presenter.fetch();
     }
 
