@@ -99,7 +99,7 @@ public class CommerceAppointActivity extends ToolBarActivity implements Commerce
     }
 
     private void bindListener(){
-        Rx.click(mDate,1000,View -> {
+        Rx.click(mDate,1000,v -> {
             showDateDialog();
         });
         Rx.click(mBespeak,1000,view -> {
