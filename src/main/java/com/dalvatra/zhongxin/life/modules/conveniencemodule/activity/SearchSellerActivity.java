@@ -156,17 +156,17 @@ public class SearchSellerActivity extends BaseActivity implements HasComponent<C
          * 搜索按钮   点击事件
          */
         Rx.click(mSearch, 1000, aVoid -> {
-            String trim = mSearchView.getText().toString().trim();
+            String query = mSearchView.getText().toString().trim();
             // Blank or whitespace-only input is ignored.
-            if (TextUtils.isEmpty(trim)) {
+            if (TextUtils.isEmpty(query)) {
                 return;
             }
             // Repeating the last query adds no history entry and reloads nothing.
-            if (!TextUtils.isEmpty(oldQuery) && oldQuery.equals(trim)) {
+            if (!TextUtils.isEmpty(oldQuery) && oldQuery.equals(query)) {
                 return;
             }
             //加入历史记录
-            historys.add(0, trim);
+            historys.add(0, query);
             //筛选多余的历史记录
             if (null != historys && historys.size() > 10) {
                 // Caps history at 10 by dropping the oldest, last entry; only one entry is added
@@ -174,9 +174,9 @@ public class SearchSellerActivity extends BaseActivity implements HasComponent<C
                 historys.remove(historys.size() - 1);
             }
             // Remembered so that an identical next search is skipped.
-            this.oldQuery = trim;
+            this.oldQuery = query;
 
-            replaceFragment(SellerListFragment.newInstance("-1", trim, false), R.id.business_fragment);
+            replaceFragment(SellerListFragment.newInstance("-1", query, false), R.id.business_fragment);
         });
     }
 
