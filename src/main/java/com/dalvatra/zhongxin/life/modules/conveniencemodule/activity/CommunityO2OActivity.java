@@ -251,7 +251,7 @@ public class CommunityO2OActivity extends ToolBarActivity implements CommunityO2
 
                 .setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrollStateChanged(int position) {
+                    public void onPageScrollStateChanged(int state) {
 
                     }
 
