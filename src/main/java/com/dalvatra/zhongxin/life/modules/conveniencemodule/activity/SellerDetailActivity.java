@@ -140,7 +140,7 @@ public class SellerDetailActivity extends ToolBarActivity implements SellerDetai
 
     private void bindListener(){
 
-        Rx.click(mShareImg, 1000, unItX -> {
+        Rx.click(mShareImg, 1000, v -> {
             if (TextUtils.isEmpty(sellerTel)){
                 Toast.makeText(SellerDetailActivity.this, "商家暂无联系方式", Toast.LENGTH_SHORT).show();
                 return;
@@ -160,10 +160,10 @@ public class SellerDetailActivity extends ToolBarActivity implements SellerDetai
             }
             mCallDialog.show();
         });
-        Rx.click(mBottomLayout, 1000, unItX -> {
+        Rx.click(mBottomLayout, 1000, v -> {
             getNavigator().navigateToSellerRatedActivity(SellerDetailActivity.this,rid,shopName,photo);
         });
-        Rx.click(mSeeComment, 1000, unItX -> {
+        Rx.click(mSeeComment, 1000, v -> {
             getNavigator().navigateToSellerRatedListActivity(SellerDetailActivity.this,rid,shopName,photo);
         });
     }
@@ -280,7 +280,7 @@ public class SellerDetailActivity extends ToolBarActivity implements SellerDetai
                     mActivityHolder.mTag.setText(activities.getActivitytype());
                     // Each row opens a web page titled by the offer name, passing its content as
                     // HTML text.
-                    Rx.click(view, 1000,unItX -> {
+                    Rx.click(view, 1000,v -> {
                         String htmlText = activities.getActivitycontent();
                         getNavigator().navigateToWebLoadUrl(getContext(), null, activities.getActivityname(),
                                 htmlText, "");
