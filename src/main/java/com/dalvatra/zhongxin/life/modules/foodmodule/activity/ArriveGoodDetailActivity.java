@@ -474,12 +474,12 @@ public class ArriveGoodDetailActivity extends ToolBarActivity implements SpecLis
      * numeric. Example: count 3 and price "12.50" give 3.00 × 12.50 = 37.5000.
      */
     private void handleAllCost() {
-        BigDecimal bigDecimal2 = new BigDecimal(allCount).setScale(2, BigDecimal.ROUND_HALF_UP);
-        BigDecimal bigDecimal3 = new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP);
-        BigDecimal price = bigDecimal2.multiply(bigDecimal3);
+        BigDecimal count = new BigDecimal(allCount).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal unitPrice = new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal total = count.multiply(unitPrice);
         // The count is always a whole number, so the last two digits of the scale-4 product are
         // zero and this setScale(2) needs no rounding mode.
-        moneyTextview.setText("¥ " + price.setScale(2));
+        moneyTextview.setText("¥ " + total.setScale(2));
     }
 
     private void openTelephoneDial(String telphone) {
