@@ -485,8 +485,8 @@ public class ArriveGoodDetailActivity extends ToolBarActivity implements SpecLis
     private void openTelephoneDial(String telphone) {
         // ACTION_DIAL opens the dialer with the number filled in and places no call, so no call
         // permission is needed.
-        Intent loginIntent =
+        Intent intent =
                 new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telphone));
-        startActivity(loginIntent);
+        startActivity(intent);
     }
 }
