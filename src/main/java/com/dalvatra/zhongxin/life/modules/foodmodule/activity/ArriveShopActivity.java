@@ -360,12 +360,12 @@ public class ArriveShopActivity extends ToolBarActivity implements SwipeRefreshL
 
   /**
    * @param context
-   * @param pxValue: 传入的dp值
+   * @param dpValue: 传入的dp值
    * @return 返回px的值
    */
-  public static int dip2px(Context context, float pxValue) {
+  public static int dip2px(Context context, float dpValue) {
     final float scale = context.getResources().getDisplayMetrics().density;
-    return (int) (pxValue * scale + 0.5f);
+    return (int) (dpValue * scale + 0.5f);
   }
 
   /**
