@@ -361,11 +361,11 @@ public class EcologyShopCarActivity extends ToolBarActivity implements ShopCartA
             for (int i = 0; i < selectedCartsBean.size(); i++) {
                 EcologyShopProdListEntity.ListBean.ProdlistBean produceData = selectedCartsBean.get(i);
                 String num = produceData.getNum();
-                String temp = produceData.getProdid() + "_" + num;
+                String entry = produceData.getProdid() + "_" + num;
                 if (i != selectedCartsBean.size() - 1) {
-                    spell.append(temp + ",");
+                    spell.append(entry + ",");
                 } else {
-                    spell.append(temp);
+                    spell.append(entry);
                 }
                 Prods prods=new Prods();
                 prods.setCash(produceData.getNormsprice());
