@@ -179,23 +179,23 @@ public class HouseRecommendActivity extends ToolBarActivity implements View.OnCl
      * Communities are grouped by prefix, and LinkedHashMap keeps the groups in first-seen order.
      * An empty input gives an empty list.
      */
-    private List<CommunityGroupEntity> convertData(List<CommunityResponse.Community> cityNames) {
+    private List<CommunityGroupEntity> convertData(List<CommunityResponse.Community> communities) {
         List<CommunityGroupEntity> communityGroupEntityList = new ArrayList<>();
         Map<String, List<CommunityResponse.Community>> stringListMap = new LinkedHashMap<>();
         String name;
-        for (CommunityResponse.Community cityName : cityNames) {
-            name = cityName.getCommunityprefix();
+        for (CommunityResponse.Community community : communities) {
+            name = community.getCommunityprefix();
             if (!stringListMap.containsKey(name)) {
                 stringListMap.put(name, new ArrayList<CommunityResponse.Community>());
             }
-            stringListMap.get(name).add(cityName);
+            stringListMap.get(name).add(community);
         }
-        CommunityGroupEntity addressBookEntity;
+        CommunityGroupEntity groupEntity;
         for (Map.Entry<String, List<CommunityResponse.Community>> stringListEntry : stringListMap.entrySet()) {
-            addressBookEntity = new CommunityGroupEntity();
-            addressBookEntity.setCityName(stringListEntry.getKey());
-            addressBookEntity.setCommunityChildList(stringListEntry.getValue());
-            communityGroupEntityList.add(addressBookEntity);
+            groupEntity = new CommunityGroupEntity();
+            groupEntity.setCityName(stringListEntry.getKey());
+            groupEntity.setCommunityChildList(stringListEntry.getValue());
+            communityGroupEntityList.add(groupEntity);
         }
         return communityGroupEntityList;
     }
