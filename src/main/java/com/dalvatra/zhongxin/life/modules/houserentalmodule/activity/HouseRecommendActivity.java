@@ -360,11 +360,11 @@ public class HouseRecommendActivity extends ToolBarActivity implements View.OnCl
             communityGroupEntities = convertData(communityList);
             // A placeholder group is put at index 0, which is why the zone listener subtracts 1
             // from the city position.
-            List<CommunityResponse.Community> aa = new ArrayList<>();
+            List<CommunityResponse.Community> anyZone = new ArrayList<>();
             CommunityResponse.Community community = new CommunityResponse.Community();
             community.setCommunityname("区域不限");
-            aa.add(0, community);
-            CommunityGroupEntity groupEntity = new CommunityGroupEntity("区域不限", aa);
+            anyZone.add(0, community);
+            CommunityGroupEntity groupEntity = new CommunityGroupEntity("区域不限", anyZone);
             communityGroupEntities.add(0, groupEntity);
             mFilterView.setZoneList(communityGroupEntities);
             mHeaderFilterView.setZoneList(communityGroupEntities);
