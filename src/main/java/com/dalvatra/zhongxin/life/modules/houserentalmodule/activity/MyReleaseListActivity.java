@@ -106,8 +106,8 @@ public class MyReleaseListActivity extends ToolBarActivity implements RentalCent
      * the list.
      */
     @Override
-    public void render(RentalCenterReleaseResponse rentalCenterRecommendList) {
-        if (rentalCenterRecommendList == null || rentalCenterRecommendList.getList() == null || rentalCenterRecommendList.getList().size() <= 0) {
+    public void render(RentalCenterReleaseResponse releaseResponse) {
+        if (releaseResponse == null || releaseResponse.getList() == null || releaseResponse.getList().size() <= 0) {
             View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_layout, null, false);
             mAdapter.setEmptyView(emptyView);
             return;
@@ -116,7 +116,7 @@ public class MyReleaseListActivity extends ToolBarActivity implements RentalCent
         onLoadingComplete();
 
         mAdapter = new RentalCenterReleaseAdapter(
-                rentalCenterRecommendList.getList(), getContext());
+                releaseResponse.getList(), getContext());
 
         mMyReleaseRecyclerView.setAdapter(mAdapter);
     }
