@@ -297,9 +297,9 @@ public class ShopStoreProdActivity extends ToolBarActivity
         }
     }
 
-    @Override public void render(GoodsDetailResponse rend) {
-        renderBanner(rend.getPicList());
-        renderUI(rend);
+    @Override public void render(GoodsDetailResponse response) {
+        renderBanner(response.getPicList());
+        renderUI(response);
     }
 
     /**
