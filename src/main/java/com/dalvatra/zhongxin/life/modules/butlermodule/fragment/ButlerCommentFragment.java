@@ -62,7 +62,7 @@ public class ButlerCommentFragment extends BaseListFragment implements ButlerCom
         // reload the comments when a butler comment update is posted
         rxSubscription = RxBus.getDefault()
                               .toObserverable(DataUpdateEvent.class)
-                              .filter(e -> e.getFrom() == 8)
+                              .filter(e -> e.getFrom() == DataUpdateEvent.FROM_FLAG_BUTLER_COMMENT)
                               .subscribe(e -> {
                                   presenter.loadFirst();
                               });

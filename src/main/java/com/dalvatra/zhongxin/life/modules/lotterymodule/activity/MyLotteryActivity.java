@@ -98,7 +98,7 @@ public class MyLotteryActivity extends ToolBarActivity implements MyLotteryView,
         // reload when a lottery-related data update event (from == 7) is posted
         rxSubscription = RxBus.getDefault().toObserverable(DataUpdateEvent.class)
                 .filter(event -> {
-                    return event.getFrom() == 7;
+                    return event.getFrom() == DataUpdateEvent.FROM_FLAG_LOTTERY_FILL_INFO;
                 })
                 .subscribe(new Action1<DataUpdateEvent>() {
                     @Override

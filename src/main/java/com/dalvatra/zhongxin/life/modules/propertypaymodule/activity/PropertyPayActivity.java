@@ -324,7 +324,7 @@ public class PropertyPayActivity extends ToolBarActivity implements PropertyPayV
 
     // Recalculate the amount when data updated
     rxSubscription = RxBus.getDefault().toObserverable(DataUpdateEvent.class)
-                              .filter(event ->event.getFrom() == 6)
+                              .filter(event ->event.getFrom() == DataUpdateEvent.FROM_FLAG_PROPERTY_PAY)
                               .debounce(1000, TimeUnit.MILLISECONDS)//防抖动
                               .subscribeOn(AndroidSchedulers.mainThread())
                               .observeOn(AndroidSchedulers.mainThread())
