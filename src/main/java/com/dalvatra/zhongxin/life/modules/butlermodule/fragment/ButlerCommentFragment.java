@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.CommentResponse;
 import com.dalvatra.zhongxin.life.events.DataUpdateEvent;
 import com.dalvatra.zhongxin.life.injections.components.ButlerComponent;
@@ -90,13 +91,13 @@ public class ButlerCommentFragment extends BaseListFragment implements ButlerCom
         // Types 16 and 17 replace the whole list and stop the refresh spinner. Type 18 appends a
         // further page. An empty page of type 18 shows the no-more-data footer instead.
         switch (type) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 setRefreshing(false);
                 if (isEmpty(commentList)) showEmptyView(null, null);
                 adapter.setNewData(commentList);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(commentList)) showNoMoreData();
                 else {
                     adapter.addData(commentList);

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.Drillable;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.RepairResponse;
 import com.dalvatra.zhongxin.life.injections.components.DaggerRepairComplaintComponent;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.adapter.RepairComplaintAdapter;
@@ -135,7 +136,7 @@ public class ComplaintListActivity extends ToolBarActivity implements RepairComp
         // example, a first load of 12 shows the end footer, while a load of 15 allows another
         // request.
         if (null != listBeans && !listBeans.isEmpty()) {
-            if (loadtype == 16) {
+            if (loadtype == SysParams.LOAD_FIRST) {
                 // The adapter exists only after a non-empty first load. Each such load builds a
                 // new adapter.
                 initRecyclerViewAdapter(listBeans);
@@ -145,7 +146,7 @@ public class ComplaintListActivity extends ToolBarActivity implements RepairComp
                     showNoMoreDataView();
                 }
 
-            } else if (loadtype == 17) {
+            } else if (loadtype == SysParams.REFRESH) {
 
                 mRefreshLayout.setRefreshing(false);
 
@@ -159,7 +160,7 @@ public class ComplaintListActivity extends ToolBarActivity implements RepairComp
                 } else {
                     showNoMoreDataView();
                 }
-            } else if (loadtype == 18) {
+            } else if (loadtype == SysParams.LOAD_MORE) {
                 // Load more appends, while refresh (17) replaces the whole list.
                 mAdapter.addData(listBeans);
                 if (listBeans.size() < 15) {
@@ -172,13 +173,13 @@ public class ComplaintListActivity extends ToolBarActivity implements RepairComp
         } else {
             // An empty first load shows the empty view without retry. An empty refresh clears
             // the list and stops the spinner, and an empty load-more page only ends paging.
-            if (loadtype == 16) {
+            if (loadtype == SysParams.LOAD_FIRST) {
                 ErrorView.Config.Builder builder = ErrorView.Config.create();
                 builder.image(R.mipmap.empty_image);
                 builder.subtitle("无数据");
                 builder.retryVisible(false);
                 showEmptyView(builder.build(), null);
-            } else if (loadtype == 17) {
+            } else if (loadtype == SysParams.REFRESH) {
                 mRefreshLayout.setRefreshing(false);
                 if (mAdapter != null) {
                     mAdapter.setNewData(new ArrayList<RepairResponse.ListBean>());

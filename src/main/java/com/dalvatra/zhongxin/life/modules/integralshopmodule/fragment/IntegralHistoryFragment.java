@@ -63,8 +63,8 @@ public class IntegralHistoryFragment extends BaseListFragment implements Integra
         // Codes 16 and 17 are handled alike and replace the list, while 18 appends a page. Other
         // codes only reach the page-size check below.
         switch (prototype) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 if (isEmpty(creditOrders)) {
                     ErrorView.Config.Builder builder = ErrorView.Config.create();
                     builder.image(R.mipmap.empty_image_my_comment);
@@ -76,7 +76,7 @@ public class IntegralHistoryFragment extends BaseListFragment implements Integra
                 adapter.setNewData(creditOrders);
                 setRefreshing(false);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 // An empty appended page ends loading instead of adding rows.
                 if (isEmpty(creditOrders)) {
                     showNoMoreData();

@@ -4,6 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.MessageCircleResponse;
 import com.dalvatra.zhongxin.life.modules.messagemodule.adapter.MessageCircleAdapter;
 import com.dalvatra.zhongxin.life.mvp.views.MessageCircleView;
@@ -29,15 +30,15 @@ public abstract class MessageCircleFragment extends BaseListFragment implements 
     @Override
     public void render(int scene, List<MessageCircleResponse.ListBean> data) {
         switch (scene) {
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 setRefreshing(false);
                 if (isEmpty(data)) {
                     showEmptyView(null, this::loadFirst);
                 }
                 adapter.setNewData(data);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if (isEmpty(data)) {
                     showNoMoreData();
                 } else {

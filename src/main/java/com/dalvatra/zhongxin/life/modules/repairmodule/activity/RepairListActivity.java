@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.Drillable;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.RepairResponse;
 import com.dalvatra.zhongxin.life.injections.components.DaggerRepairComplaintComponent;
 import com.dalvatra.zhongxin.life.modules.complaintmodule.adapter.RepairComplaintAdapter;
@@ -101,12 +102,12 @@ public class RepairListActivity extends ToolBarActivity implements RepairComplai
         if (result != null && !result.isEmpty()) {
             // The adapter stays null until a non-empty type-16 or type-17 result arrives. Type 18 and
             // the load-more helpers all rely on it already existing.
-            if (type == 16) {//第一次加载数据,添加适配器
+            if (type == SysParams.LOAD_FIRST) {//第一次加载数据,添加适配器
                 initRecyclerViewAdapter(result);
                 if (result.size() >= 15) {
                     enableLoadMoreView();
                 } else showNoMoreDataView();
-            } else if (type == 17) {//刷新数据
+            } else if (type == SysParams.REFRESH) {//刷新数据
                 mRefreshLayout.setRefreshing(false);
                 if (adapter == null) {
                     initRecyclerViewAdapter(result);
@@ -114,7 +115,7 @@ public class RepairListActivity extends ToolBarActivity implements RepairComplai
                 if (result.size() >= 15) {
                     enableLoadMoreView();
                 } else showNoMoreDataView();
-            } else if (type == 18) {//加载更多
+            } else if (type == SysParams.LOAD_MORE) {//加载更多
                 adapter.addData(result);
                 // A short page closes paging. A full page only ends the current load-more so the
                 // next one can be requested.
@@ -125,13 +126,13 @@ public class RepairListActivity extends ToolBarActivity implements RepairComplai
         } else {
             // An empty first load shows an empty view with no retry button. An empty refresh clears
             // the list, and an empty load-more only marks the list end.
-            if (type == 16) {
+            if (type == SysParams.LOAD_FIRST) {
                 ErrorView.Config.Builder builder = ErrorView.Config.create();
                 builder.image(R.mipmap.empty_image);
                 builder.subtitle("无数据");
                 builder.retryVisible(false);
                 showEmptyView(builder.build(), null);
-            } else if (type == 17) {//刷新数据
+            } else if (type == SysParams.REFRESH) {//刷新数据
                 mRefreshLayout.setRefreshing(false);
                 if (adapter != null) {
                     adapter.setNewData(new ArrayList<>());

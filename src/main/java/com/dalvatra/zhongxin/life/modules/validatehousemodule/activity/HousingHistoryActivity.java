@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.common.Drillable;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.InspectionHistory;
 import com.dalvatra.zhongxin.life.injections.components.DaggerHousingCompontent;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.adapter.HousingHistoryAdapter;
@@ -136,7 +137,7 @@ public class HousingHistoryActivity extends ToolBarActivity implements HousingHi
     // which retries loadFirst. An empty refresh or next page also ends load-more.
     if (returnData == null || returnData.isEmpty()) {
       mRefreshLayout.setRefreshing(false);
-      if (parseMethod == 16) {
+      if (parseMethod == SysParams.LOAD_FIRST) {
           showEmptyView(null, () -> presenter.loadFirst());
         } else {
             showNoMoreData();
@@ -144,12 +145,12 @@ public class HousingHistoryActivity extends ToolBarActivity implements HousingHi
     } else {
       // 16: first page, 17: refresh, 18: next page
       switch (parseMethod) {
-        case 16:
-        case 17:
+        case SysParams.LOAD_FIRST:
+        case SysParams.REFRESH:
           mRefreshLayout.setRefreshing(false);
           adapter.setNewData(returnData);
           break;
-        case 18:
+        case SysParams.LOAD_MORE:
           adapter.addData(returnData);
         break;
           default:

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.VisitorHistoryResponse;
 import com.dalvatra.zhongxin.life.injections.components.VisitorComponent;
 import com.dalvatra.zhongxin.life.modules.visitorregmodule.adapter.VisitorAdapter;
@@ -64,15 +65,15 @@ public class VisitorHistoryFragment extends BaseListFragment implements VisitorH
         // Modes 16 and 17 replace the whole list and end the refresh spinner; mode 18 appends a
         // page. Other modes change neither the list nor the spinner.
         switch (mode){
-            case 16:
-            case 17:
+            case SysParams.LOAD_FIRST:
+            case SysParams.REFRESH:
                 if(isEmpty(data)){
                     showEmptyView(null,null);
                 }
                 adapter.setNewData(data);
                 setRefreshing(false);
                 break;
-            case 18:
+            case SysParams.LOAD_MORE:
                 if(isEmpty(data)){
                     showNoMoreData();
                 }else{
