@@ -59,10 +59,10 @@ public class IntegralHistoryFragment extends BaseListFragment implements Integra
     }
 
     @Override
-    public void render(int prototype, List<CreditOrderResponse.CreditOrder> creditOrders) {
+    public void render(int loadType, List<CreditOrderResponse.CreditOrder> creditOrders) {
         // Codes 16 and 17 are handled alike and replace the list, while 18 appends a page. Other
         // codes only reach the page-size check below.
-        switch (prototype) {
+        switch (loadType) {
             case SysParams.LOAD_FIRST:
             case SysParams.REFRESH:
                 if (isEmpty(creditOrders)) {
