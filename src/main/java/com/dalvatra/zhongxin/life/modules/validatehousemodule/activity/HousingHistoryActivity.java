@@ -132,19 +132,19 @@ public class HousingHistoryActivity extends ToolBarActivity implements HousingHi
   }
 
   @Override
-  public void render(int parseMethod, List<InspectionHistory.ListBean> returnData) {
+  public void render(int loadType, List<InspectionHistory.ListBean> returnData) {
     // An empty result stops the refresh indicator. An empty first page (16) shows the empty view,
     // which retries loadFirst. An empty refresh or next page also ends load-more.
     if (returnData == null || returnData.isEmpty()) {
       mRefreshLayout.setRefreshing(false);
-      if (parseMethod == SysParams.LOAD_FIRST) {
+      if (loadType == SysParams.LOAD_FIRST) {
           showEmptyView(null, () -> presenter.loadFirst());
         } else {
             showNoMoreData();
         }
     } else {
       // 16: first page, 17: refresh, 18: next page
-      switch (parseMethod) {
+      switch (loadType) {
         case SysParams.LOAD_FIRST:
         case SysParams.REFRESH:
           mRefreshLayout.setRefreshing(false);
