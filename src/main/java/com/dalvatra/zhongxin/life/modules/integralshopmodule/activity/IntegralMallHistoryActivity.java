@@ -31,14 +31,14 @@ public class IntegralMallHistoryActivity extends ToolBarActivity implements HasC
      * Intent extra key whose value is passed to setCurrentItem as the starting tab index.
      */
     public static String COUNT = "mCountText";
-    private String count;
+    private String tabIndex;
     @BindView(R.id.viewpager) ViewPager viewPager;
     @BindView(R.id.tabs) TabLayout tabs;
     @BindView(R.id.home_as_up) RelativeLayout homeAsUp;
 
-    public static Intent getCallingIntent(Context context, String count) {
+    public static Intent getCallingIntent(Context context, String tabIndex) {
         Intent intent = new Intent(context, IntegralMallHistoryActivity.class);
-        intent.putExtra(COUNT, count);
+        intent.putExtra(COUNT, tabIndex);
         return intent;
     }
 
@@ -48,7 +48,7 @@ public class IntegralMallHistoryActivity extends ToolBarActivity implements HasC
         setTheme(R.style.AppTheme_Blue);
         setContentView(R.layout.activity_integral_scoreexchange);
         ButterKnife.bind(this);
-        count = getIntent().getStringExtra(COUNT);
+        tabIndex = getIntent().getStringExtra(COUNT);
 
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
         IntegralMyScoreFragment integralMyScoreFragment = new IntegralMyScoreFragment();
@@ -64,9 +64,9 @@ public class IntegralMallHistoryActivity extends ToolBarActivity implements HasC
 
         viewPager.setAdapter(adapter);
         tabs.setupWithViewPager(viewPager);
-        // count has to be a decimal string, because null or other text makes parseInt throw. "0"
+        // tabIndex has to be a decimal string, because null or other text makes parseInt throw. "0"
         // opens the first tab and "1" the second.
-        viewPager.setCurrentItem(Integer.parseInt(count));
+        viewPager.setCurrentItem(Integer.parseInt(tabIndex));
 
         Rx.click(homeAsUp, x -> finish());
     }
