@@ -165,10 +165,9 @@ public class LotteryActivity extends ToolBarActivity implements Drillable {
                 } catch (JSONException e) {
                     return;
                 }
-                String finalValue = value;
                 new MaterialDialog.Builder(getContext())
                         .title("提示")
-                        .content(finalValue)
+                        .content(value)
                         .positiveText(R.string.ok)
                         .onPositive((dialog, which) -> dialog.dismiss())
                         .build()
