@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableString;
@@ -337,18 +336,16 @@ public class BlueBaySubActivity extends BaseActivity implements BlueBaySubView,
                 if (aboutUsFragment == null) {
                     aboutUsFragment = new AboutUsFragment();
                 }
-                Fragment fragment = aboutUsFragment;
-                if (fragment != null && !fragment.isAdded()) {
-                    fragmentManager.beginTransaction().replace(R.id.content_view, fragment).commit();
+                if (aboutUsFragment != null && !aboutUsFragment.isAdded()) {
+                    fragmentManager.beginTransaction().replace(R.id.content_view, aboutUsFragment).commit();
                 }
                 break;
             case 2:
                 if (bayListFragment == null) {
                     bayListFragment = new BayListFragment();
                 }
-                Fragment fragment1 = bayListFragment;
-                if (fragment1 != null && !fragment1.isAdded()) {
-                    fragmentManager.beginTransaction().replace(R.id.content_view, fragment1).commit();
+                if (bayListFragment != null && !bayListFragment.isAdded()) {
+                    fragmentManager.beginTransaction().replace(R.id.content_view, bayListFragment).commit();
                 }
                 break;
         }
