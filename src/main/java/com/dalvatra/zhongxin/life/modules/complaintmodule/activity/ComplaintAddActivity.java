@@ -358,7 +358,7 @@ public class ComplaintAddActivity extends ToolBarActivity implements ComplaintAd
             this.position = position;
             // Below API 23 permissions are granted at install, so the picker opens without a
             // runtime check.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 performAction();
             }else if (ContextCompat.checkSelfPermission(Utils.getApp(),Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED){
                 performAction();
@@ -519,7 +519,7 @@ public class ComplaintAddActivity extends ToolBarActivity implements ComplaintAd
         recordPress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     // Below API 23 the microphone permission is granted at install, so the
                     // press-to-record listener is installed straight away.
                     recordPress.setOnTouchListener(new View.OnTouchListener() {
