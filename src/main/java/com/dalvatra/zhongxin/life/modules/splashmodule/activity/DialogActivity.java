@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.splashmodule.activity;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ public class DialogActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialog);
         //判断是否是第一次开启应用
-        SharedPreferences setting = getSharedPreferences("ActivityName", 0); // 0 - PRIVATE
+        SharedPreferences setting = getSharedPreferences("ActivityName", Context.MODE_PRIVATE);
         // Defaults to true, so a missing preference counts as a first run.
         boolean isFirst = setting.getBoolean("isFirstRun", true);
         final SharedPreferences.Editor edit = setting.edit();
