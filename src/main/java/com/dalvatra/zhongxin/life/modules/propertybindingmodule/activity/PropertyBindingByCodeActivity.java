@@ -89,10 +89,10 @@ public class PropertyBindingByCodeActivity extends ToolBarActivity implements Pr
         return callingIntent;
     }
 
-    public static Intent getCallingIntent(Context context, String builder) {
+    public static Intent getCallingIntent(Context context, String code) {
         Intent callingIntent = new Intent(context, PropertyBindingByCodeActivity.class);
         // An optional prefilled code, which setupView puts in the field and selects.
-        callingIntent.putExtra("extra:data", builder);
+        callingIntent.putExtra("extra:data", code);
         return callingIntent;
     }
 
