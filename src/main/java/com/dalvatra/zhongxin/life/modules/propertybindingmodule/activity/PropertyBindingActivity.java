@@ -39,7 +39,7 @@ public class PropertyBindingActivity extends ToolBarActivity {
     //endregion
 
     //region Constructors
-    public static Intent getCallingIntent(Context context, String builder) {
+    public static Intent getCallingIntent(Context context, String phone) {
         Intent callingIntent = new Intent(context, PropertyBindingActivity.class);
         return callingIntent;
     }
