@@ -43,7 +43,7 @@ public class MoneyPayResultActivity extends ToolBarActivity implements PropertyP
      * Only the four-argument getCallingIntent sets this extra. Intents from the two-argument form
      * leave type null, which selects the property-fee path.
      */
-    private static String EXTRA_SHOW_HISTORY = "extra:type";
+    private static String EXTRA_TYPE = "extra:type";
 
     @BindView(R.id.indicator_image)
     ImageView indicatorView;
@@ -76,7 +76,7 @@ public class MoneyPayResultActivity extends ToolBarActivity implements PropertyP
         Intent intent = new Intent(context, MoneyPayResultActivity.class);
         intent.putExtra(EXTRA_ORDER_ID, orderId);
         intent.putExtra(EXTRA_ORDER_NO, orderNo);
-        intent.putExtra(EXTRA_SHOW_HISTORY, type);
+        intent.putExtra(EXTRA_TYPE, type);
         return intent;
     }
 
@@ -91,7 +91,7 @@ public class MoneyPayResultActivity extends ToolBarActivity implements PropertyP
         setContentView(R.layout.activity_property_pay_result);
         ButterKnife.bind(this);
         Timber.tag(TAG);
-        type = getIntent().getStringExtra(EXTRA_SHOW_HISTORY);
+        type = getIntent().getStringExtra(EXTRA_TYPE);
         setupInjector();
         setupVariable();
         setupView();
