@@ -234,7 +234,7 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
     }
 
     @Override
-    public void render(RepairDetailResponse obj) {
+    public void render(RepairDetailResponse detailResponse) {
 
         // 拿主题里的颜色
         TypedArray a = getContext().getTheme().obtainStyledAttributes(
@@ -253,22 +253,22 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
         mBottomLayout.setVisibility(View.GONE);
         mCommentlt.setVisibility(View.GONE);
 
-        amount = obj.getAmount(); // 维修费
+        amount = detailResponse.getAmount(); // 维修费
 
-        mTvHousename.setText(obj.getHousename());
+        mTvHousename.setText(detailResponse.getHousename());
 
-        mStatusName.setText(obj.getStatusvalue());
+        mStatusName.setText(detailResponse.getStatusvalue());
 
-        mTvContent.setText(obj.getContent());
+        mTvContent.setText(detailResponse.getContent());
 
-        mTvTime.setText(obj.getSubmittime());
+        mTvTime.setText(detailResponse.getSubmittime());
 
-        mTvAfter.setText(obj.getGoday());
+        mTvAfter.setText(detailResponse.getGoday());
 
         // A null or empty type hides the whole row. Any non-empty value other than "person" is
         // shown as 公共.
-        if(obj.getType() != null && obj.getType().length() > 0){
-            if("person".equals(obj.getType())){
+        if(detailResponse.getType() != null && detailResponse.getType().length() > 0){
+            if("person".equals(detailResponse.getType())){
                 mType.setText("个人");
             }else{
                 mType.setText("公共");
@@ -277,7 +277,7 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
             mTypeLlt.setVisibility(View.GONE);
         }
 
-        String source = obj.getRadioname();
+        String source = detailResponse.getRadioname();
         if(TextUtils.isEmpty(source)){
             mRecordingPlayView.setVisibility(View.GONE);
         }else{
@@ -285,11 +285,11 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
             mRecordingPlayView.setVisibility(View.VISIBLE);
             // When a recording name is present, getRadiosecond() must parse as a double, or
             // Double.valueOf throws.
-            mRecordingPlayView.setDataSource(source, Double.valueOf(obj.getRadiosecond()));
+            mRecordingPlayView.setDataSource(source, Double.valueOf(detailResponse.getRadiosecond()));
         }
 
         /*部分状态隐藏色块*/
-        if("1".equals(obj.getIscommend())){
+        if("1".equals(detailResponse.getIscommend())){
             mStatusLt.setBackgroundResource(R.drawable.draw_rp_grey);
             mStatusName.setTextColor(getResources().getColor(R.color.color_tertiary));
             mStatusType.setVisibility(View.INVISIBLE);
@@ -297,7 +297,7 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
             mStatusType.setVisibility(View.VISIBLE);
             // Switching on a null String throws, so getIsproperty() must be non-null here. Values
             // other than "0" and "1" keep whatever background and text the views already had.
-            switch (obj.getIsproperty()){
+            switch (detailResponse.getIsproperty()){
                 case "0":
                     mStatusLt.setBackgroundResource(R.drawable.draw_rp_yellow);
                     mStatusName.setTextColor(getContext().getResources().getColor(R.color.color_other_2));
@@ -314,7 +314,7 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
         }
 
         // A null photo list is treated as empty, which hides the grid.
-        List<String> photos = obj.getPhotos() == null ? new ArrayList() : obj.getPhotos();
+        List<String> photos = detailResponse.getPhotos() == null ? new ArrayList() : detailResponse.getPhotos();
         mGvPhotos.setVisibility(photos.isEmpty() ? View.GONE : View.VISIBLE);
         mGvPhotos.setAdapter(new SquareImageViewAdapter(getContext(), photos));
         mGvPhotos.setOnTouchInvalidPositionListener((motionEvent) -> false);
@@ -324,11 +324,11 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
         });
 
         // getFlowlist() must be non-null. An empty list leaves mFollowLt with no entries.
-        int flowsize = obj.getFlowlist().size();
+        int flowsize = detailResponse.getFlowlist().size();
         // Clearing first keeps repeated renders from stacking duplicate flow entries.
         mFollowLt.removeAllViews();
         for(int i=0;i<flowsize;i++) {
-            RepairDetailResponse.Follow bean = obj.getFlowlist().get(i);
+            RepairDetailResponse.Follow bean = detailResponse.getFlowlist().get(i);
             View followview = getLayoutInflater().inflate(R.layout.widget_rp_follow, mFollowLt, false);
 
             View lineup = followview.findViewById(R.id.line_up);
@@ -346,7 +346,7 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
             if (i == 0) {
                 lineup.setVisibility(View.INVISIBLE);
                 //设置流程的标识
-                switch (obj.getStatus()) {
+                switch (detailResponse.getStatus()) {
                     case "00":
                         //登记
                         imgFlag.setImageResource(R.mipmap.ic_flow_registration);
@@ -427,7 +427,7 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
         }
 
         /*07 显示付款；08 显示评价入口；09 显示评价结果*/
-        switch(obj.getStatus()){
+        switch(detailResponse.getStatus()){
             case "07":
                 mPayLayout.setVisibility(View.VISIBLE);
                 SpannableString spannableString = new SpannableString(String.format("维修费：%s元", amount));
@@ -441,15 +441,15 @@ public class RepairDetailActivity extends ToolBarActivity implements RepairCompl
             case "09":
                 mBottomLayout.setVisibility(View.GONE);
                 mCommentlt.setVisibility(View.VISIBLE);
-                String evaluatestatus = obj.getEvaluatestatus();
+                String evaluatestatus = detailResponse.getEvaluatestatus();
                 if("1".equals(evaluatestatus)){
                     mCommentStatus.setText("满意");
                 }else{
                     mCommentStatus.setText("不满意");
                 }
-                mCommentContent.setText(obj.getEvaluateresult());
-                mCommentTime.setText(obj.getEvaluatetime());
-                mTagCloudView.setTags(obj.getEvaluatetypelist());
+                mCommentContent.setText(detailResponse.getEvaluateresult());
+                mCommentTime.setText(detailResponse.getEvaluatetime());
+                mTagCloudView.setTags(detailResponse.getEvaluatetypelist());
                 break;
             case "08":
                 mBottomLayout.setVisibility(View.VISIBLE);
