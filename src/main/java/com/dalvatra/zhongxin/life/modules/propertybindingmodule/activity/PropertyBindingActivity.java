@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.Constants;
 import com.dalvatra.zhongxin.life.events.PropertyBindingEvent;
 import com.dalvatra.zhongxin.life.ui.base.ToolBarActivity;
 import com.dalvatra.zhongxin.life.ui.widgets.TitleIndicator;
@@ -62,7 +63,7 @@ public class PropertyBindingActivity extends ToolBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A matching OK result tells other screens through RxBus that a binding happened. This
         // chooser then closes, so the user does not land back on it.
-        if (requestCode == 8888  && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_PROPERTY_BINDING  && resultCode == Activity.RESULT_OK) {
             RxBus.getDefault().post(new PropertyBindingEvent());
             finish();
         }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.common.SysParams;
 import com.dalvatra.zhongxin.life.data.entities.MaintenanceFeeHistoryResponseEntity;
 import com.dalvatra.zhongxin.life.injections.components.DaggerMaintenanceFeeComponent;
 import com.dalvatra.zhongxin.life.modules.propertymodule.adapter.MainFeeHistoryAdapter;
@@ -78,7 +79,7 @@ public class MaintenanceFeeHistoryActivity extends ToolBarActivity implements Ma
     @Override
     public void render(int type, List<MaintenanceFeeHistoryResponseEntity.MaintenanceFeeHistoryResponse> result) {
         boolean empty = result == null || result.isEmpty();
-        if (type == 0x12) {
+        if (type == SysParams.LOAD_MORE) {
             if (empty) {
                 adapter.loadMoreEnd();
             } else {
