@@ -181,15 +181,15 @@ public class HouseRecommendDetailActivity extends ToolBarActivity {
     private void setupUI() {
         setToolbarTitle("房屋详情");
 
-        HouseRecommendListResponse.HouseRecommendEntity houseRecommendListResponse =
+        HouseRecommendListResponse.HouseRecommendEntity item =
                 (HouseRecommendListResponse.HouseRecommendEntity) getIntent()
                         .getSerializableExtra(EXTRA_ITEM);
         // Without an entity, every view keeps its layout content.
-        if (houseRecommendListResponse == null) {
+        if (item == null) {
             return;
         }
 
-        final List<String> photos = houseRecommendListResponse.getPhotos();
+        final List<String> photos = item.getPhotos();
         mPageCount = photos != null ? photos.size() : 0;
 
         //加载图片
@@ -220,28 +220,28 @@ public class HouseRecommendDetailActivity extends ToolBarActivity {
         // The apartment text stays empty unless room is non-empty. Parlor and washroom then go
         // through String.format as they are, so a null one prints as "null".
         String apartmentText = "";
-        if (!TextUtils.isEmpty(houseRecommendListResponse.getRoom())) {
+        if (!TextUtils.isEmpty(item.getRoom())) {
             apartmentText = String.format(getString(R.string.lease_center_detail_content_apartment),
-                    houseRecommendListResponse.getRoom(), houseRecommendListResponse.getParlor(), houseRecommendListResponse.getWashroom());
+                    item.getRoom(), item.getParlor(), item.getWashroom());
         }
         // Empty or null text shows the lease_center_detail_null placeholder.
         setText(mDetailApartment, apartmentText);
 
-        String area = houseRecommendListResponse.getArea();
+        String area = item.getArea();
         setText(mDetailArea, area, areaUnit);
 
-        String decoration = houseRecommendListResponse.getDecoration();
+        String decoration = item.getDecoration();
         setText(mDetailDecoration, decoration);
 
-        String community = houseRecommendListResponse.getCommunityname();
+        String community = item.getCommunityname();
         setText(mDetailCommunity, community);
 
         // The same "1" test picks the type icon further down. Keep both tests in step.
-        if ("1".equals(houseRecommendListResponse.getReleasetype())) {
+        if ("1".equals(item.getReleasetype())) {
 
             //出售
             mDetailTitlePrice.setText(getString(R.string.lease_center_detail_price));
-            setText(mDetailPrice, houseRecommendListResponse.getPrice(), priceUnit);
+            setText(mDetailPrice, item.getPrice(), priceUnit);
 
             // A sale hides the rent block. The rent branch hides the property block instead.
             mLinearLayoutDetailRent.setVisibility(View.GONE);
@@ -254,20 +254,20 @@ public class HouseRecommendDetailActivity extends ToolBarActivity {
             }
             addTitle(buffer, decoration);
 
-            setText(mPropertyYear, houseRecommendListResponse.getPropertyyear());
-            setText(mPropertyType, houseRecommendListResponse.getPropertytype());
+            setText(mPropertyYear, item.getPropertyyear());
+            setText(mPropertyType, item.getPropertytype());
 
         } else {
             //出租
             mDetailTitlePrice.setText(getString(R.string.lease_center_detail_rent));
-            String rent = houseRecommendListResponse.getPrice();
+            String rent = item.getPrice();
             setText(mDetailPrice, rent, rentUnit);
 
             mLinearLayoutDetailProperty.setVisibility(View.GONE);
 
             // The bracketed mode is never empty, so it is always added. A null mode shows as
             // "[null]".
-            addTitle(buffer, "[" + houseRecommendListResponse.getRentalmode() + "]");
+            addTitle(buffer, "[" + item.getRentalmode() + "]");
 
             addTitle(buffer, community);
             addTitle(buffer, apartmentText);
@@ -276,24 +276,24 @@ public class HouseRecommendDetailActivity extends ToolBarActivity {
             }
             addTitle(buffer, decoration);
 
-            setText(mDetailRentType, houseRecommendListResponse.getRentalmode());
-            setText(mDetailRentPayment, houseRecommendListResponse.getPaymentmode());
+            setText(mDetailRentType, item.getRentalmode());
+            setText(mDetailRentPayment, item.getPaymentmode());
 
             // The allocation boxes are set only for rentals. For a sale they keep their layout
             // state.
-            setAllocationView(houseRecommendListResponse.getAllocation());
+            setAllocationView(item.getAllocation());
         }
 
         setText(mDetailTitle, buffer.toString());
 
-        if ("1".equals(houseRecommendListResponse.getReleasetype())) {
+        if ("1".equals(item.getReleasetype())) {
             mImageviewRentalCenterDetaleType.setImageResource(R.mipmap.ic_rental_center_list_item_type_sale);
         } else {
             mImageviewRentalCenterDetaleType.setImageResource(R.mipmap.ic_rental_center_list_item_type_rent);
         }
 
-        String floor = houseRecommendListResponse.getFloor();
-        String storey = houseRecommendListResponse.getStorey();
+        String floor = item.getFloor();
+        String storey = item.getStorey();
         // The floor is shown only when both floor and storey are non-empty. Otherwise mDetailFloor
         // keeps its layout text, not the placeholder.
         if (!TextUtils.isEmpty(floor)) {
@@ -304,13 +304,13 @@ public class HouseRecommendDetailActivity extends ToolBarActivity {
             }
         }
 
-        setText(mDetailFace, houseRecommendListResponse.getFace());
-        setText(mDetailYear, houseRecommendListResponse.getBuildingyear());
-        setText(mDetailBuilding, houseRecommendListResponse.getBuilding());
-        setText(mDetailUnit, houseRecommendListResponse.getUnit());
-        setText(mDetailRoomNo, houseRecommendListResponse.getRoomno());
+        setText(mDetailFace, item.getFace());
+        setText(mDetailYear, item.getBuildingyear());
+        setText(mDetailBuilding, item.getBuilding());
+        setText(mDetailUnit, item.getUnit());
+        setText(mDetailRoomNo, item.getRoomno());
 
-        setText(mDetailDescription, houseRecommendListResponse.getDescription());
+        setText(mDetailDescription, item.getDescription());
 
     }
 
