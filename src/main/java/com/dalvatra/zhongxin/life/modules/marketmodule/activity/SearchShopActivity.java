@@ -164,24 +164,24 @@ public class SearchShopActivity extends ToolBarActivity implements SearchShopVie
     mAdapter = new MarketGoodsSearchAdapter(new ArrayList<ShopProdListEntity.ProdlistEntity>(0));
     mRecyclerView.setAdapter(mAdapter);
     Rx.click(mSearchButton, 1000, aVoid -> {
-      String string = mSearchEdit.getText().toString().trim();
+      String query = mSearchEdit.getText().toString().trim();
       // The input is trimmed first, so text made only of spaces counts as empty.
-      if (TextUtils.isEmpty(string)) {
+      if (TextUtils.isEmpty(query)) {
         showToast("请输入搜索内容!", Toast.LENGTH_SHORT);
         return;
       }
       // Submitting the same term as last time does nothing: no history entry and no fetch.
-      if (!TextUtils.isEmpty(oldSearch) && oldSearch.equals(string))
+      if (!TextUtils.isEmpty(oldSearch) && oldSearch.equals(query))
         return;
       // The newest term goes first, and the list is capped at 10 by dropping the last, oldest
       // entry.
-      historys.add(0, string);
+      historys.add(0, query);
       if (null != historys && historys.size() > 10) historys.remove(historys.size() - 1);
-      oldSearch = string;
+      oldSearch = query;
       // Swap the history panel for the result list.
       mHistoryLayout.setVisibility(View.GONE);
       mRecyclerView.setVisibility(View.VISIBLE);
-      mShopPresenter.fetchShop(string);
+      mShopPresenter.fetchShop(query);
     });
 
     Rx.click(mHistoryDel, 1000, aVoid -> {
