@@ -75,7 +75,7 @@ public class SearchShopActivity extends ToolBarActivity implements SearchShopVie
   SearchShopPresenter mShopPresenter;
   private MarketGoodsSearchAdapter mAdapter;
   private Toast mToast = null;
-  private boolean isFirst = false;
+  private boolean hasResult = false;
   private List<String> stringList = new ArrayList<>();
   private String oldSearch = "";
 
@@ -111,9 +111,9 @@ public class SearchShopActivity extends ToolBarActivity implements SearchShopVie
   @Override
   protected void onResume() {
     super.onResume();
-    // isFirst becomes true only in render(), so the presenter's onResume is skipped until a first
+    // hasResult becomes true only in render(), so the presenter's onResume is skipped until a first
     // result has arrived.
-    if (isFirst) {
+    if (hasResult) {
       mShopPresenter.onResume();
     }
   }
@@ -310,6 +310,6 @@ public class SearchShopActivity extends ToolBarActivity implements SearchShopVie
       View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_layout, null, false);
       mAdapter.setEmptyView(emptyView);
     }
-    isFirst = true;
+    hasResult = true;
   }
 }
