@@ -160,8 +160,8 @@ public class MarketActivity extends ToolBarActivity implements MarketView {
     }
 
     @Override
-    public void render(ShopTypeListResponse module) {
-        List<ShopTypeListResponse.ShopType> list = module.getList();
+    public void render(ShopTypeListResponse response) {
+        List<ShopTypeListResponse.ShopType> list = response.getList();
         if (list != null && !list.isEmpty()) {
             mTypeAdapter.setNewData(list);
             chooseType(list.get(0));
@@ -171,14 +171,14 @@ public class MarketActivity extends ToolBarActivity implements MarketView {
     }
 
     @Override
-    public void render(List<ShopProdListEntity.ProdlistEntity> module) {
-        mGoodsAdapter.setNewData(module);
+    public void render(List<ShopProdListEntity.ProdlistEntity> products) {
+        mGoodsAdapter.setNewData(products);
         showCarCount();
     }
 
     @Override
-    public void afterRender(List<ShopProdListEntity.ProdlistEntity> module) {
-        render(module);
+    public void afterRender(List<ShopProdListEntity.ProdlistEntity> products) {
+        render(products);
     }
 
     @Override
