@@ -311,13 +311,13 @@ public class ShopCarUpDataPresenter implements Presenter {
          */
         upNumSubscription = RxBus.getDefault().toObserverable(ShopCarChildAdapter.UpNumData.class)
                 .subscribe(upNumData -> {
-                    boolean isERROR = upNumData.isError();
+                    boolean isAllowed = upNumData.isAllowed();
                     String type = upNumData.getType();
                     ShopCarResponse.ProdlistBean prodlistBean = upNumData.getProdlistBean();
                     String addNum = upNumData.getNum();
-                    // A false isError means the adapter refused the change: for add the stock is
+                    // A false isAllowed means the adapter refused the change: for add the stock is
                     // reached, for minus the count would drop below 1.
-                    if (!isERROR) {
+                    if (!isAllowed) {
                         if ("add".equals(type))
                             showError(null, "购买数不能超过库存数");
                         else if ("minus".equals(type))

@@ -199,12 +199,12 @@ public class ShopCarChildAdapter extends RecyclerView.Adapter<ShopCarChildAdapte
      */
     public static class UpNumData {
 
-        private boolean error;
+        private boolean allowed;
         private String type;
         private ShopCarResponse.ProdlistBean prodlistBean;
         private String num;
-        public UpNumData(boolean error, String type, ShopCarResponse.ProdlistBean prodlistBean, String num) {
-            this.error = error;
+        public UpNumData(boolean allowed, String type, ShopCarResponse.ProdlistBean prodlistBean, String num) {
+            this.allowed = allowed;
             this.type = type;
             this.prodlistBean = prodlistBean;
             this.num = num;
@@ -222,8 +222,8 @@ public class ShopCarChildAdapter extends RecyclerView.Adapter<ShopCarChildAdapte
             return prodlistBean;
         }
 
-        public boolean isError() {
-            return error;
+        public boolean isAllowed() {
+            return allowed;
         }
 
     }
