@@ -157,12 +157,12 @@ public class RentalCenterRecommendAdapter extends BaseQuickAdapter<HouseRecommen
             }
             textViewReleaseItemCommunity.setText(communityName);
 
-            final String uniCha;
-            uniCha = mContext.getString(R.string.lease_center_detail_null);
+            final String placeholder;
+            placeholder = mContext.getString(R.string.lease_center_detail_null);
             // Empty room or area is replaced with a string resource so the row keeps three
             // segments. Decoration gets no placeholder.
-            if (TextUtils.isEmpty(room)) room = uniCha;
-            if (TextUtils.isEmpty(area)) area = uniCha;
+            if (TextUtils.isEmpty(room)) room = placeholder;
+            if (TextUtils.isEmpty(area)) area = placeholder;
             String append = room
                     + line
                     + area

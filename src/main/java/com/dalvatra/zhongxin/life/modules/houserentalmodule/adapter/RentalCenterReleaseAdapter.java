@@ -98,13 +98,13 @@ public class RentalCenterReleaseAdapter extends BaseQuickAdapter<RentalCenterRel
         }
         helper.setText(R.id.textView_release_item_title, sb);
         helper.setText(R.id.textView_release_item_community, communityName);
-        final String uniCha;
+        final String placeholder;
         // The placeholder is the literal "--", not a string resource.
-        uniCha = "--";
+        placeholder = "--";
         // Testing the raw fields gives the same result as testing the composed strings, because
         // those are empty exactly when the raw fields are.
-        if (TextUtils.isEmpty(item.getRoom())) room = uniCha;
-        if (TextUtils.isEmpty(item.getArea())) area = uniCha;
+        if (TextUtils.isEmpty(item.getRoom())) room = placeholder;
+        if (TextUtils.isEmpty(item.getArea())) area = placeholder;
         helper.setText(R.id.textView_release_item_apartment, Html.fromHtml(
                 room
                 + line
