@@ -123,8 +123,8 @@ public class ReleaseFirstActivity extends ToolBarActivity implements ReleaseView
             if (!groupListMap.containsKey(groupName)) {
                 groupListMap.put(groupName, new ArrayList<>());
             }
-            List<CommunityResponse.Community> textEntities = groupListMap.get(groupName);
-            textEntities.add(community);
+            List<CommunityResponse.Community> groupCommunities = groupListMap.get(groupName);
+            groupCommunities.add(community);
         }
 
         for (Map.Entry<String, List<CommunityResponse.Community>> entrySet : groupListMap.entrySet()) {
