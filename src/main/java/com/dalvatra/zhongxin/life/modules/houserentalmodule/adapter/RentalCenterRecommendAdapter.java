@@ -163,14 +163,14 @@ public class RentalCenterRecommendAdapter extends BaseQuickAdapter<HouseRecommen
             // segments. Decoration gets no placeholder.
             if (TextUtils.isEmpty(room)) room = placeholder;
             if (TextUtils.isEmpty(area)) area = placeholder;
-            String append = room
+            String apartmentText = room
                     + line
                     + area
                     + line
                     + decoration_level;
             // Parsed as HTML because line holds markup. Example: "3室2厅1卫 | 89m² | " followed by
             // the decoration.
-            textViewReleaseItemApartment.setText(Html.fromHtml(append));
+            textViewReleaseItemApartment.setText(Html.fromHtml(apartmentText));
         }
     }
 }
