@@ -181,7 +181,7 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
 
   private String pickUpTime = "";//自取时间
 
-  private String week1;
+  private String tomorrowWeek;
 
   RelativeLayout rela_focus;
 
@@ -297,10 +297,10 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
     int weekint = calendar.get(Calendar.DAY_OF_WEEK);
     String week = getWeek(weekint);
     if (weekint == 7) {
-      week1 = getWeek(1);
+      tomorrowWeek = getWeek(1);
     }
     if (weekint != 7) {
-      week1 = getWeek(weekint + 1);
+      tomorrowWeek = getWeek(weekint + 1);
     }
 
     // Only the day headers that have slots stay visible. The header click handlers are attached
@@ -308,7 +308,7 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
     // the list gets no adapter.
     if (dateTime.size() > 0 && todayTime.size() > 0) {
       day.setText("今天(" + week + ")");
-      day1.setText("明天(" + week1 + ")");
+      day1.setText("明天(" + tomorrowWeek + ")");
       showTime(timeResponse.getNowtimes(), time, "1");
 
       Rx.click(day, 1000, v -> {
@@ -328,7 +328,7 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
     }
 
     if (dateTime.size() > 0 && todayTime.size() == 0) {
-      day1.setText("明天(" + week1 + ")");
+      day1.setText("明天(" + tomorrowWeek + ")");
       showTime(timeResponse.getNexttimes(), time, "2");
       day.setVisibility(View.GONE);
     }
