@@ -263,8 +263,8 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
       getWindow().setAttributes(restoreParams);
     });
 
-    TextView day = (TextView) view.findViewById(R.id.id_today_Date1);
-    TextView day1 = (TextView) view.findViewById(R.id.id_today_Date2);
+    TextView todayTab = (TextView) view.findViewById(R.id.id_today_Date1);
+    TextView tomorrowTab = (TextView) view.findViewById(R.id.id_today_Date2);
     ListView time = (ListView) view.findViewById(R.id.id_choose_time);
     TextView cancle = (TextView) view.findViewById(R.id.id_cancle);
 
@@ -307,30 +307,30 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
     // only when both days have slots. When both lists are empty, none of these branches runs and
     // the list gets no adapter.
     if (dateTime.size() > 0 && todayTime.size() > 0) {
-      day.setText("今天(" + week + ")");
-      day1.setText("明天(" + tomorrowWeek + ")");
+      todayTab.setText("今天(" + week + ")");
+      tomorrowTab.setText("明天(" + tomorrowWeek + ")");
       showTime(timeResponse.getNowtimes(), time, "1");
 
-      Rx.click(day, 1000, v -> {
+      Rx.click(todayTab, 1000, v -> {
         showTime(timeResponse.getNowtimes(), time, "1");
       });
 
-      Rx.click(day1, 1000, v -> {
+      Rx.click(tomorrowTab, 1000, v -> {
         showTime(timeResponse.getNexttimes(), time, "2");
       });
 
     }
 
     if (dateTime.size() == 0 && todayTime.size() > 0) {
-      day.setText("今天(" + week + ")");
+      todayTab.setText("今天(" + week + ")");
       showTime(timeResponse.getNowtimes(), time, "1");
-      day1.setVisibility(View.GONE);
+      tomorrowTab.setVisibility(View.GONE);
     }
 
     if (dateTime.size() > 0 && todayTime.size() == 0) {
-      day1.setText("明天(" + tomorrowWeek + ")");
+      tomorrowTab.setText("明天(" + tomorrowWeek + ")");
       showTime(timeResponse.getNexttimes(), time, "2");
-      day.setVisibility(View.GONE);
+      todayTab.setVisibility(View.GONE);
     }
   }
 
