@@ -377,11 +377,11 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
     timeAdapter.setShowTime((time, position, isToady1) -> {
       if (isToady.equals("1")) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd ");
-        Date time1 = new Date(System.currentTimeMillis());
+        Date todayDate = new Date(System.currentTimeMillis());
         // The "yyyy-MM-dd " prefix is 11 characters. substring(5) drops the "yyyy-" part, so the
         // label reads "MM-dd " plus the slot, while pickUpTime keeps the full date for the order
         // request.
-        pickUpTime = format.format(time1) + time;//接口需要传的时间
+        pickUpTime = format.format(todayDate) + time;//接口需要传的时间
         String data = pickUpTime.substring(5, pickUpTime.length());
         tv_choose_time.setText(data);
       }
@@ -390,8 +390,8 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
         // in an int.
         long tomorrowTimes = System.currentTimeMillis() + 3600 * 24 * 1000;
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd ");
-        Date time12 = new Date(tomorrowTimes);
-        pickUpTime = format1.format(time12) + time;
+        Date tomorrowDate = new Date(tomorrowTimes);
+        pickUpTime = format1.format(tomorrowDate) + time;
         String data = pickUpTime.substring(5, pickUpTime.length());
         tv_choose_time.setText(data);
       }
