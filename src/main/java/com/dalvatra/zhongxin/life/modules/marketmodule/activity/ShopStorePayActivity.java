@@ -296,10 +296,10 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
     // Saturday (7) wraps to Sunday (1).
     int weekint = calendar.get(Calendar.DAY_OF_WEEK);
     String week = getWeek(weekint);
-    if (weekint == 7) {
-      tomorrowWeek = getWeek(1);
+    if (weekint == Calendar.SATURDAY) {
+      tomorrowWeek = getWeek(Calendar.SUNDAY);
     }
-    if (weekint != 7) {
+    if (weekint != Calendar.SATURDAY) {
       tomorrowWeek = getWeek(weekint + 1);
     }
 
@@ -922,25 +922,25 @@ public class ShopStorePayActivity extends ToolBarActivity implements ShopStorePa
   public static String getWeek(int dayOfWeek) {
     String weekStr = "";
     switch (dayOfWeek) {
-      case 1:
+      case Calendar.SUNDAY:
         weekStr = "星期日";
         break;
-      case 2:
+      case Calendar.MONDAY:
         weekStr = "星期一";
         break;
-      case 3:
+      case Calendar.TUESDAY:
         weekStr = "星期二";
         break;
-      case 4:
+      case Calendar.WEDNESDAY:
         weekStr = "星期三";
         break;
-      case 5:
+      case Calendar.THURSDAY:
         weekStr = "星期四";
         break;
-      case 6:
+      case Calendar.FRIDAY:
         weekStr = "星期五";
         break;
-      case 7:
+      case Calendar.SATURDAY:
         weekStr = "星期六";
         break;
       default:
