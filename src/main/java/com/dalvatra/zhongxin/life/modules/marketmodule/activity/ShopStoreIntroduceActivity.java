@@ -114,10 +114,10 @@ public class ShopStoreIntroduceActivity extends BaseActivity {
         String url = AlbumDisplayUtils.getRemoteUrl(photo);
         // The query asks the image server to fill-crop to 420×282 at JPEG quality 70. Appending
         // with "?" assumes the URL has no query of its own.
-        final String  ur1 = url.concat("?x-oss-process=image/resize,m_fill,w_420,h_282,limit_0/auto-orient,0/quality,q_70/format,jpg");
+        final String  resizedUrl = url.concat("?x-oss-process=image/resize,m_fill,w_420,h_282,limit_0/auto-orient,0/quality,q_70/format,jpg");
         // Corners are rounded with radius 10 and margin 0. The same image serves as placeholder
         // and error fallback, and disk caching keeps both source and transformed copies.
-        Glide.with(this).load(Uri.parse(ur1)).bitmapTransform(new RoundedCornersTransformation(this, 10, 0)).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.default_integral_list_image).error(R.mipmap.default_integral_list_image).into(img_icon);
+        Glide.with(this).load(Uri.parse(resizedUrl)).bitmapTransform(new RoundedCornersTransformation(this, 10, 0)).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.default_integral_list_image).error(R.mipmap.default_integral_list_image).into(img_icon);
     }
 
     @Override
