@@ -33,7 +33,11 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.function.IntFunction;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
 
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -149,6 +153,26 @@ public class HouseholdTest extends AppTest {
         idle();
         assertEquals("1", lastRequest("householdorderapi").fields.get("vacancymonthnum"));
         assertEquals("40.00", lastRequest("householdorderapi").fields.get("total"));
+    }
+
+    /** A second quick tap on submit while the order is on its way sends no second order; after a refusal the user can order again. */
+    @Test
+    public void secondTapWhileOrderingSendsOneOrder() {
+        serveRelaxed("[{path:'household',op:'householdconfigapi',body:{resultcode:'0',vacancyunit:'40'}},"
+                + "{path:'household',op:'householdorderapi',body:{resultcode:'1',resultmsg:'下单失败'}}]");
+        VacancyTrustActivity activity = startBooking(VacancyTrustActivity.class, "vacancy_trust");
+        RxJavaHooks.setOnIOScheduler(s -> AndroidSchedulers.from(getMainLooper()));
+        try {
+            activity.findViewById(R.id.pay_for).performClick();
+            activity.findViewById(R.id.pay_for).performClick();
+            idle();
+            assertEquals(1, requests().stream().filter(r -> "householdorderapi".equals(r.op)).count());
+            activity.findViewById(R.id.pay_for).performClick();
+            idle();
+            assertEquals(2, requests().stream().filter(r -> "householdorderapi".equals(r.op)).count());
+        } finally {
+            AppTest.immediateSchedulers();
+        }
     }
 
     /** When the price of the house switched to fails to load, the order no longer carries the first house's total and discount. */

@@ -383,7 +383,6 @@ public class DepthCleanActivity extends ToolBarActivity implements DepthCleanVie
         houseKeeper.setTotal(total);
         houseKeeper.setRemark(userMessage.getText().toString());
         mDepthCleanPostPresenter.attemptPostData(houseKeeper);
-        mPostStatus = false;
     }
 
     /**
@@ -439,8 +438,14 @@ public class DepthCleanActivity extends ToolBarActivity implements DepthCleanVie
     }
 
     @Override
+    public void onLoadingComplete() {
+        mPostStatus = false;
+        super.onLoadingComplete();
+    }
+
+    @Override
     public void post(HouseKeepingHoldOrderResponseEntity orderBean) {
-        // A null response leaves mPostStatus unchanged and keeps the user on this page.
+        // A null response keeps the user on this page.
         if (orderBean != null) {
             mPostStatus = false;
             String orderno = orderBean.getOrderno();

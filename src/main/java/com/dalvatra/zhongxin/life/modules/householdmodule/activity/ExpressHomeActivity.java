@@ -451,7 +451,6 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
         mRequestEntiry.setRemark(userMessage.getText().toString());//备注
 
         mDepthCleanPostPresenter.attemptPostData(mRequestEntiry);
-        mPostStatus = false;
     }
 
     @Override
@@ -495,6 +494,12 @@ public class ExpressHomeActivity extends ToolBarActivity implements DepthCleanVi
         all_money.setText("￥0.00");
     }
 
+
+    @Override
+    public void onLoadingComplete() {
+        mPostStatus = false;
+        super.onLoadingComplete();
+    }
 
     @Override
     public void post(HouseKeepingHoldOrderResponseEntity mResponseEntity) {

@@ -386,7 +386,6 @@ public class FilterCleanActivity extends ToolBarActivity implements DepthCleanVi
         data.setTotal(total);
         data.setRemark(userMessage.getText().toString());
         mDepthCleanPostPresenter.attemptPostData(data);
-        mPostStatus = false;
     }
 
     @Override
@@ -436,6 +435,12 @@ public class FilterCleanActivity extends ToolBarActivity implements DepthCleanVi
         relativeDiscount.setVisibility(View.GONE);
         littleMoney.setText("￥0.00");
         allMoney.setText("￥0.00");
+    }
+
+    @Override
+    public void onLoadingComplete() {
+        mPostStatus = false;
+        super.onLoadingComplete();
     }
 
     @Override

@@ -520,7 +520,6 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
         entity.setRemark(userMessage.getText().toString());
 
         mDepthCleanPostPresenter.attemptPostData(entity);
-        mPostStatus = false;
 
     }
     @Override
@@ -582,6 +581,12 @@ public class FloorWaxActivity extends ToolBarActivity implements DepthCleanView,
         relativeDiscount.setVisibility(View.GONE);
         littleMoney.setText("￥0.00");
         allMoney.setText("￥0.00");
+    }
+
+    @Override
+    public void onLoadingComplete() {
+        mPostStatus = false;
+        super.onLoadingComplete();
     }
 
     @Override

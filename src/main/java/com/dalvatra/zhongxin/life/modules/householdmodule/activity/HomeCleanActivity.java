@@ -245,7 +245,6 @@ public class HomeCleanActivity extends ToolBarActivity implements DepthCleanView
         houseKeeper.setTotal(total);
         houseKeeper.setRemark(userMessage.getText().toString());
         mDepthCleanPostPresenter.attemptPostData(houseKeeper);
-        mPostStatus = false;
     }
 
     /**
@@ -308,6 +307,12 @@ public class HomeCleanActivity extends ToolBarActivity implements DepthCleanView
         itemRidList.clear();
         itemLayout.removeAllViews();
         upsetUI();
+    }
+
+    @Override
+    public void onLoadingComplete() {
+        mPostStatus = false;
+        super.onLoadingComplete();
     }
 
     @Override

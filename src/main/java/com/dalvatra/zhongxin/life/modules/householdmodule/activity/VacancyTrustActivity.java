@@ -373,7 +373,6 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
         entity.setTotal(total);
         entity.setRemark(userMessage.getText().toString());
         mDepthCleanPostPresenter.attemptPostData(entity);
-        mPostStatus = false;
     }
     /**
      * Pricing state from the last render. changeDate reuses it whenever the month count changes.
@@ -422,6 +421,12 @@ public class VacancyTrustActivity extends ToolBarActivity implements DepthCleanV
         relativeDiscount.setVisibility(View.GONE);
         littleMoney.setText("￥0.00");
         allMoney.setText("￥0.00");
+    }
+
+    @Override
+    public void onLoadingComplete() {
+        mPostStatus = false;
+        super.onLoadingComplete();
     }
 
     @Override
