@@ -1,6 +1,7 @@
 package com.dalvatra.zhongxin.life.modules.circlemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -165,6 +166,18 @@ public class CircleEventTest extends AppTest {
         assertEquals("e1", sent.get("activityid"));
         assertEquals("晚会合影", sent.get("content"));
         assertBothPhotosSent("circlepublishactivityapi");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRefusedPostClosesTheProcessingDialog() throws IOException {
+        serveRelaxed("[{path:'circle',op:'circlepublishactivityapi',body:{resultcode:'1',resultmsg:'活动已结束'}}]");
+        CirclePublishPreviewActivity preview = start(CirclePublishPreviewActivity.class,
+                CirclePublishPreviewActivity.getCallingIntent(RuntimeEnvironment.getApplication(), twoPhotos(), "e1"));
+        next(preview, "完成", () -> "活动已结束".equals(lastToast()));
+        assertEquals("活动已结束", lastToast());
+        assertFalse(dialogShows("正在处理图片"));
+        assertFalse(preview.isFinishing());
     }
 
     /** Three photos: the first beside a column of the other two, each with an area to crop in. */

@@ -125,6 +125,7 @@ public class CirclePublishPreviewActivity extends ToolBarActivity implements Cir
 
     @Override
     public void onPublishFailed(String reason) {
+        hideProgress();
         showError(reason);
     }
 
