@@ -21,7 +21,11 @@ import com.dalvatra.zhongxin.life.modules.integralshopmodule.fragment.IntegralHi
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 
 import static org.junit.Assert.assertEquals;
@@ -131,6 +135,28 @@ public class IntegralTest extends AppTest {
         idle();
         assertEquals("501", lastRequest("integralshopexchangeapi").fields.get("houseid"));
         assertEquals("g1", lastRequest("integralshopexchangeapi").fields.get("rid"));
+    }
+
+    /** Leaving the screen while the exchange waits for the network drops the exchange. */
+    @Test
+    public void leavingDropsAPendingExchange() {
+        serve("[{\"path\":\"integralshop\",\"op\":\"integralshopexchangeapi\",\"body\":{\"resultcode\":\"0\"}}]");
+        ActivityController<IntegralMallPayActivity> controller = build(IntegralMallPayActivity.class,
+                IntegralMallPayActivity.getCallingIntent(LifeApplication.getInstance(), "g1", "保温杯", "300", "")).setup();
+        idle();
+        IntegralMallPayActivity pay = controller.get();
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(s -> io);
+        try {
+            clickText(pay.getWindow().getDecorView(), "支付");
+            pay.finish();
+            controller.pause().stop().destroy();
+            io.triggerActions();
+            idle();
+        } finally {
+            immediateSchedulers();
+        }
+        assertNull(lastRequest("integralshopexchangeapi"));
     }
 
     /** My points with their records, and the exchange history tab. */

@@ -244,6 +244,12 @@ public class IntegralMallPayActivity extends ToolBarActivity implements Integral
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mIntegralMallPayPresenter.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful pick updates the house; a cancelled pick keeps the previous one.
