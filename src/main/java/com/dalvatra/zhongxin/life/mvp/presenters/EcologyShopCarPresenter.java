@@ -1,11 +1,11 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
 import com.dalvatra.zhongxin.life.R;
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.EcologyShopProdListEntity;
 import com.dalvatra.zhongxin.life.data.entities.PayInfoResponse;
 import com.dalvatra.zhongxin.life.data.entities.Prods;
 import com.dalvatra.zhongxin.life.data.entities.request.PayInfoParams;
-import com.dalvatra.zhongxin.life.data.exception.BizException;
 import com.dalvatra.zhongxin.life.domain.GetEcologyShopCarUseCase;
 import com.dalvatra.zhongxin.life.domain.GetPayInfoUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.EcologyShopCarView;
@@ -65,7 +65,7 @@ public class EcologyShopCarPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showError(((BizException)e).message());
+                view.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.dalvatra.zhongxin.life.mvp.presenters;
 
+import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.entities.Empty;
-import com.dalvatra.zhongxin.life.data.exception.BizException;
 import com.dalvatra.zhongxin.life.domain.JoinCarUseCase;
 import com.dalvatra.zhongxin.life.mvp.views.JoinCartView;
 import com.dalvatra.zhongxin.life.mvp.views.LoadDataView;
@@ -38,8 +38,7 @@ public class JoinCartPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                BizException exception = (BizException) e;
-                view.showError(exception.message());
+                view.showError(ErrorMsgFormatter.format(e));
             }
 
             @Override

@@ -131,6 +131,18 @@ public class FoodTest extends AppTest {
         assertEquals("wechatpay", lastRequest("shoppayapi").fields.get("paytype"));
     }
 
+    /** A bill the app can't read says so on the cart instead of crashing. */
+    @Test
+    public void anUnreadableBillSaysSo() {
+        serve("[" + CART + ",{\"path\":\"communityshop\",\"op\":\"shopcartpayapi\",\"body\":\"unreadable\"}]");
+        EcologyShopCarActivity cart = start(EcologyShopCarActivity.class, EcologyShopCarActivity.getCallIntent(LifeApplication.getInstance()));
+        Shops.find(cart, R.id.group_checkBox).performClick();
+        clickText(cart.getWindow().getDecorView(), "结算");
+        idle();
+        assertEquals("s2", lastRequest("shopcartpayapi").fields.get("storeid"));
+        assertEquals("服务端异常!!!", lastToast());
+    }
+
     /** The stores of the user's district (community KCZX). */
     @Test
     public void districtStores() {
