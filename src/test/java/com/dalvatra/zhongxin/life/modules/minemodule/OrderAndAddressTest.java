@@ -191,6 +191,31 @@ public class OrderAndAddressTest extends AppTest {
         assertTrue(shows(listed, "翠苑小区 5-202"));
     }
 
+    /** Editing an address and picking a new place on 选择地址 updates that address, not adds another. */
+    @Test
+    public void aPlacePickedWhileEditingUpdatesTheAddress() {
+        usePlaces();
+        LocationClient.setLocation(32.0265, 118.7005, 10f, "南京");
+        String address = "{rid:'a1',linkname:'张三',linktel:'13800000000',address:'江心洲岛 3-101',doornumber:'3-101',isdefaut:'0',lat:'32',lon:'118'}";
+        serveRelaxed("[{path:'communityshop',op:'addresslistapi',body:{resultcode:'0',list:[" + address + "]}},"
+                + "{path:'communityshop',op:'addressaddapi',body:{resultcode:'0'}},"
+                + "{path:'communityshop',op:'addressupdateapi',body:{resultcode:'0'}}]");
+        AddressManageActivity manage = start(AddressManageActivity.class, AddressManageActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView list = (RecyclerView) manage.findViewById(R.id.address_list);
+        list.getChildAt(0).findViewById(R.id.id_changeaddress).performClick();
+        EditAddressActivity edit = start(EditAddressActivity.class, nextStarted(manage));
+        click(edit, R.id.id_choose_location);
+        ChooseLocationActivity choose = start(ChooseLocationActivity.class, nextStarted(edit));
+        clickText(choose.getWindow().getDecorView(), "翠苑小区");
+        EditAddressActivity picked = start(EditAddressActivity.class, nextStarted(choose));
+        click(picked, R.id.address_save_button);
+        idle();
+        assertNull(lastRequest("addressaddapi"));
+        Map<String, String> sent = lastRequest("addressupdateapi").fields;
+        assertEquals("a1", sent.get("rid"));
+        assertEquals("翠苑小区 3-101", sent.get("address"));
+    }
+
     /** On 选择地址 a keyword that matches no place lists nothing; one that matches lists the places, and a listed one can be picked. */
     @Test
     public void aKeywordListsTheMatchingPlaces() {

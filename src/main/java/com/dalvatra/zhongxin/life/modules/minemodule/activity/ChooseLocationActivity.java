@@ -308,12 +308,14 @@ public class ChooseLocationActivity extends BaseActivity {
      * @param ll
      */
     private void sendAddress(String address, LatLng ll) {
-        // All extras are strings built by concatenation, so a null address arrives as the text
-        // "null"; EditAddressActivity has to read these exact keys.
+        // The place extras are strings built by concatenation, so a null address arrives as the
+        // text "null"; the address id being edited, if any, is passed on as received.
+        // EditAddressActivity has to read these exact keys.
         Intent intent = new Intent(ChooseLocationActivity.this, EditAddressActivity.class);
         intent.putExtra("address", "" + address);
         intent.putExtra("longtitude", "" + ll.longitude);
         intent.putExtra("latitude", "" + ll.latitude);
+        intent.putExtra("addressid", getIntent().getStringExtra("addressid"));
         startActivity(intent);
         // This screen closes after handing over, so going back from the edit screen does not
         // return here.

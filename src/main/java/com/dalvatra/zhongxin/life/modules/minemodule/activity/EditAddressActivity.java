@@ -36,8 +36,9 @@ import com.dalvatra.zhongxin.life.utils.Rx;
 import javax.inject.Inject;
 
 /**
- * Screen that edits an existing address when an "addressEntity" extra is present and adds a new
- * one otherwise; each success or delete callback finishes it.
+ * Screen that edits an existing address when an "addressEntity" extra, or an "addressid" extra
+ * handed back by ChooseLocationActivity, is present and adds a new one otherwise; each success or
+ * delete callback finishes it.
  */
 public class EditAddressActivity extends ToolBarActivity implements EditAddressView {
 
@@ -152,9 +153,15 @@ public class EditAddressActivity extends ToolBarActivity implements EditAddressV
                     latitude = entity.getLat();
                 } else {
                     // Add mode takes the picked address and coordinates from string extras, and
-                    // the contact fields from drafts held on LifeApplication.
+                    // the contact fields from drafts held on LifeApplication. An "addressid" extra
+                    // means the pick was made while editing, so edit mode stays on for that id.
                     isChange = "0";
                     //新增
+                    String id = intent.getStringExtra("addressid");
+                    if (!TextUtils.isEmpty(id)) {
+                        addressid = id;
+                        isChange = "1";
+                    }
                     String address = intent.getStringExtra("address");
                     String longt = intent.getStringExtra("longtitude");
                     String lati = intent.getStringExtra("latitude");
@@ -193,11 +200,12 @@ public class EditAddressActivity extends ToolBarActivity implements EditAddressV
     private void bindListener() {
         Rx.click(rala_choose_location, 1000, v -> {
             // This activity finishes right after the click, so typed values survive only through
-            // these LifeApplication fields. setupUI reads them back in add mode.
+            // these LifeApplication fields. setupUI reads them back when ChooseLocationActivity
+            // starts this screen again; the address id goes along with the intents instead.
             LifeApplication.getInstance().setDoorNum(et_doorNum.getText().toString());
             LifeApplication.getInstance().setPhoneName(mAddressName.getText().toString());
             LifeApplication.getInstance().setPhoneNum(mAddressPhone.getText().toString());
-            startActivity(new Intent(this, ChooseLocationActivity.class));
+            startActivity(new Intent(this, ChooseLocationActivity.class).putExtra("addressid", addressid));
             finish();
         });
         Rx.click(mAddressSaveButton, 1000, v -> {
