@@ -2,6 +2,7 @@ package com.dalvatra.zhongxin.life.modules.householdmodule;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -23,6 +24,7 @@ import com.dalvatra.zhongxin.life.modules.householdmodule.activity.HouseKeepingP
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceCommentActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceDetailActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.MyServiceListActivity;
+import com.dalvatra.zhongxin.life.modules.householdmodule.activity.SimpleWebViewActivity;
 import com.dalvatra.zhongxin.life.modules.householdmodule.activity.VacancyTrustActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -41,6 +43,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class HouseholdTest extends AppTest {
 
@@ -341,5 +344,14 @@ public class HouseholdTest extends AppTest {
         idle();
         assertNotNull(lastRequest("householdcommentsendapi"));
         assertEquals("o0", lastRequest("householdcommentsendapi").fields.get("rid"));
+    }
+
+    /** A plain web page opens and loads the address it is given. */
+    @Test
+    public void aWebPageLoadsItsUrl() {
+        Intent intent = new Intent(LifeApplication.getInstance(), SimpleWebViewActivity.class);
+        intent.putExtra("url", server.url() + "/page.html");
+        SimpleWebViewActivity page = start(SimpleWebViewActivity.class, intent);
+        assertEquals(server.url() + "/page.html", shadowOf((WebView) page.findViewById(R.id.content_web)).getLastLoadedUrl());
     }
 }

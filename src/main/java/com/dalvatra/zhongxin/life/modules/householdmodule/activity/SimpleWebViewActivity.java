@@ -26,13 +26,13 @@ public class SimpleWebViewActivity extends ToolBarActivity {
         super.onCreate(savedInstanceState);
         Timber.tag(TAG);
         Bundle extras = getIntent().getExtras();
-        ButterKnife.bind(this);
         // Intent extras take precedence over the saved state
         Bundle bundle = extras != null ? extras : savedInstanceState;
         if (bundle != null) {
             url = bundle.getString("url");
         }
         setContentView(R.layout.activity_web_view);
+        ButterKnife.bind(this);
         initialize();
     }
 
