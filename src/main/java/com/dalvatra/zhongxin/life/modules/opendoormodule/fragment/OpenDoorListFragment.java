@@ -48,7 +48,7 @@ public class OpenDoorListFragment extends Fragment implements MDActionListener{
      * The list is stored in the arguments through putSerializable, so onCreate can read it back
      * under ARG_PARAM when the fragment is re-created.
      */
-    public static OpenDoorListFragment newInstance(ArrayList<MDVirtualKey> list) {
+    public static OpenDoorListFragment newInstance(ArrayList<OpenDoorEntity.DoorEntity> list) {
         OpenDoorListFragment fragment = new OpenDoorListFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_PARAM,list);
