@@ -10,6 +10,7 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.biz.ErrorMsgFormatter;
 import com.dalvatra.zhongxin.life.data.exception.BizException;
+import com.dalvatra.zhongxin.life.data.network.Config;
 import com.dalvatra.zhongxin.life.domain.LoginUseCase;
 import com.dalvatra.zhongxin.life.mvp.presenters.LoginPresenter;
 import com.dalvatra.zhongxin.life.mvp.views.LoginView;
@@ -75,5 +76,18 @@ public class DataLayerTest extends AppTest {
         assertTrue(view.error instanceof BizException);
         assertEquals("手机号或密码错误", ErrorMsgFormatter.format(view.error));
         assertTrue(!view.rendered);
+    }
+
+    @Test
+    public void theBuiltInServerAddressesUseHttps() {
+        String api = System.clearProperty("api.base.url");
+        String html = System.clearProperty("html.base.url");
+        try {
+            assertTrue(Config.getAppApiUrl().startsWith("https://"));
+            assertTrue(Config.getAppHtmlUrl().startsWith("https://"));
+        } finally {
+            System.setProperty("api.base.url", api);
+            System.setProperty("html.base.url", html);
+        }
     }
 }
