@@ -272,9 +272,13 @@ public class RecordingPlayView extends LinearLayout {
             }
 
         } catch (IllegalArgumentException | SecurityException | IllegalStateException | IOException e) {
-            // If setup fails after creation, the new player stays assigned but not started, and
-            // playing stays false.
+            // If setup fails after creation, the new player is released so the next tap starts a
+            // fresh one, and playing stays false.
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 

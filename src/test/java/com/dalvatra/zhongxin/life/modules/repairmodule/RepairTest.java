@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -19,12 +22,18 @@ import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairAddActivit
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairCommentActivity;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairDetailActivity;
 import com.dalvatra.zhongxin.life.modules.repairmodule.activity.RepairListActivity;
+import com.dalvatra.zhongxin.life.ui.widgets.RecordingPlayView;
+import com.melnotia.library.component.BetterViewAnimator;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Map;
 
 /** Report a repair, follow it, cancel it, pay its fee, rate it. */
@@ -166,6 +175,35 @@ public class RepairTest extends AppTest {
         assertEquals("0", sent.get("evaluatestatus"));
         assertEquals("师傅来得太晚", sent.get("content"));
         assertTrue(dialogShows("评价成功"));
+    }
+
+    @Test
+    public void aRecordingThatFailsToPlayLeavesTheNextOnePlayable() {
+        RepairAddActivity activity = start(RepairAddActivity.class, RepairAddActivity.getCallingIntent(RuntimeEnvironment.getApplication()));
+        File broken = new File(activity.getCacheDir(), "voice_1.amr");
+        File good = new File(activity.getCacheDir(), "voice_2.amr");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getAbsolutePath()), new IOException("unreadable"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(good.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // On a device, stop() on a player that was never prepared throws; the shadow lets it pass unless told to fail.
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "ASSERT");
+        try {
+            recorded(activity, broken);
+            clickText(activity.getWindow().getDecorView(), "3.0''");
+            recorded(activity, good);
+            clickText(activity.getWindow().getDecorView(), "3.0''");
+            idle();
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
+        // The icon animates while the voice plays.
+        ViewGroup voice = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.recording_play_view)).getChildAt(0);
+        assertTrue(((ImageView) voice.getChildAt(0)).getDrawable() instanceof AnimationDrawable);
+    }
+
+    /** What the screen does with a finished recording: the voice view takes it and shows in place of the record button. */
+    private static void recorded(RepairAddActivity activity, File file) {
+        ((RecordingPlayView) activity.findViewById(R.id.recording_play_view)).setDataSource(file, 3.0);
+        ((BetterViewAnimator) activity.findViewById(R.id.switch_view)).setDisplayedChildId(R.id.recording_play_view);
     }
 
     private static int countOf(String op) {
