@@ -193,6 +193,16 @@ public class HomeTest extends AppTest {
         assertTrue(dialogShows("取消"));
     }
 
+    /** The app is version 1: a forced update to version 1 has nothing newer to install. */
+    @Test
+    public void aForcedUpdateToTheInstalledVersionIsNotShown() {
+        for (String code : new String[] {"JDHT", "KCZX", "XTD", "KJD", "ZDLY"}) {
+            serve(home(MODULES, "{path:'setting',op:'settingversioneapi',body:{resultcode:'0',sversion:'1',force:'Y',log:'修复问题',url:''}}"));
+            main(code);
+            assertFalse(code, dialogShows("更新提示"));
+        }
+    }
+
     @Test
     public void theButlerCallDialogDialsTheNumberAfterTheColon() {
         serve(home(MODULES, ""));

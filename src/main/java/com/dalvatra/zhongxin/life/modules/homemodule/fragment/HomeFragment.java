@@ -511,9 +511,9 @@ public class HomeFragment extends BaseFragment implements HomeView, Action1<Butl
         }
         int local = CommonUtils.getAppVersionCode(getContext());
         int sver = Integer.parseInt(response.getSversion());
-        // A forced update shows a non-cancelable dialog whatever the local version is. Otherwise
-        // the prompt appears only when the installed version code is lower than the server's.
-        if("Y".equals(response.getForce())){
+        // The prompt appears only when the installed version code is lower than the server's. A
+        // forced update shows it as a non-cancelable dialog.
+        if("Y".equals(response.getForce()) && local<sver){
             // A forced update replaces an optional dialog built earlier; otherwise the dialog is
             // built once and then reused, so a later response keeps the first dialog's text, URL
             // and cancel behaviour.

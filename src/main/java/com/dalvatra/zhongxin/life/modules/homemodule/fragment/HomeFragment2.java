@@ -403,14 +403,13 @@ public class HomeFragment2 extends BaseFragment implements Home2View, Action1<Bu
 
     @Override
     public void onCheckVersionSuccess(VersionResponse versionResponse) {
-        // "Y" forces the update whatever the version comparison says. That dialog cannot be
-        // cancelled and has only the download button. Otherwise a dialog appears only when the
-        // server version is higher.
+        // A dialog appears only when the server version is higher. "Y" forces the update: that
+        // dialog cannot be cancelled and has only the download button.
         if (versionResponse.getSversion() != null) {
             int currentVersion = CommonUtils.getAppVersionCode(getContext());
             int serverVersion = Integer.parseInt(versionResponse.getSversion());
             // Y代表强制更新
-            if ("Y".equals(versionResponse.getForce())) {
+            if ("Y".equals(versionResponse.getForce()) && currentVersion < serverVersion) {
                 // The dialog is cached on the first response. A forced update replaces an
                 // optional dialog built earlier; otherwise whichever branch builds it first fixes
                 // its buttons and log text for every later show().

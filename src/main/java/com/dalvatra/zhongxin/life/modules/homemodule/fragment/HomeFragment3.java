@@ -560,11 +560,10 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
             int versionCode = CommonUtils.getAppVersionCode(getContext());
             int serverVersionCode = Integer.parseInt(versionResponse.getSversion());
 
-            // A forced update ("Y") is shown whatever the version numbers are, cannot be
-            // cancelled, and offers only the update button. Otherwise the prompt appears only when
-            // the installed version code is lower than the server's. getSversion must parse as an
-            // int.
-            if ("Y".equals(versionResponse.getForce())) {
+            // The prompt appears only when the installed version code is lower than the server's.
+            // A forced update ("Y") cannot be cancelled and offers only the update button.
+            // getSversion must parse as an int.
+            if ("Y".equals(versionResponse.getForce()) && versionCode < serverVersionCode) {
                 if (mUpdateDialog == null || !mUpdateDialogForced) {
                     if (mUpdateDialog != null) {
                         mUpdateDialog.dismiss();

@@ -442,7 +442,7 @@ public class HomeFragment4 extends BaseFragment implements HomeView, Action1<But
         if (checkVersionResponse.getSversion() != null) {
             int versionCode = CommonUtils.getAppVersionCode(getContext());
             int newVersionCode = Integer.parseInt(checkVersionResponse.getSversion());
-            if ("Y".equals(checkVersionResponse.getForce())) {
+            if ("Y".equals(checkVersionResponse.getForce()) && versionCode < newVersionCode) {
                 if (mUpdateDialog == null || !mUpdateDialogForced) {
                     if (mUpdateDialog != null) {
                         mUpdateDialog.dismiss();

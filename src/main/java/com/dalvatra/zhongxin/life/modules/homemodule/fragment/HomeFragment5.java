@@ -492,7 +492,7 @@ public class HomeFragment5 extends BaseFragment implements HomeView, Action1<But
             int versionCode = Integer.parseInt(versionResponse.getSversion());
 
             // 强制更新
-            if ("Y".equals(versionResponse.getForce())) {
+            if ("Y".equals(versionResponse.getForce()) && versionCodeCurrent < versionCode) {
                 // One dialog field serves both the forced and the optional update. A forced
                 // update replaces an optional dialog built earlier; otherwise the dialog built
                 // first is reused, keeping the log text and buttons of that response.

@@ -427,9 +427,9 @@ public class HomeFragmentNew2 extends BaseFragment implements Home2View, Action1
         if(versionResponse.getSversion()!=null){
             int currenVersionCode = CommonUtils.getAppVersionCode(getContext());
             int serverVersionCode = Integer.parseInt(versionResponse.getSversion());
-            // A forced update is shown whatever the local version is. It cannot be cancelled, so
-            // only the update button closes it.
-            if("Y".equals(versionResponse.getForce())) {//强制更新
+            // A forced update is shown only when the server version is higher. It cannot be
+            // cancelled, so only the update button closes it.
+            if("Y".equals(versionResponse.getForce()) && currenVersionCode < serverVersionCode) {//强制更新
                 // The dialog is built only on the first call and reused afterwards. It therefore
                 // keeps the first response's log text and download URL, except that a forced
                 // update replaces an optional dialog built earlier.
