@@ -174,6 +174,13 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void theIslandsFixedCellsShowWhenTheServerSendsNoModules() {
+        serve(home(MODULES, "{path:'home',op:'homepagemoduleapi',body:{resultcode:'0'}}"));
+        MainActivity main = main("KJD");
+        assertTrue(shows(main, "旅游"));
+    }
+
+    @Test
     public void aNewsRowOpensTheArticle() {
         serve(home(MODULES, "{path:'ecologyhome',op:'ecologyhomenewsdetailapi',when:{rid:'n1'},body:{resultcode:'0',rid:'n1',content:'<p>园区新闻正文</p>'}}"));
         MainActivity main = main("KCZX");

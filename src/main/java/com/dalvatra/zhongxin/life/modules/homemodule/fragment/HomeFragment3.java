@@ -615,9 +615,10 @@ public class HomeFragment3 extends BaseFragment implements Home3View, Action1<Bu
     @Override
     public void render(ModuleResponse moduleResponse) {
 
-        // The list returned by the server is kept as the container but emptied. The grid therefore
-        // always shows the seven fixed entries below, in this order, whatever the server sent.
-        moduleList = moduleResponse.getList();
+        // The list returned by the server (a new one when it sent none) is kept as the container but
+        // emptied. The grid therefore always shows the seven fixed entries below, in this order,
+        // whatever the server sent.
+        moduleList = moduleResponse.getList() != null ? moduleResponse.getList() : new ArrayList<>();
         moduleList.clear();
         List<String> codeList = new ArrayList<String>();
         List<String> textList = new ArrayList<String>();
