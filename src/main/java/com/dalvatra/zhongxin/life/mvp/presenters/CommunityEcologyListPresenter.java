@@ -63,7 +63,9 @@ public class CommunityEcologyListPresenter implements Presenter{
         public void onCompleted() {}
 
         @Override
-        public void onError(Throwable e) {}
+        public void onError(Throwable e) {
+            view.showErrorView(e, null, CommunityEcologyListPresenter.this::loadCommunityEcologyList);
+        }
 
         @Override
         public void onNext(CommunityEcologyListResponse response) {

@@ -266,6 +266,15 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aFailedCommunityListOffersARetry() {
+        serveRelaxed("[{path:'home',op:'homepagecommunityapi2',body:{resultcode:'1',resultmsg:'服务繁忙'}}]");
+        signInOwner();
+        CommunityEcologyListActivity list = open(CommunityEcologyListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityEcologyListActivity.class));
+        assertTrue(shows(list, "加载失败"));
+    }
+
+    @Test
     public void theBoundPickerReturnsCommunityBuildingAndHouse() {
         serveRelaxed("[{path:'home',op:'homepagecommunityapi',body:{resultcode:'0',list:[{communityid:'c1',communityname:'翠苑',communitycode:'JDHT',communityprefix:'C'}]}},"
                 + "{path:'user',op:'communitybuildingslistapi',when:{communityid:'c1'},body:{resultcode:'0',list:[{buildingsid:'b1',buildingsname:'1幢'}]}},"
