@@ -87,7 +87,7 @@ public class HousingDetailPresenter implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                showErrorView(e);
             }
 
             @Override

@@ -12,6 +12,7 @@ import com.dalvatra.zhongxin.life.AppTest;
 import com.dalvatra.zhongxin.life.LifeApplication;
 import com.dalvatra.zhongxin.life.R;
 import com.dalvatra.zhongxin.life.data.entities.UserResponse;
+import com.dalvatra.zhongxin.life.domain.HousingDetailUseCase;
 import com.dalvatra.zhongxin.life.modules.homemodule.activity.CommunityChoiceActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HouseInspectionPartSelectorActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingAddActivity;
@@ -20,6 +21,7 @@ import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingDe
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingHistoryActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingOutdateActivity;
 import com.dalvatra.zhongxin.life.modules.validatehousemodule.activity.HousingWelcomeActivity;
+import com.dalvatra.zhongxin.life.mvp.presenters.HousingDetailPresenter;
 
 import com.google.gson.Gson;
 
@@ -110,6 +112,21 @@ public class HousingTest extends AppTest {
         assertEquals("i1", sent.get("rid"));
         assertEquals("0", sent.get("evaluatestatus"));
         assertEquals("感谢您的评价！我们会认真听取您的建议，为您提供更优质的服务！", lastToast());
+    }
+
+    @Test
+    public void aFailedReloadOfAReportOffersARetry() {
+        serveRelaxed("[{path:'inspectionhouse',op:'inspectionhousedetailapi',body:{resultcode:'0',housename:'1栋101',"
+                + "typename:'厨房',ptypename:'地面',status:'08',iscommend:'0',isproperty:'1',flowlist:[]}}]");
+        HousingDetailActivity detail = start(HousingDetailActivity.class,
+                HousingDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "i1"));
+        serveRelaxed("[{path:'inspectionhouse',op:'inspectionhousedetailapi',body:{resultcode:'1',resultmsg:'服务繁忙'}}]");
+        HousingDetailPresenter presenter = new HousingDetailPresenter(
+                new HousingDetailUseCase(LifeApplication.getInstance().getGlobalComponent().dataRepository()));
+        presenter.attachView(detail);
+        presenter.obtainData("i1");
+        idle();
+        assertTrue(shows(detail, "加载失败"));
     }
 
     @Test
