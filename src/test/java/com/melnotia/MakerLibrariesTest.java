@@ -3,6 +3,7 @@ package com.melnotia;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -11,7 +12,9 @@ import android.widget.EditText;
 import com.dalretec.miaodou.sdk.MiaodouKeyAgent;
 import com.dalretec.miaodou.sdk.core.bluetooth.DoorDevice;
 import com.dalretec.miaodou.sdk.core.bluetooth.MDActionListener;
+import com.dalretec.miaodou.sdk.core.dao.RecordsCache;
 import com.dalretec.miaodou.sdk.core.model.MDVirtualKey;
+import com.dalretec.miaodou.sdk.core.task.UploadRecordsTask;
 import com.melnotia.commons.OSSFileHelper;
 import com.melnotia.commons.RxBus;
 import com.melnotia.library.utils.EncryptUtils;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import rx.Subscription;
+
+import stubs.server.Server;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,5 +147,26 @@ public class MakerLibrariesTest {
             DoorDevice.result = "0";
             MiaodouKeyAgent.unregisterMiaodouAgent();
         }
+    }
+
+    /** A door record cached while the earlier ones are being uploaded stays for the next upload. */
+    @Test
+    public void keepsARecordCachedDuringAnUpload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences records = app.getSharedPreferences("miaodou_records", 0);
+        records.edit().putString("records", "{\"id\":1}\n").commit();
+        try (Server server = Server.start(0, "[{\"path\":\"upload\",\"body\":{\"code\":0}}]")) {
+            UploadRecordsTask upload = new UploadRecordsTask(app, null) {
+                @Override
+                protected String getBaseRequestURL() {
+                    return server.url();
+                }
+            };
+            upload.executeTask("[{\"id\":1}]", "{\"id\":1}\n");
+            upload.get();
+            records.edit().putString("records", "{\"id\":1}\n{\"id\":2}\n").commit();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("{\"id\":2}\n", new RecordsCache(app).getAllRecords());
     }
 }

@@ -21,6 +21,16 @@ public class RecordsCache {
         return prefs.getString(KEY_RECORDS, "");
     }
 
+    /**
+     * Removes records read earlier by getAllRecords; records cached since stay.
+     */
+    public void remove(String records) {
+        String all = getAllRecords();
+        if (all.startsWith(records)) {
+            prefs.edit().putString(KEY_RECORDS, all.substring(records.length())).apply();
+        }
+    }
+
     public void clear() {
         prefs.edit().remove(KEY_RECORDS).apply();
     }

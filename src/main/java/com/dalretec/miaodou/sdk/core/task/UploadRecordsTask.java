@@ -13,11 +13,13 @@ import java.util.List;
 
 /**
  * Uploads the cached door-opening records (params: the records as a JSON array, then the raw
- * cached string) and clears the cache once the server accepted them.
+ * cached string) and removes them from the cache once the server accepted them.
  */
 public class UploadRecordsTask extends BaseRequestTask<String, Void> {
 
     public static final int ACTION_UPLOAD_RECORDS = 1010;
+
+    private String mRecords;
 
     public UploadRecordsTask(Context context, MDActionListener listener) {
         super(context, listener);
@@ -41,6 +43,7 @@ public class UploadRecordsTask extends BaseRequestTask<String, Void> {
     @Override
     public List<NameValuePair> getParams(String... params) {
         List<NameValuePair> list = getDefaultParams();
+        mRecords = params[1];
         list.add(new BasicNameValuePair("records", params[0]));
         return list;
     }
@@ -48,7 +51,7 @@ public class UploadRecordsTask extends BaseRequestTask<String, Void> {
     @Override
     protected boolean parseResponse(JSONObject response) {
         if (isSuccess(response)) {
-            new RecordsCache(mContext).clear();
+            new RecordsCache(mContext).remove(mRecords);
             if (mActionListener != null) {
                 mActionListener.onComplete(getAction(), null);
             }
