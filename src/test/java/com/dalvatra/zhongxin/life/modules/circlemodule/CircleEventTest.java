@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -178,6 +180,25 @@ public class CircleEventTest extends AppTest {
         assertEquals("活动已结束", lastToast());
         assertFalse(dialogShows("正在处理图片"));
         assertFalse(preview.isFinishing());
+    }
+
+    /** Leaving the photo-wall entry while its photos are still being cropped sends no post. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void leavingWhilePhotosAreCroppedSendsNoPost() throws IOException {
+        serveRelaxed("[{path:'circle',op:'circlepublishactivityapi',body:{resultcode:'0',rid:'p9'}}]");
+        ActivityController<CirclePublishPreviewActivity> preview = build(CirclePublishPreviewActivity.class,
+                CirclePublishPreviewActivity.getCallingIntent(RuntimeEnvironment.getApplication(), twoPhotos(), "e1")).setup();
+        idle();
+        RxJavaHooks.setOnIOScheduler(s -> AndroidSchedulers.from(getMainLooper()));
+        try {
+            preview.get().findViewById(R.id.action_next).performClick();
+            preview.pause().stop().destroy();
+            idle();
+        } finally {
+            immediateSchedulers();
+        }
+        assertNull(lastRequest("circlepublishactivityapi"));
     }
 
     /** Three photos: the first beside a column of the other two, each with an area to crop in. */

@@ -27,6 +27,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,8 @@ public class CirclePublishPreviewActivity extends ToolBarActivity implements Cir
 
     private List<Uri> mSelected;
     private String activityId;
+
+    private Subscription publishSubscription;
 
     /**
      * activityId may be null and is passed through to the presenter as it is. A null mSelected
@@ -91,6 +94,9 @@ public class CirclePublishPreviewActivity extends ToolBarActivity implements Cir
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.onDestroy();
+        if (publishSubscription != null)
+            publishSubscription.unsubscribe();
         if (photoContainer != null)
             photoContainer.destroyView();
     }
@@ -137,7 +143,7 @@ public class CirclePublishPreviewActivity extends ToolBarActivity implements Cir
         showProgress();
 
         // wait on a background thread until image processing has finished, then publish
-        Observable.defer(() -> {
+        publishSubscription = Observable.defer(() -> {
             // This wait runs on the io scheduler, so the main thread is not held while images are
             // processed.
             while (!photoContainer.cropAndSaveImageActionStatus()) {

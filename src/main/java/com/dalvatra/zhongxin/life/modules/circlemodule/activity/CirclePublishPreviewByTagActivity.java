@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +43,8 @@ public class CirclePublishPreviewByTagActivity extends ToolBarActivity {
     private MaterialDialog progressDialog;
 
     private List<Uri> mSelected;
+
+    private Subscription nextSubscription;
 
     /**
      * There is no activity id here. The images go on to tag selection instead of being published
@@ -76,6 +79,8 @@ public class CirclePublishPreviewByTagActivity extends ToolBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (nextSubscription != null)
+            nextSubscription.unsubscribe();
         // Animations are cancelled here rather than in onStop, then the container is destroyed.
         if (photoContainer != null) {
             photoContainer.cancelAllAnimations();
@@ -110,7 +115,7 @@ public class CirclePublishPreviewByTagActivity extends ToolBarActivity {
         showProgress();
 
         // wait on a background thread until image processing has finished, then open tag selection
-        Observable.defer(() -> {
+        nextSubscription = Observable.defer(() -> {
             while (!photoContainer.cropAndSaveImageActionStatus()) {
 
             }

@@ -28,6 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,6 +62,8 @@ public class CirclePublishPreviewHasTagActivity extends ToolBarActivity implemen
 
   private String tagId;
   private String tagName;
+
+  private Subscription publishSubscription;
 
   /**
    * selected is copied into an ArrayList because the intent only carries parcelable ArrayLists; a
@@ -99,6 +102,9 @@ public class CirclePublishPreviewHasTagActivity extends ToolBarActivity implemen
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    presenter.onDestroy();
+    if (publishSubscription != null)
+      publishSubscription.unsubscribe();
     if (photoContainer != null)
       photoContainer.destroyView();
   }
@@ -144,7 +150,7 @@ public class CirclePublishPreviewHasTagActivity extends ToolBarActivity implemen
     showProgress();
     // The wait runs on an io thread so the main thread stays free; the publish call comes back on
     // the main thread.
-    Observable.defer(() -> {
+    publishSubscription = Observable.defer(() -> {
       // wait until cropping and saving has finished
       while (!photoContainer.cropAndSaveImageActionStatus()) {}
       return Observable.just(list);
